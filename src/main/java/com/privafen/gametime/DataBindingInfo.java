@@ -1,0 +1,6 @@
+package com.privafen.gametime;
+
+/**
+ * Declares no fields or methods; the class consists of its name alone.
+ */
+public class DataBindingInfo { }

@@ -1,0 +1,26 @@
+package com.privafen.gametime.dataAccess;
+
+import org.json.JSONObject;
+
+import rx.functions.Action1;
+
+/**
+ * Hands each emitted JSONObject to GTCloudStore.access$7600.
+ */
+final class GTCloudStore$$Lambda$13 implements Action1 {
+    private final GTCloudStore cloudStore;
+
+    private GTCloudStore$$Lambda$13(GTCloudStore cloudStore) {
+        this.cloudStore = cloudStore;
+    }
+
+    public static Action1 create(GTCloudStore cloudStore) {
+        return new GTCloudStore$$Lambda$13(cloudStore);
+    }
+
+    @Override
+    public void call(Object obj) {
+        // A value that is not a JSONObject fails here with ClassCastException.
+        GTCloudStore.access$7600(this.cloudStore, (JSONObject) obj);
+    }
+}

@@ -1,0 +1,23 @@
+package com.privafen.gametime.dataAccess;
+
+import rx.functions.Action1;
+
+/**
+ * Captures nothing, so one shared instance serves every caller.
+ */
+final class GTCloudStore$$Lambda$18 implements Action1 {
+    private static final GTCloudStore$$Lambda$18 instance = new GTCloudStore$$Lambda$18();
+
+    private GTCloudStore$$Lambda$18() {
+    }
+
+    public static Action1 create() {
+        return instance;
+    }
+
+    @Override
+    public void call(Object obj) {
+        // The value must be a Throwable.
+        GTCloudStore.logCardsError((Throwable) obj);
+    }
+}

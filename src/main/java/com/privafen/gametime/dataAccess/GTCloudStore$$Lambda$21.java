@@ -1,0 +1,23 @@
+package com.privafen.gametime.dataAccess;
+
+import rx.functions.Action1;
+
+/**
+ * Captures nothing, so one shared instance serves every caller.
+ */
+final class GTCloudStore$$Lambda$21 implements Action1 {
+    private static final GTCloudStore$$Lambda$21 instance = new GTCloudStore$$Lambda$21();
+
+    private GTCloudStore$$Lambda$21() {
+    }
+
+    public static Action1 create() {
+        return instance;
+    }
+
+    @Override
+    public void call(Object obj) {
+        // The value must be a Throwable.
+        GTCloudStore.logPurchaseError((Throwable) obj);
+    }
+}

@@ -1,0 +1,84 @@
+package com.privafen.gametime.dataAccess;
+
+import android.content.Context;
+
+import com.privafen.gametime.utils.Log;
+import com.privafen.gametime.utils.TextUtils;
+
+import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.Locale;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import okio.BufferedSink;
+import okio.Okio;
+
+@Singleton
+public class GTPdfStore {
+
+    private static final String TAG = GTPdfStore.class.getSimpleName();
+    private static final String PDF_DIRECTORY = "PDF";
+
+    private GametimeApi gametimeApi;
+    private File cacheDirectory;
+    private String cacheDirectoryString;
+
+    @Inject
+    public GTPdfStore(Context context, GametimeApi gametimeApi) {
+        this.gametimeApi = gametimeApi;
+        // Mode 0 is MODE_PRIVATE. Android creates the directory if it is missing, so the path
+        // stays fixed for the store's lifetime.
+        cacheDirectory = context.getDir(PDF_DIRECTORY, 0);
+        cacheDirectoryString = cacheDirectory.getAbsolutePath();
+    }
+
+    /**
+     * Returns false both when nothing exists at the path and when deletion fails. Expects the full
+     * path that fetchPDF returns.
+     */
+    public static boolean deletePdfIfExists(String filename) {
+        File file = new File(filename);
+        return file.exists() && file.delete();
+    }
+
+    public Flowable<String> fetchPDF(String downloadURL){
+        if (TextUtils.isBlank(downloadURL)) {
+            return Flowable.error(new IllegalArgumentException("No ticket url!"));
+        }
+        // The cache key is everything after the last '/'. A URL ending in /t/abc.pdf maps to
+        // "abc.pdf", so URLs that share that segment share one file.
+        String filename = downloadURL.substring(downloadURL.lastIndexOf('/') + 1, downloadURL.length());
+        File file = new File(cacheDirectory, filename);
+        // Any existing file counts as a hit, and the network is skipped without checking the
+        // file's size.
+        if (file.exists()) {
+            return Flowable.just(getFileNameWithPath(filename));
+        }
+        return gametimeApi.getPdf(downloadURL)
+                .observeOn(Schedulers.computation())
+                .flatMap(responseBody -> {
+                    try {
+                        BufferedSink sink = Okio.buffer(Okio.sink(new File(cacheDirectory, filename)));
+                        sink.writeAll(responseBody.source());
+                        sink.close();
+                    } catch (IOException e){
+                        Log.e(TAG, "IOException while fetching PDF", e);
+                        return Flowable.error(e);
+                    }
+                    responseBody.close();
+                    return Flowable.just(getFileNameWithPath(filename));
+                });
+    }
+
+    private String getFileNameWithPath(String filename) {
+        // Produces, e.g., "<cache dir>/abc.pdf". Locale.US keeps the formatting independent of the
+        // device locale.
+        return String.format(Locale.US, "%s/%s", cacheDirectoryString, filename);
+    }
+
+}

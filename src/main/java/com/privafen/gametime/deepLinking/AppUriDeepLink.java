@@ -1,0 +1,6 @@
+package com.privafen.gametime.deepLinking;
+
+public @interface AppUriDeepLink
+{
+    String[] value();
+}

@@ -1,0 +1,23 @@
+package com.privafen.gametime.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Click handler for the shared-tickets button. Debouncing drops rapid repeat clicks.
+ */
+class NoConnectivityFragment$$ViewBinder$2 extends DebouncingOnClickListener {
+    final NoConnectivityFragment$$ViewBinder binder;
+    final NoConnectivityFragment target;
+
+    NoConnectivityFragment$$ViewBinder$2(NoConnectivityFragment$$ViewBinder binder, NoConnectivityFragment target) {
+        this.binder = binder;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        target.showSharedTickets();
+    }
+}

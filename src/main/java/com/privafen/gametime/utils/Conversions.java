@@ -1,0 +1,42 @@
+package com.privafen.gametime.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+
+public class Conversions {
+    /**
+     * Scales by display density, e.g. 10dp at density 2.0 gives 20px.
+     */
+    public static float convertDpToPixel(float dp, Context context) {
+        Resources resources = context.getResources();
+        DisplayMetrics metrics = resources.getDisplayMetrics();
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
+    }
+
+    public static float convertPixelsToDp(float px, Context context) {
+        Resources resources = context.getResources();
+        DisplayMetrics metrics = resources.getDisplayMetrics();
+        return px / metrics.density;
+    }
+
+    /**
+     * Drops trailing alpha: 8 chars lose two and 7 lose one. Lengths 6 and 3 pass through, while
+     * other lengths and blank give null. Example: "FF00AA80" becomes "FF00AA".
+     */
+    public static String convertStringRgbaToRgb(String s) {
+        if (TextUtils.isBlank(s)) {
+            return null;
+        }
+        if (s.length() == 8) {
+            return s.replaceAll("..$", "");
+        } else if (s.length() == 7) {
+            return s.replaceAll(".$", "");
+        } else if (s.length() != 6 && s.length() != 3) {
+            return null;
+        } else {
+            return s;
+        }
+    }
+}
