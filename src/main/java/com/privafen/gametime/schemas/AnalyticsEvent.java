@@ -1,5 +1,6 @@
 package com.privafen.gametime.schemas;
 
+import com.privafen.gametime.analytics.Mappable;
 import java.util.HashMap;
 import java.util.Map;
 

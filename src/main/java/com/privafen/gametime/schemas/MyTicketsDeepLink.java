@@ -1,5 +1,6 @@
 package com.privafen.gametime.schemas;
 
+import com.privafen.gametime.analytics.Mappable;
 import androidx.annotation.NonNull;
 
 import java.util.HashMap;

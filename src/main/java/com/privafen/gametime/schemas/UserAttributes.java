@@ -1,5 +1,6 @@
 package com.privafen.gametime.schemas;
 
+import com.privafen.gametime.analytics.Mappable;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.HashMap;

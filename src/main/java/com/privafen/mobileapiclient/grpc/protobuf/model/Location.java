@@ -314,9 +314,8 @@ public final class Location extends GeneratedMessageLite<
                 return new Location.Builder();
             }
             case VISIT: {
-                GeneratedMessageLite.Visitor<Location,Location.Builder> visitor =
-                        (GeneratedMessageLite.Visitor<
-                                Location,Location.Builder>) arg0;
+                GeneratedMessageLite.Visitor visitor =
+                        (GeneratedMessageLite.Visitor) arg0;
                 Location other =
                         (Location) arg1;
                 // In a merge, the other value replaces this one only when nonzero, so a zero in

@@ -266,9 +266,8 @@ public final class MinPrice extends GeneratedMessageLite<
                 return new MinPrice.Builder();
             }
             case VISIT: {
-                GeneratedMessageLite.Visitor<MinPrice,MinPrice.Builder> visitor =
-                        (GeneratedMessageLite.Visitor<
-                                MinPrice,MinPrice.Builder>) arg0;
+                GeneratedMessageLite.Visitor visitor =
+                        (GeneratedMessageLite.Visitor) arg0;
                 MinPrice other =
                         (MinPrice) arg1;
                 // In a merge, the other value replaces this one only when nonzero, so a zero in

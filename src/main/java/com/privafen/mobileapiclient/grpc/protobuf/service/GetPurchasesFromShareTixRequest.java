@@ -165,6 +165,35 @@ public  final class GetPurchasesFromShareTixRequest extends
             shareId_ = value.toStringUtf8();
         }
 
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            if (!ticketId_.isEmpty()) {
+                output.writeString(1, getTicketId());
+            }
+            if (!shareId_.isEmpty()) {
+                output.writeString(2, getShareId());
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (!ticketId_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeStringSize(1, getTicketId());
+            }
+            if (!shareId_.isEmpty()) {
+                size += CodedOutputStream
+                        .computeStringSize(2, getShareId());
+            }
+            memoizedSerializedSize = size;
+            return size;
+        }
+
         public static TicketID parseFrom(
                 ByteString data)
                 throws InvalidProtocolBufferException {
