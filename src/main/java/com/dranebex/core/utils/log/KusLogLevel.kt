@@ -10,7 +10,7 @@ package com.dranebex.core.utils.log
  * 3 - Log debug messages
  * 4 - Log everything
  **/
-internal enum class KusLogLevel(var level: Int) {
+enum class KusLogLevel(var level: Int) {
     Error(1),
     Info(2),
     Debug(3),

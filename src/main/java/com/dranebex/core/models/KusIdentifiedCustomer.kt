@@ -1,0 +1,6 @@
+package com.dranebex.core.models
+
+data class KusIdentifiedCustomer(
+    val token: String,
+    val customerId: String?,
+)

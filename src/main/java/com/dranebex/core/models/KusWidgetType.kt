@@ -1,0 +1,5 @@
+package com.dranebex.core.models
+
+enum class KusWidgetType {
+    DEFAULT,
+}
