@@ -1,12 +1,10 @@
 package com.dranebex.core.models
 
-import com.dranebex.core.adapters.moshi.chat.KusCurrentCustomerJsonAdapter
+import com.dranebex.core.KusServiceLocator
 import com.dranebex.core.models.chat.KusChatMessageNetworkPostBody
 import com.dranebex.core.models.chat.KusCurrentCustomer
 import com.dranebex.core.models.chat.KusCustomAttributeType
 import com.squareup.moshi.JsonDataException
-import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -15,10 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class KusJsonAdaptersTest {
-    private val moshi = Moshi.Builder()
-        .add(KusCurrentCustomerJsonAdapter())
-        .add(KotlinJsonAdapterFactory())
-        .build()
+    private val moshi = KusServiceLocator.getMoshi()
 
     @Test
     fun chatMessageBodyReadsDefaultsAndWritesBack() {

@@ -1,5 +1,6 @@
 package com.dranebex.core.utils.log
 
+import com.dranebex.core.DranebexCore
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -15,7 +16,6 @@ class EventBus<T> {
 }
 
 /**
- * A level is logged when it is at or below the configured one. The configured level is read by
- * DranebexCore.logLevel(), which waits in src/pending; until it comes in, its default (Error) holds.
+ * A level is logged when it is at or below the configured one (Error when no options are set).
  */
-internal fun isLoggable(level: KusLogLevel): Boolean = level.level <= KusLogLevel.Error.level
+internal fun isLoggable(level: KusLogLevel): Boolean = level.level <= DranebexCore.logLevel().level

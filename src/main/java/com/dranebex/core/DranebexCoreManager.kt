@@ -40,7 +40,7 @@ internal object DranebexCoreManager {
     }
 
     suspend fun setup() {
-        val context = DranebexCore.instance.context
+        val context = DranebexCore.getInstance().context
         val chatProvider = KusServiceLocator.getChatProvider(context = context)
         chatProvider.init()
         // coroutineScope returns only after all work launched by setupInScope finishes, and the
