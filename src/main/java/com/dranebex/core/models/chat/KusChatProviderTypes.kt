@@ -7,7 +7,8 @@ class KusAssistant
 
 class KusChatMessage
 
-class KusConversation
+/** id leads the constructor that KusConversationJsonAdapter (src/pending) fills; it is set after reading. */
+class KusConversation(var id: String? = null)
 
 class KusCustomerDescribeAttributes
 
