@@ -14,3 +14,7 @@ class KusUnsupportedKusCriterionPropertyException(value: String) :
 
 class KusUnsupportedOperatorException(operator: KusOperator, propertyValue: String, criterionValue: String) :
     KusApplicationException("[Chat Assistant Rules] Unsupported operator $operator for $propertyValue and $criterionValue")
+
+class KusFileNotSupportedException(message: String) : KusApplicationException(message)
+
+class KusFileTooLargeException(message: String) : KusApplicationException(message)

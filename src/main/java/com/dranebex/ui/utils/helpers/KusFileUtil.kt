@@ -359,7 +359,7 @@ object KusFileUtil {
      * 2,500,000; the band from 50 uses 0.15.
      */
     private fun getEstimatedCompressedImageSize(originalSize: Long, quality: Int = 70) =
-        if ((quality >= 90)) {
+        (if ((quality >= 90)) {
         //At 90% quality the generated file is about 1/2 the original file
         0.5 * originalSize
     } else if ((quality >= 70)) {
@@ -371,5 +371,5 @@ object KusFileUtil {
     } else {
         //Below 50% quality the generated file is about 1/10 the original file
         0.1 * originalSize
-    }.toLong()
+    }).toLong()
 }
