@@ -32,6 +32,13 @@ class KusJsonAdaptersTest {
     }
 
     @Test
+    fun assistantRuleDefaultsOnlyAnAbsentAutomationFlag() {
+        val adapter = moshi.adapter(KusAssistantRule::class.java)
+        assertEquals(false, adapter.fromJson("""{"name":"VIP","id":"r1","criteria":null}""")!!.hasAiAutomationId)
+        assertNull(adapter.fromJson("""{"name":"VIP","id":"r1","hasAiAutomationId":null}""")!!.hasAiAutomationId)
+    }
+
+    @Test
     fun currentCustomerTakesEnvelopeIdsAndTypesCustomAttributes() {
         val adapter = moshi.adapter(KusCurrentCustomer::class.java)
         val customer = adapter.fromJson("""{"data":{"type":"customer","id":"c1",
