@@ -247,7 +247,7 @@ internal class CardScanner @Throws(IOException::class) constructor(
                         buffer.rewind()
                         // Reads a 720x454 block with the bitmap's own width as stride. The bitmap
                         // must be at least that size.
-                        scaledBitmap.getPixels(orientationClassifier.pixels,
+                        scaledBitmap.getPixels(orientationClassifier.pixelBuffer,
                             0,
                             scaledBitmap.width,
                             0, 0,
@@ -257,7 +257,7 @@ internal class CardScanner @Throws(IOException::class) constructor(
                         var pixelIndex = 0
                         for (i in 0..719) {
                             for (j in 0..453) {
-                                val pixelValue = orientationClassifier.pixels[pixelIndex]
+                                val pixelValue = orientationClassifier.pixelBuffer[pixelIndex]
                                 // One float per pixel: the mean of R, G and B scaled to 0..1. For
                                 // example, pure red (255,0,0) gives 85/255 ≈ 0.333.
                                 buffer.putFloat(
@@ -278,8 +278,8 @@ internal class CardScanner @Throws(IOException::class) constructor(
                         }
                     }
 
-                    val probabilities = orientationClassifier.probabilities[0]
-                    OrientationPrediction(probabilities[2], probabilities[0], probabilities[1])
+                    val probabilities = orientationClassifier.output[0]
+                    OrientationResult(probabilities[2], probabilities[0], probabilities[1])
                 } else {
                     Log.e("DYS", "Orientation image classifier has not been initialized; Skipped.")
                     null

@@ -9,7 +9,7 @@ public final class TextLine {
     public static final RightEdgeComparator rightEdgeOrder = new RightEdgeComparator();
 
     public final String digits;
-    public final ArrayList digitBoxes;
+    public final ArrayList<DigitBox> digitBoxes;
     public final BoundingBox bounds;
     public final ArrayList boxBounds;
 

@@ -3,11 +3,10 @@ package com.facebook.react.viewmanagers;
 import android.view.View;
 
 import com.facebook.react.bridge.ReadableArray;
-import com.facebook.react.uimanager.BaseViewManager;
 import com.facebook.react.uimanager.BaseViewManagerDelegate;
-import com.facebook.react.uimanager.LayoutShadowNode;
+import com.facebook.react.uimanager.BaseViewManagerInterface;
 
-public class RNDyScanViewAndroidManagerDelegate<T extends View, U extends BaseViewManager<T, ? extends LayoutShadowNode> & RNDyScanViewAndroidManagerInterface<T>> extends BaseViewManagerDelegate<T, U> {
+public class RNDyScanViewAndroidManagerDelegate<T extends View, U extends BaseViewManagerInterface<T> & RNDyScanViewAndroidManagerInterface<T>> extends BaseViewManagerDelegate<T, U> {
   public RNDyScanViewAndroidManagerDelegate(U viewManager) {
     super(viewManager);
   }

@@ -28,5 +28,5 @@ class FunctionObserverWrapper(@JvmField val function: kotlin.jvm.functions.Funct
         return this.functionDelegate.hashCode()
     }
 
-    override val functionDelegate = this.function
+    override fun getFunctionDelegate(): Function<*> = this.function
 }
