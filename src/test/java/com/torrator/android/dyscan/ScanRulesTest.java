@@ -8,12 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScanRulesTest {
@@ -52,5 +59,21 @@ public class ScanRulesTest {
         assertTrue(hash.matches("[0-9a-f]{8}"));
         assertEquals(hash, CardIdHasher.hashCardNumber(new PlainCardNumber("5500002345679999")));
         assertNotEquals(hash, CardIdHasher.hashCardNumber(new PlainCardNumber("4111112345681111")));
+    }
+
+    @Test
+    public void cornerViewRecordsTheCornerTimeOnceWhenThreeCornersAreSeen() {
+        ScanTimer timer = ScanTimer.getInstance();
+        timer.cornerDetectionTime = null;
+        timer.startTime = SystemClock.elapsedRealtime() - 400;
+        CornerView view = new CornerView(RuntimeEnvironment.getApplication(), null);
+        view.setActiveCorners(new ArrayList<>(List.of(new Detection(1), new Detection(0), new Detection(1))), false);
+        assertEquals(List.of(0, 1), view.activeCorners);
+        assertNull(timer.cornerDetectionTime);
+        view.setActiveCorners(new ArrayList<>(List.of(new Detection(0), new Detection(1), new Detection(3))), false);
+        assertEquals(Long.valueOf(400), timer.cornerDetectionTime);
+        ShadowSystemClock.advanceBy(Duration.ofMillis(250));
+        view.setActiveCorners(new ArrayList<>(List.of(new Detection(0), new Detection(1), new Detection(2), new Detection(3))), true);
+        assertEquals(Long.valueOf(400), timer.cornerDetectionTime);
     }
 }
