@@ -37,9 +37,8 @@ class TDCDataResponse(val response: HttpResponse?, val jsonData: JSONObject) : D
         return response?.headers?.toMap() ?: HashMap()
     }
 
-    override fun getStatusCode(): Int {
-        return response?.status?.value ?: HttpURLConnection.HTTP_OK
-    }
+    override val statusCode: Int
+        get() = response?.status?.value ?: HttpURLConnection.HTTP_OK
 
     fun getAction(): String {
         return action
