@@ -95,7 +95,6 @@ class TDCMobileAPIManagerTest {
 
     @Test
     fun aFailedOrEmptyFetchIsInvalidData() = runBlocking {
-        stop()
         val failed = decoder.decodeTicketsResponse(runCatching { manager(200).also { stop() }.fetchTickets("t1") })
         assertTrue((failed.exceptionOrNull() as InvalidData).cause is ConnectException)
         assertEquals("No response data", decoder.decodeTicketBackResponse(Result.success(null)).exceptionOrNull()?.message)
