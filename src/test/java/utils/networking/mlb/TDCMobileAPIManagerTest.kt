@@ -9,6 +9,7 @@ import com.dalrira.ballpark.tickets.ServerError
 import com.dalrira.ballpark.tickets.decoder.DataResponseDecoder
 import com.sun.net.httpserver.HttpServer
 import java.net.ConnectException
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
@@ -50,7 +51,7 @@ class TDCMobileAPIManagerTest {
 
     /** A local server answering purchase id N with HTTP status N and [ticketData]. */
     private fun manager(status: Int): TDCMobileAPIManager {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
             val body = JSONObject().put("reason", "").put("ticket_data", ticketData)
                 .put("action", "").put("call_to_action", "").toString().toByteArray()
@@ -59,7 +60,7 @@ class TDCMobileAPIManagerTest {
         }
         server.start()
         stop = { server.stop(0) }
-        MobileAPIManager.baseUrl = "http://127.0.0.1:" + server.address.port
+        MobileAPIManager.baseUrl = "http://${server.address.hostString}:${server.address.port}"
         return TDCMobileAPIManager("tdc", "", "$status")
     }
 
