@@ -1,0 +1,16 @@
+// Stand-in for Firebase App Indexing (com.google.firebase:firebase-appindexing, served only by Google's own repository; the on-device index service can't be had here). Updates fail with "not available".
+package com.google.firebase.appindexing;
+
+import com.google.android.gms.tasks.Task;
+
+public class FirebaseAppIndex {
+    private static final FirebaseAppIndex INSTANCE = new FirebaseAppIndex();
+
+    public static FirebaseAppIndex getInstance() {
+        return INSTANCE;
+    }
+
+    public Task<Void> update(Indexable... indexables) {
+        return Task.forException(new IllegalStateException("App indexing is not available"));
+    }
+}
