@@ -7,6 +7,7 @@ import com.dalrira.ballpark.tickets.NotAuthorized
 import com.dalrira.ballpark.tickets.NotFound
 import com.dalrira.ballpark.tickets.ServerError
 import com.dalrira.ballpark.tickets.decoder.DataResponseDecoder
+import com.privafen.gametime.dataAccess.AppConfiguration
 import com.sun.net.httpserver.HttpServer
 import java.net.ConnectException
 import java.net.InetAddress
@@ -20,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import utils.networking.MobileAPIManager
 
 @RunWith(RobolectricTestRunner::class)
 class TDCMobileAPIManagerTest {
@@ -29,14 +29,17 @@ class TDCMobileAPIManagerTest {
     private var stop: () -> Unit = {}
 
     @After
-    fun tearDown() = stop()
+    fun tearDown() {
+        stop()
+        System.clearProperty(AppConfiguration.BACKEND_PROPERTY)
+    }
 
     @Test
     fun fetchesAndDecodesAPurchasesTicketsAndTicketBackFromTheStandIn() = runBlocking {
         val server = TdcServer(0).also { stop = it::stop }
         server.addPurchase("p1", "tdc-1", JSONObject().put("gamePk", "746").put("title", "Mets at Cubs"))
         for (id in listOf("t1", "t2", "t3")) server.addTicket("p1", JSONObject().put("id", id).put("row", "B"), JSONObject())
-        MobileAPIManager.baseUrl = server.url()
+        System.setProperty(AppConfiguration.BACKEND_PROPERTY, server.address())
         val manager = TDCMobileAPIManager("tdc-1", "session-1", "p1")
 
         val tickets = decoder.decodeTicketsResponse(Result.success(manager.fetchTickets("t1,t3"))).getOrThrow()
@@ -60,7 +63,7 @@ class TDCMobileAPIManagerTest {
         }
         server.start()
         stop = { server.stop(0) }
-        MobileAPIManager.baseUrl = "http://${server.address.hostString}:${server.address.port}"
+        System.setProperty(AppConfiguration.BACKEND_PROPERTY, "${server.address.hostString}:${server.address.port}")
         return TDCMobileAPIManager("tdc", "", "$status")
     }
 
