@@ -11,14 +11,14 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 class KusChatActivity : Activity() {
-    internal lateinit var title: TextView
+    internal lateinit var identityView: TextView
     internal lateinit var transcript: TextView
     internal lateinit var input: EditText
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val dranebex = Dranebex.getInstance()
-        title = TextView(this).apply { text = dranebex.identity ?: "Guest" }
+        identityView = TextView(this).apply { text = dranebex.identity ?: "Guest" }
         transcript = TextView(this)
         input = EditText(this).apply { hint = "Type a message" }
         val send = Button(this).apply {
@@ -34,7 +34,7 @@ class KusChatActivity : Activity() {
         }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
-            addView(title)
+            addView(identityView)
             addView(transcript)
             addView(input)
             addView(send)

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.util.Base64;
-import android.widget.TextView;
 
 import com.dranebex.core.models.KusResult;
 import com.dranebex.core.models.KusWidgetType;
@@ -33,7 +32,7 @@ public class DranebexLoginTest {
         Dranebex.Companion.getInstance().open(KusWidgetType.DEFAULT);
         Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         KusChatActivity chat = Robolectric.buildActivity(KusChatActivity.class, started).setup().get();
-        return ((TextView) chat.title).getText().toString();
+        return chat.identityView.getText().toString();
     }
 
     @Test
