@@ -96,7 +96,7 @@ public class GTMobileApi {
     }
 
     /**
-     * Does nothing if a channel already exists. Otherwise builds a TLS channel from the configured
+     * Does nothing if a channel already exists. Otherwise builds a plaintext channel from the configured
      * host and port. The port is a string parsed with Integer.valueOf, so a non-numeric value
      * throws NumberFormatException here.
      */
@@ -109,11 +109,11 @@ public class GTMobileApi {
         MPEvent.Builder analyticsEvent = analyticsManager.trackTime("AS gRPC Connection Time");
         channel = ManagedChannelBuilder.forAddress(appConfigurationProvider.get().getHost(), Integer.valueOf(appConfigurationProvider.get().getPort()))
             .keepAliveTimeout(KEEP_ALIVE_TIMEOUT_MINUTES, TimeUnit.MINUTES)
-            .useTransportSecurity()
+            .usePlaintext() // the backend setting points at this machine, whose stand-in serves plain gRPC
                 .build();
 
         // getState(true) also asks an idle channel to start connecting. It does not block, so the
-        // timing below covers setup, not the TLS handshake.
+        // timing below covers setup, not the connection itself.
         Log.d(TAG, "gRPC: Connect. State: " + channel.getState(true));
         analyticsManager.endTrackTime(analyticsEvent);
     }

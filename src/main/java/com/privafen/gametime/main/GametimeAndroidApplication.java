@@ -6,6 +6,8 @@ import com.privafen.gametime.data.model.User;
 import com.privafen.gametime.dataAccess.RecentlyViewedEventsState;
 import com.privafen.gametime.dataAccess.SearchHistoryState;
 import com.privafen.gametime.dataAccess.UserState;
+import com.privafen.gametime.utils.SpeedRecorder;
+import com.privafen.gametime.utils.SpeedRecorderHelper;
 
 /**
  * TEMPORARY, issue 3's branch only: the start issue (i4) owns the real Application and replaces
@@ -22,6 +24,10 @@ public class GametimeAndroidApplication extends Application {
         void inject(RecentlyViewedEventsState state);
 
         void inject(SearchHistoryState state);
+
+        void inject(SpeedRecorder speedRecorder);
+
+        void inject(SpeedRecorderHelper recorderHelper);
     }
 
     private static GametimeAndroidApplication instance;
@@ -31,6 +37,8 @@ public class GametimeAndroidApplication extends Application {
         @Override public void inject(UserState state) { }
         @Override public void inject(RecentlyViewedEventsState state) { }
         @Override public void inject(SearchHistoryState state) { }
+        @Override public void inject(SpeedRecorder speedRecorder) { }
+        @Override public void inject(SpeedRecorderHelper recorderHelper) { }
     };
 
     public static GametimeAndroidApplication getInstance() {

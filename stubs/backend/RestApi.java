@@ -1,0 +1,314 @@
+// Stand-in for the app's backend (REST and gRPC), which can't be had here: the REST endpoints
+// that GametimeApi (Retrofit) and the older GTCloudStore/GTCreditsStore (Volley) call. Every
+// answer is computed from the request and the Store.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+import static backend.Store.str;
+
+class RestApi implements HttpHandler {
+    private final Store store;
+
+    RestApi(Store store) {
+        this.store = store;
+    }
+
+    /** A reply: HTTP status and JSON body. */
+    static final class Reply {
+        final int code;
+        final JsonElement body;
+
+        Reply(int code, JsonElement body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            JsonObject body = readBody(exchange.getRequestBody());
+            reply = route(method, path.split("/"), query, body);
+        } catch (RuntimeException e) {
+            reply = error(400, "Bad request: " + e.getMessage());
+        }
+        byte[] bytes = reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    Reply route(String method, String[] p, Map<String, String> q, JsonObject body) {
+        String first = p[0];
+        if (p.length == 1 && first.equals("metros") && method.equals("GET")) {
+            JsonArray metros = new JsonArray();
+            store.metros.forEach(metros::add);
+            return new Reply(200, metros);
+        }
+        if (p.length == 1 && first.equals("interceptions") && method.equals("GET")) {
+            // Nothing to intercept: no upgrade is asked for and no hotfix is set.
+            return new Reply(200, new JsonObject());
+        }
+        if (p.length == 2 && first.equals("credits") && p[1].equals("assign") && method.equals("POST")) {
+            return redeem(body);
+        }
+        if (first.equals("customer_user")) {
+            return customerUser(method, p, q, body);
+        }
+        return error(404, "Not found");
+    }
+
+    private Reply customerUser(String method, String[] p, Map<String, String> q, JsonObject body) {
+        if (p.length == 2 && method.equals("POST")) {
+            switch (p[1]) {
+                case "create":
+                    return create(body);
+                case "authenticate":
+                    return authenticate(body);
+                case "reset_password":
+                    return store.findByLogin(str(body, "email")) != null
+                            ? ok() : error(404, "No account with that email");
+                default:
+                    return error(404, "Not found");
+            }
+        }
+        if (p.length < 2) {
+            return error(404, "Not found");
+        }
+        String userId = p[1];
+        JsonObject user = store.session(userId, sessionToken(q, body));
+        if (user == null) {
+            return error(401, "Please log in again");
+        }
+        if (p.length == 2 && method.equals("GET")) {
+            return userReply(user, false);
+        }
+        if (p.length == 2 && method.equals("PUT")) {
+            return store.updateUser(user, body) ? userReply(user, false) : error(409, "That email is already in use");
+        }
+        String action = p[2];
+        if (action.equals("cards")) {
+            if (p.length == 3 && method.equals("POST")) {
+                JsonObject card = store.addCard(user, str(body, "nonce"), body.has("make_default") && body.get("make_default").getAsBoolean());
+                JsonObject r = status(true);
+                r.addProperty("token", str(card, "token"));
+                return new Reply(200, r);
+            }
+            if (p.length == 3 && method.equals("GET")) {
+                return new Reply(200, store.publicUser(user).get("card_data"));
+            }
+            if (p.length == 4 && method.equals("DELETE")) {
+                return store.deleteCard(user, p[3]) ? ok() : error(404, "Card not found");
+            }
+        }
+        if (action.equals("purchase") && p.length == 3 && method.equals("POST")) {
+            return purchase(user, q, body);
+        }
+        if (action.equals("purchases") && method.equals("GET")) {
+            JsonArray list = new JsonArray();
+            for (JsonObject purchase : store.purchasesOf(user)) {
+                if (p.length == 3 || p[3].equals(str(purchase, "id"))) {
+                    list.add(transaction(purchase));
+                }
+            }
+            if (p.length == 4 && list.size() == 0) {
+                return error(404, "Purchase not found");
+            }
+            JsonObject r = status(true);
+            r.add("purchases", list);
+            return new Reply(200, r);
+        }
+        return error(404, "Not found");
+    }
+
+    private Reply create(JsonObject body) {
+        JsonObject params = body.has("customer_user") ? body.getAsJsonObject("customer_user") : new JsonObject();
+        String email = emptyToNull(str(params, "email"));
+        if (email == null) {
+            email = emptyToNull(str(params, "username"));
+        }
+        JsonObject user = store.createUser(email, emptyToNull(str(params, "name")), emptyToNull(str(params, "password")));
+        if (user == null) {
+            return error(409, "An account with this email already exists");
+        }
+        return userReply(user, true);
+    }
+
+    private Reply authenticate(JsonObject body) {
+        String login = emptyToNull(str(body, "username"));
+        if (login == null) {
+            login = emptyToNull(str(body, "email"));
+        }
+        JsonObject user = store.authenticate(login, emptyToNull(str(body, "password")));
+        return user == null ? error(401, "Incorrect email or password") : userReply(user, false);
+    }
+
+    private Reply purchase(JsonObject user, Map<String, String> q, JsonObject body) {
+        try {
+            String eventId = q.containsKey("zPurchase00") ? q.get("zPurchase00") : emptyToNull(str(body, "event_id"));
+            JsonObject purchase = store.purchase(user, eventId, str(body, "listing_id"),
+                    body.get("quantity").getAsInt(), body.get("unit_price").getAsInt(),
+                    emptyToNull(str(body, "payment_token")),
+                    body.has("apply_credit") && body.get("apply_credit").getAsBoolean());
+            JsonObject r = status(true);
+            r.addProperty("transaction_id", str(purchase, "id"));
+            return new Reply(200, r);
+        } catch (IllegalArgumentException e) {
+            return error(400, e.getMessage());
+        }
+    }
+
+    private Reply redeem(JsonObject body) {
+        JsonObject user = store.users.get(str(body, "parse_id"));
+        String failure = user == null ? "Please log in again" : store.redeem(user, emptyToNull(str(body, "code")));
+        JsonObject r = status(failure == null);
+        r.addProperty("title", failure == null ? "Credits added" : "Could not redeem");
+        r.addProperty("message", failure == null
+                ? "You now have $" + user.get("credit_value").getAsInt() + " in credits" : failure);
+        return new Reply(200, r);
+    }
+
+    /** A purchase as the app's transaction list shows it: purchase flow, event and tickets. */
+    private JsonObject transaction(JsonObject purchase) {
+        JsonObject event = store.events.get(str(purchase, "event_id"));
+        JsonObject venue = store.venues.get(str(event, "venue_id"));
+        JsonObject flow = new JsonObject();
+        flow.addProperty("transaction_id", str(purchase, "id"));
+        flow.addProperty("event_id", str(purchase, "event_id"));
+        flow.addProperty("listing_id", str(purchase, "listing_id"));
+        flow.addProperty("section", str(purchase, "section"));
+        flow.addProperty("row", str(purchase, "row"));
+        flow.addProperty("quantity", purchase.get("quantity").getAsInt());
+        flow.addProperty("venue", str(venue, "name"));
+        flow.addProperty("city", str(venue, "city"));
+        flow.addProperty("state", str(venue, "state"));
+        flow.addProperty("metro", str(venue, "metro"));
+        flow.addProperty("timezone", str(venue, "timezone"));
+        flow.addProperty("date_utc", str(event, "datetime_utc"));
+        flow.addProperty("createdAt", str(purchase, "created_at"));
+        flow.addProperty("done", true);
+        flow.addProperty("failure", false);
+        JsonArray tickets = new JsonArray();
+        for (JsonElement seat : purchase.getAsJsonArray("seats")) {
+            JsonObject t = new JsonObject();
+            t.addProperty("objectId", str(purchase, "id") + "-" + seat.getAsString());
+            t.addProperty("transaction_id", str(purchase, "id"));
+            t.addProperty("event_id", str(purchase, "event_id"));
+            t.addProperty("listing_id", str(purchase, "listing_id"));
+            t.addProperty("user_id", str(purchase, "user_id"));
+            t.addProperty("section", str(purchase, "section"));
+            t.addProperty("row", str(purchase, "row"));
+            t.addProperty("seat", seat.getAsString());
+            t.addProperty("venue", str(venue, "name"));
+            t.addProperty("city", str(venue, "city"));
+            t.addProperty("state", str(venue, "state"));
+            t.addProperty("metro", str(venue, "metro"));
+            t.addProperty("timezone", str(venue, "timezone"));
+            t.addProperty("date_utc", str(event, "datetime_utc"));
+            t.addProperty("date_local", str(event, "datetime_local"));
+            tickets.add(t);
+        }
+        JsonObject eventJson = new JsonObject();
+        eventJson.addProperty("id", str(event, "id"));
+        JsonObject tx = new JsonObject();
+        tx.add("purchase_flow", flow);
+        tx.add("event", eventJson);
+        tx.add("tickets", tickets);
+        return tx;
+    }
+
+    private Reply userReply(JsonObject user, boolean newUser) {
+        JsonObject r = status(true);
+        JsonObject customerUser = store.publicUser(user);
+        customerUser.addProperty("new_user", newUser);
+        r.add("customer_user", customerUser);
+        return new Reply(200, r);
+    }
+
+    private static String sessionToken(Map<String, String> q, JsonObject body) {
+        if (q.containsKey("session_token")) {
+            return q.get("session_token");
+        }
+        String token = emptyToNull(str(body, "session_token"));
+        return token != null ? token : emptyToNull(str(body, "sessionToken"));
+    }
+
+    private static Reply ok() {
+        return new Reply(200, status(true));
+    }
+
+    private static Reply error(int code, String message) {
+        JsonObject r = status(false);
+        r.addProperty("message", message);
+        return new Reply(code, r);
+    }
+
+    private static JsonObject status(boolean success) {
+        JsonObject r = new JsonObject();
+        r.addProperty("status", success ? "success" : "error");
+        return r;
+    }
+
+    private static String emptyToNull(String s) {
+        return s == null || s.isEmpty() ? null : s;
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) {
+            return q;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                q.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+            }
+        }
+        return q;
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonObject readBody(InputStream in) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        byte[] chunk = new byte[8192];
+        int n;
+        while ((n = in.read(chunk)) > 0) {
+            buffer.write(chunk, 0, n);
+        }
+        String text = new String(buffer.toByteArray(), StandardCharsets.UTF_8).trim();
+        if (text.isEmpty()) {
+            return new JsonObject();
+        }
+        JsonElement json = new JsonParser().parse(text);
+        return json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
+    }
+
+}

@@ -1,0 +1,373 @@
+// Stand-in for the app's backend (REST and gRPC), which can't be had here: the in-memory store
+// behind StandInBackend. It starts empty or from a data file (seed.json beside this file) and
+// changes only through the requests it serves.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+public class Store {
+    final List<JsonObject> metros = new ArrayList<>();
+    final List<JsonObject> performers = new ArrayList<>();
+    final Map<String, JsonObject> venues = new LinkedHashMap<>();
+    final Map<String, JsonObject> events = new LinkedHashMap<>();
+    final Map<String, JsonObject> listings = new LinkedHashMap<>();
+    final Map<String, Integer> creditCodes = new HashMap<>();
+
+    /** Users by id; each holds its password, cards, credits and purchases. */
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, JsonObject> purchases = new LinkedHashMap<>();
+
+    public static Store empty() {
+        return new Store();
+    }
+
+    public static Store load(Path seedFile) throws IOException {
+        Store store = new Store();
+        JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement e : array(seed, "metros")) {
+            store.metros.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : array(seed, "performers")) {
+            store.performers.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : array(seed, "venues")) {
+            store.venues.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        }
+        for (JsonElement e : array(seed, "events")) {
+            store.events.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        }
+        for (JsonElement e : array(seed, "listings")) {
+            store.listings.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        }
+        for (JsonElement e : array(seed, "credit_codes")) {
+            store.creditCodes.put(str(e.getAsJsonObject(), "code").toUpperCase(Locale.US), e.getAsJsonObject().get("value").getAsInt());
+        }
+        return store;
+    }
+
+    // region users
+
+    /** Creates a user; null when the email is already taken. */
+    public synchronized JsonObject createUser(String email, String name, String encodedPassword) {
+        if (email != null && findByLogin(email) != null) {
+            return null;
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("objectId", UUID.randomUUID().toString());
+        user.addProperty("sessionToken", newToken());
+        user.addProperty("email", email);
+        user.addProperty("username", email);
+        user.addProperty("name", name);
+        user.addProperty("password", decodePassword(encodedPassword));
+        user.addProperty("credit_value", 0);
+        user.addProperty("createdAt", java.time.Instant.now().toString());
+        user.add("cards", new JsonArray());
+        user.add("redeemed_codes", new JsonArray());
+        users.put(str(user, "objectId"), user);
+        return user;
+    }
+
+    /** The user whose login and password match, with a new session; null otherwise. */
+    public synchronized JsonObject authenticate(String login, String encodedPassword) {
+        JsonObject user = login == null ? null : findByLogin(login);
+        if (user == null || encodedPassword == null
+                || !decodePassword(encodedPassword).equals(str(user, "password"))) {
+            return null;
+        }
+        user.addProperty("sessionToken", newToken());
+        return user;
+    }
+
+    /** The user with this id and session token, or null. */
+    public synchronized JsonObject session(String userId, String sessionToken) {
+        JsonObject user = userId == null ? null : users.get(userId);
+        return user != null && sessionToken != null && sessionToken.equals(str(user, "sessionToken")) ? user : null;
+    }
+
+    public synchronized JsonObject sessionByToken(String sessionToken) {
+        for (JsonObject user : users.values()) {
+            if (sessionToken != null && sessionToken.equals(str(user, "sessionToken"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    public synchronized JsonObject findByLogin(String login) {
+        for (JsonObject user : users.values()) {
+            if (login.equalsIgnoreCase(str(user, "email")) || login.equalsIgnoreCase(str(user, "username"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The user as the API shows it: everything but the password and internal lists. */
+    public synchronized JsonObject publicUser(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        copy.remove("password");
+        copy.remove("redeemed_codes");
+        copy.remove("cards");
+        JsonObject cardData = new JsonObject();
+        cardData.add("cards", user.get("cards").deepCopy());
+        if (user.has("default_card_token")) {
+            cardData.add("default_card_token", user.get("default_card_token"));
+        }
+        copy.add("card_data", cardData);
+        copy.addProperty("id", str(user, "objectId"));
+        return copy;
+    }
+
+    /** Sets the given string fields; email must stay unique. */
+    public synchronized boolean updateUser(JsonObject user, JsonObject fields) {
+        for (Map.Entry<String, JsonElement> e : fields.entrySet()) {
+            String key = e.getKey();
+            if (key.equals("objectId") || key.equals("sessionToken") || key.equals("password")
+                    || !e.getValue().isJsonPrimitive()) {
+                continue;
+            }
+            if (key.equals("email")) {
+                JsonObject other = findByLogin(e.getValue().getAsString());
+                if (other != null && other != user) {
+                    return false;
+                }
+            }
+            user.add(key, e.getValue());
+        }
+        return true;
+    }
+
+    // endregion
+
+    // region cards, credits, purchases
+
+    /** Adds a card made from a payment nonce; the last four digits are the nonce's last digits. */
+    public synchronized JsonObject addCard(JsonObject user, String nonce, boolean makeDefault) {
+        String digits = nonce == null ? "" : nonce.replaceAll("\\D", "");
+        JsonObject card = new JsonObject();
+        card.addProperty("objectId", UUID.randomUUID().toString());
+        card.addProperty("token", newToken());
+        card.addProperty("payment_instrument_type", "credit_card");
+        card.addProperty("card_type", "Card");
+        card.addProperty("last_four", digits.length() >= 4 ? digits.substring(digits.length() - 4) : digits);
+        card.addProperty("expired", false);
+        user.getAsJsonArray("cards").add(card);
+        if (makeDefault || !user.has("default_card_token")) {
+            user.addProperty("default_card_token", str(card, "token"));
+        }
+        return card;
+    }
+
+    /** Removes the card with this id or token; false when the user has no such card. */
+    public synchronized boolean deleteCard(JsonObject user, String cardId) {
+        JsonArray cards = user.getAsJsonArray("cards");
+        for (int i = 0; i < cards.size(); i++) {
+            JsonObject card = cards.get(i).getAsJsonObject();
+            if (cardId.equals(str(card, "objectId")) || cardId.equals(str(card, "token"))) {
+                cards.remove(i);
+                if (str(card, "token").equals(str(user, "default_card_token"))) {
+                    user.remove("default_card_token");
+                    if (cards.size() > 0) {
+                        user.addProperty("default_card_token", str(cards.get(0).getAsJsonObject(), "token"));
+                    }
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    JsonObject card(JsonObject user, String token) {
+        for (JsonElement e : user.getAsJsonArray("cards")) {
+            if (token != null && token.equals(str(e.getAsJsonObject(), "token"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Adds the code's credits once per user; the message says why not otherwise. */
+    public synchronized String redeem(JsonObject user, String code) {
+        Integer value = code == null ? null : creditCodes.get(code.toUpperCase(Locale.US));
+        if (value == null) {
+            return "Invalid code";
+        }
+        JsonArray redeemed = user.getAsJsonArray("redeemed_codes");
+        for (JsonElement e : redeemed) {
+            if (e.getAsString().equalsIgnoreCase(code)) {
+                return "Code already redeemed";
+            }
+        }
+        redeemed.add(code.toUpperCase(Locale.US));
+        user.addProperty("credit_value", user.get("credit_value").getAsInt() + value);
+        return null;
+    }
+
+    /**
+     * Buys quantity seats of a listing with one of the user's cards. The price the app shows
+     * (unit price in dollars) must be the listing's current price; credits are spent first when
+     * asked. Returns the purchase, or throws with the reason.
+     */
+    public synchronized JsonObject purchase(JsonObject user, String eventId, String listingId, int quantity,
+                                            int unitPrice, String cardToken, boolean applyCredit) {
+        JsonObject listing = listingId == null ? null : listings.get(listingId);
+        if (listing == null || (eventId != null && !eventId.equals(str(listing, "event_id")))) {
+            throw new IllegalArgumentException("Listing not found");
+        }
+        JsonArray seats = listing.getAsJsonArray("seats");
+        if (quantity < 1 || quantity > seats.size()) {
+            throw new IllegalArgumentException("Those tickets are no longer available");
+        }
+        int priceCents = listing.get("price_cents").getAsInt();
+        if (unitPrice * 100 != priceCents) {
+            throw new IllegalArgumentException("The price has changed");
+        }
+        if (card(user, cardToken) == null) {
+            throw new IllegalArgumentException("Payment method not found");
+        }
+        int total = priceCents * quantity;
+        int credit = applyCredit ? Math.min(user.get("credit_value").getAsInt() * 100, total) : 0;
+        user.addProperty("credit_value", user.get("credit_value").getAsInt() - credit / 100);
+
+        JsonArray ticketSeats = new JsonArray();
+        for (int i = 0; i < quantity; i++) {
+            ticketSeats.add(seats.remove(0));
+        }
+        JsonObject purchase = new JsonObject();
+        purchase.addProperty("id", UUID.randomUUID().toString());
+        purchase.addProperty("user_id", str(user, "objectId"));
+        purchase.addProperty("event_id", str(listing, "event_id"));
+        purchase.addProperty("listing_id", listingId);
+        purchase.addProperty("section", str(listing, "section"));
+        purchase.addProperty("row", str(listing, "row"));
+        purchase.add("seats", ticketSeats);
+        purchase.addProperty("quantity", quantity);
+        purchase.addProperty("unit_price_cents", priceCents);
+        purchase.addProperty("credit_cents", credit);
+        purchase.addProperty("charged_cents", total - credit);
+        purchase.addProperty("card_token", cardToken);
+        purchase.addProperty("created_at", java.time.Instant.now().toString());
+        purchases.put(str(purchase, "id"), purchase);
+        return purchase;
+    }
+
+    public synchronized List<JsonObject> purchasesOf(JsonObject user) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject p : purchases.values()) {
+            if (str(user, "objectId").equals(str(p, "user_id"))) {
+                result.add(p);
+            }
+        }
+        return result;
+    }
+
+    // endregion
+
+    // region catalog
+
+    JsonObject performer(String idOrSlug) {
+        for (JsonObject p : performers) {
+            if (idOrSlug.equals(str(p, "id")) || idOrSlug.equals(str(p, "slug"))) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the metro names the event's venue metro (by long or short code). */
+    boolean inMetro(JsonObject event, String metro) {
+        if (metro == null || metro.isEmpty()) {
+            return true;
+        }
+        String venueMetro = str(venues.get(str(event, "venue_id")), "metro");
+        for (JsonObject m : metros) {
+            if (venueMetro.equals(str(m, "code_long")) && (metro.equals(str(m, "code")) || metro.equals(str(m, "code_long")))) {
+                return true;
+            }
+        }
+        return metro.equals(venueMetro);
+    }
+
+    public synchronized List<JsonObject> findEvents(String metro, String performerSlug, String venueId, String id) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject e : events.values()) {
+            if (id != null && !id.isEmpty() && !id.equals(str(e, "id"))) {
+                continue;
+            }
+            if (!inMetro(e, metro)) {
+                continue;
+            }
+            if (venueId != null && !venueId.isEmpty() && !venueId.equals(str(e, "venue_id"))) {
+                continue;
+            }
+            if (performerSlug != null && !performerSlug.isEmpty() && !performsIn(e, performerSlug)) {
+                continue;
+            }
+            result.add(e);
+        }
+        return result;
+    }
+
+    boolean performsIn(JsonObject event, String idOrSlug) {
+        JsonObject wanted = performer(idOrSlug);
+        for (JsonElement pid : event.getAsJsonArray("performer_ids")) {
+            if (wanted != null && pid.getAsString().equals(str(wanted, "id"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public synchronized List<JsonObject> listingsFor(String eventId) {
+        List<JsonObject> result = new ArrayList<>();
+        for (JsonObject l : listings.values()) {
+            if (eventId.equals(str(l, "event_id")) && l.getAsJsonArray("seats").size() > 0) {
+                result.add(l);
+            }
+        }
+        return result;
+    }
+
+    // endregion
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static JsonArray array(JsonObject o, String key) {
+        return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static String newToken() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    /** The app sends passwords Base64-encoded, possibly wrapped with newlines. */
+    static String decodePassword(String encoded) {
+        if (encoded == null) {
+            return "";
+        }
+        try {
+            return new String(Base64.getMimeDecoder().decode(encoded.trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return encoded;
+        }
+    }
+}
