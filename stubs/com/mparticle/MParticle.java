@@ -15,6 +15,13 @@ public class MParticle {
     private final IdentityApi identity = new IdentityApi();
     private final List<BaseEvent> events = Collections.synchronizedList(new ArrayList<>());
 
+    private volatile MParticleOptions options;
+
+    /** Keeps the options; there is no service to connect to. */
+    public static void start(MParticleOptions options) {
+        INSTANCE.options = options;
+    }
+
     public static MParticle getInstance() {
         return INSTANCE;
     }

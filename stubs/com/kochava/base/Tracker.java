@@ -9,15 +9,39 @@ public final class Tracker {
     }
 
     public static void sendEvent(Event event) {
-        android.util.Log.i("Kochava", event.type + " " + event.custom);
+        android.util.Log.i("Kochava", (event.name != null ? event.name : String.valueOf(event.type)) + " " + event.custom);
+    }
+
+    public static void setIdentityLink(IdentityLink identityLink) {
+        android.util.Log.i("Kochava", "identity link " + identityLink.links);
+    }
+
+    public static final class IdentityLink {
+        final JSONObject links = new JSONObject();
+
+        public IdentityLink add(String key, String value) {
+            try {
+                links.put(key, value);
+            } catch (JSONException ignored) {
+                // a null key is dropped
+            }
+            return this;
+        }
     }
 
     public static final class Event {
         final int type;
+        final String name;
         final JSONObject custom = new JSONObject();
 
         public Event(int type) {
             this.type = type;
+            this.name = null;
+        }
+
+        public Event(String name) {
+            this.type = 0;
+            this.name = name;
         }
 
         public Event addCustom(String key, String value) {

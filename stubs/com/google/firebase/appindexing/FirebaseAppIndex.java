@@ -2,6 +2,7 @@
 package com.google.firebase.appindexing;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseAppIndex {
     private static final FirebaseAppIndex INSTANCE = new FirebaseAppIndex();
@@ -11,6 +12,6 @@ public class FirebaseAppIndex {
     }
 
     public Task<Void> update(Indexable... indexables) {
-        return Task.forException(new IllegalStateException("App indexing is not available"));
+        return Tasks.forException(new IllegalStateException("App indexing is not available"));
     }
 }

@@ -2,6 +2,7 @@
 package com.google.firebase.appindexing;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseUserActions {
     private static final FirebaseUserActions INSTANCE = new FirebaseUserActions();
@@ -11,10 +12,10 @@ public class FirebaseUserActions {
     }
 
     public Task<Void> start(Action action) {
-        return Task.forException(new IllegalStateException("App indexing is not available"));
+        return Tasks.forException(new IllegalStateException("App indexing is not available"));
     }
 
     public Task<Void> end(Action action) {
-        return Task.forException(new IllegalStateException("App indexing is not available"));
+        return Tasks.forException(new IllegalStateException("App indexing is not available"));
     }
 }

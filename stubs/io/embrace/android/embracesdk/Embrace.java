@@ -25,6 +25,10 @@ public final class Embrace {
         Log.e(TAG, message);
     }
 
+    public void logError(String message, Map<String, Object> properties) {
+        Log.e(TAG, message + " " + properties);
+    }
+
     public void startEvent(String name, String identifier) {
         Log.i(TAG, "start " + name + " " + identifier);
     }

@@ -59,6 +59,24 @@ public class AppConfiguration {
         return getApiUrl(path);
     }
 
+    /** The server's hotfixes name the push sender; the app holds none of its own. */
+    public String getGcmSenderId() {
+        Hotfixes h = hotfixes;
+        return h == null ? null : h.getGcmSenderId();
+    }
+
+    /** The server's hotfixes name the Braintree merchant; the app holds none of its own. */
+    public String getBraintreeMerchantId() {
+        Hotfixes h = hotfixes;
+        return h == null ? null : h.getBraintreeMerchId();
+    }
+
+    /** The server's hotfixes carry the Braintree tokenization key; the app holds none of its own. */
+    public String getBraintreeTokenizationKey() {
+        Hotfixes h = hotfixes;
+        return h == null ? null : h.getBraintreeTokenizationKey();
+    }
+
     public static void setHotfixes(Hotfixes hotfixes) {
         AppConfiguration.hotfixes = hotfixes;
     }

@@ -2,56 +2,97 @@ package com.privafen.gametime.main;
 
 import android.app.Application;
 
+import com.facebook.react.ReactInstanceManager;
+import com.mparticle.AttributionError;
+import com.mparticle.AttributionListener;
+import com.mparticle.AttributionResult;
+import com.mparticle.MParticle;
+import com.mparticle.MParticleOptions;
 import com.privafen.gametime.data.model.User;
-import com.privafen.gametime.dataAccess.RecentlyViewedEventsState;
-import com.privafen.gametime.dataAccess.SearchHistoryState;
+import com.privafen.gametime.dataAccess.AnalyticsManager;
+import com.privafen.gametime.dataAccess.AppConfiguration;
+import com.privafen.gametime.dataAccess.ExperimentManager;
+import com.privafen.gametime.dataAccess.GametimeApi;
 import com.privafen.gametime.dataAccess.UserState;
-import com.privafen.gametime.utils.SpeedRecorder;
+import com.privafen.gametime.main.activities.SplashActivity;
+import com.privafen.gametime.main.dagger.ApplicationComponent;
+import com.privafen.gametime.main.dagger.ApplicationModule;
+import com.privafen.gametime.main.dagger.DaggerApplicationComponent;
+import com.privafen.gametime.utils.Log;
 import com.privafen.gametime.utils.SpeedRecorderHelper;
 
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+import org.json.JSONObject;
+
 /**
- * TEMPORARY, issue 3's branch only: the start issue (i4) owns the real Application and replaces
- * this whole file with it (its getInject() returns main.dagger.ApplicationComponent). It is here
- * only so the data layer compiles before the start issue lands: until then nothing is injected.
+ * The app's process: builds the Dagger 2 graph every screen and data class injects from, and
+ * starts analytics and the attribution that brings link clicks to SplashActivity.
  */
 public class GametimeAndroidApplication extends Application {
-    /** The inject calls the data layer makes on the component. */
-    public interface Injector {
-        void inject(User user);
+    private static final String TAG = GametimeAndroidApplication.class.getSimpleName();
 
-        void inject(UserState state);
-
-        void inject(RecentlyViewedEventsState state);
-
-        void inject(SearchHistoryState state);
-
-        void inject(SpeedRecorder speedRecorder);
-
-        void inject(SpeedRecorderHelper recorderHelper);
+    /**
+     * Told when a link click was attributed at launch, with the link's parameters.
+     */
+    public interface IBranchEvents {
+        void onBranchInitialised(JSONObject parameters);
     }
 
     private static GametimeAndroidApplication instance;
+    private static IBranchEvents callback;
 
-    private final Injector inject = new Injector() {
-        @Override public void inject(User user) { }
-        @Override public void inject(UserState state) { }
-        @Override public void inject(RecentlyViewedEventsState state) { }
-        @Override public void inject(SearchHistoryState state) { }
-        @Override public void inject(SpeedRecorder speedRecorder) { }
-        @Override public void inject(SpeedRecorderHelper recorderHelper) { }
-    };
+    @Inject UserState userState;
+    @Inject Provider<AppConfiguration> appConfig;
+    @Inject SpeedRecorderHelper speedRecorderHelper;
+    @Inject GametimeApi gametimeApi;
+    @Inject User user;
+    @Inject AnalyticsManager analyticsManager;
+    @Inject ExperimentManager experimentManager;
+    @Inject ReactInstanceManager reactInstanceManager;
+
+    private ApplicationComponent inject;
 
     public static GametimeAndroidApplication getInstance() {
         return instance;
     }
 
-    public Injector getInject() {
+    public static void setCallBack(IBranchEvents branchEvents) {
+        callback = branchEvents;
+    }
+
+    public static IBranchEvents getCallback() {
+        return callback;
+    }
+
+    public ApplicationComponent getInject() {
         return inject;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
+        // Set first: UserState and User reach the graph through getInstance() while it is built.
         instance = this;
+        inject = DaggerApplicationComponent.builder()
+                .applicationModule(new ApplicationModule(this))
+                .build();
+        inject.inject(this);
+
+        analyticsManager.init();
+        MParticle.start(MParticleOptions.builder(this)
+                .attributionListener(new AttributionListener() {
+                    @Override
+                    public void onResult(AttributionResult result) {
+                        SplashActivity.handleBranchLink(result);
+                    }
+
+                    @Override
+                    public void onError(AttributionError error) {
+                        Log.e(TAG, "Attribution failed: " + error.getMessage());
+                    }
+                })
+                .build());
     }
 }

@@ -2,6 +2,7 @@ package com.privafen.gametime.utils;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.provider.Settings;
@@ -12,6 +13,7 @@ import com.google.gson.GsonBuilder;
 import com.privafen.gametime.data.constants.DeliveryType;
 import com.privafen.gametime.data.model.PerformerWrapper;
 import com.privafen.gametime.data.model.StagFactory;
+import com.privafen.gametime.data.model.User;
 
 import co.privafen.gtuicomponents.TeamColors;
 
@@ -149,5 +151,16 @@ public final class Utils {
             }
         }
         return map;
+    }
+
+    /** An email to the app's feedback address that names the signed-in account, if any. */
+    public static Intent getEmailUsIntent(Context context, User user) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("message/rfc822");
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@tickets.example"});
+        if (user.isLoggedIn()) {
+            intent.putExtra(Intent.EXTRA_TEXT, "Account: " + user.getEmail());
+        }
+        return intent;
     }
 }

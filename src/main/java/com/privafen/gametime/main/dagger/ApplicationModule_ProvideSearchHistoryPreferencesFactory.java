@@ -1,0 +1,36 @@
+package com.privafen.gametime.main.dagger;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ApplicationModule_ProvideSearchHistoryPreferencesFactory implements Factory<SharedPreferences> {
+  private final ApplicationModule module;
+
+  private final Provider<Context> contextProvider;
+
+  public ApplicationModule_ProvideSearchHistoryPreferencesFactory(ApplicationModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return Preconditions.checkNotNull(module.provideSearchHistoryPreferences(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static ApplicationModule_ProvideSearchHistoryPreferencesFactory create(ApplicationModule module,
+      Provider<Context> contextProvider) {
+    return new ApplicationModule_ProvideSearchHistoryPreferencesFactory(module, contextProvider);
+  }
+
+  public static SharedPreferences proxyProvideSearchHistoryPreferences(ApplicationModule instance,
+      Context app) {
+    return Preconditions.checkNotNull(instance.provideSearchHistoryPreferences(app), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,44 @@
+package com.privafen.gametime.main.dagger;
+
+import com.privafen.gametime.main.activities.CustomReactActivity;
+import com.privafen.gametime.main.activities.GTFullReactActivity;
+import com.privafen.gametime.main.activities.HomeActivity;
+import com.privafen.gametime.main.activities.OnboardingActivity;
+import com.privafen.gametime.main.activities.SplashActivity;
+import com.privafen.gametime.react.RoutineNoUIActivity;
+
+/**
+ * Routes an object to the ActivityComponent inject method for its exact type. ActivityComponent
+ * fills only the type it names, so the object's own class decides the method.
+ */
+public final class InjectionHandler {
+
+    private InjectionHandler() {
+    }
+
+    public static void inject(Object object, ActivityComponent component) {
+        inject(object, component, null);
+    }
+
+    /**
+     * parent is the module an object that the activity graph does not know brings along; the
+     * Dagger 2 activity types need none.
+     */
+    public static void inject(Object object, ActivityComponent component, Object parent) {
+        if (object instanceof SplashActivity) {
+            component.inject((SplashActivity) object);
+        } else if (object instanceof HomeActivity) {
+            component.inject((HomeActivity) object);
+        } else if (object instanceof OnboardingActivity) {
+            component.inject((OnboardingActivity) object);
+        } else if (object instanceof GTFullReactActivity) {
+            component.inject((GTFullReactActivity) object);
+        } else if (object instanceof CustomReactActivity) {
+            component.inject((CustomReactActivity) object);
+        } else if (object instanceof RoutineNoUIActivity) {
+            component.inject((RoutineNoUIActivity) object);
+        } else {
+            throw new IllegalArgumentException("No injector for " + object.getClass().getName());
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Braintree's Android SDK v2 (com.braintreepayments.api:braintree 2.x with google-payment and
+// data-collector; its PayPal, Google Pay wallet and data-collector parts are not served here, and its gateway
+// can't be reached): thrown for an authorization the SDK rejects.
+package com.braintreepayments.api.exceptions;
+
+public class InvalidArgumentException extends Exception {
+    public InvalidArgumentException(String message) {
+        super(message);
+    }
+}
