@@ -1,14 +1,15 @@
 package com.privafen.gametime.main;
 
 import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
 
 import javax.inject.Qualifier;
 
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
 /**
- * Qualifies the application Context, as opposed to an Activity's.
+ * The application-wide Context, as opposed to an activity's.
  */
 @Qualifier
-@Retention(RetentionPolicy.RUNTIME)
+@Retention(RUNTIME)
 public @interface ForApplication {
 }
