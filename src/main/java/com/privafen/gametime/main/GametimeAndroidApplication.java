@@ -2,6 +2,7 @@ package com.privafen.gametime.main;
 
 import android.app.Application;
 
+import com.facebook.FacebookSdk;
 import com.facebook.react.ReactInstanceManager;
 import com.mparticle.AttributionError;
 import com.mparticle.AttributionListener;
@@ -75,6 +76,8 @@ public class GametimeAndroidApplication extends Application {
         super.onCreate();
         // Set first: UserState and User reach the graph through getInstance() while it is built.
         instance = this;
+        // ExperimentManager reads its values through the Facebook SDK's context.
+        FacebookSdk.sdkInitialize(this);
         inject = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
