@@ -84,6 +84,8 @@ public class GametimeAndroidApplication extends Application {
         inject.inject(this);
 
         analyticsManager.init();
+        // The device id that requests and the React root's props carry.
+        analyticsManager.generateAndGetUUID();
         MParticle.start(MParticleOptions.builder(this)
                 .attributionListener(new AttributionListener() {
                     @Override
