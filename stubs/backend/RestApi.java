@@ -73,6 +73,15 @@ class RestApi implements HttpHandler {
         if (p.length == 2 && first.equals("credits") && p[1].equals("assign") && method.equals("POST")) {
             return redeem(body);
         }
+        if (p.length == 2 && first.equals("credits") && p[1].equals("list") && method.equals("GET")) {
+            JsonObject user = store.users.get(q.get("parse_id"));
+            if (user == null) {
+                return error(401, "Please log in again");
+            }
+            JsonObject r = status(true);
+            r.add("credits", user.get("credits").deepCopy());
+            return new Reply(200, r);
+        }
         if (first.equals("customer_user")) {
             return customerUser(method, p, q, body);
         }
@@ -86,6 +95,19 @@ class RestApi implements HttpHandler {
                     return create(body);
                 case "authenticate":
                     return authenticate(body);
+                case "purchases":
+                    // The older client posts user id and session token in the body.
+                    JsonObject owner = store.session(str(body, "user_id"), sessionToken(q, body));
+                    return owner == null ? error(401, "Please log in again") : purchases(owner, emptyToNull(str(body, "transaction_id")));
+                case "register_device":
+                case "unregister_device":
+                    String device = emptyToNull(str(body, "device_id"));
+                    if (device == null) {
+                        return error(400, "device_id is missing");
+                    }
+                    JsonObject deviceUser = store.users.get(q.containsKey("user_id") ? q.get("user_id") : str(body, "user_id"));
+                    store.registerDevice(device, str(body, "gcm_id"), deviceUser, p[1].equals("register_device"));
+                    return ok();
                 case "reset_password":
                     return store.findByLogin(str(body, "email")) != null
                             ? ok() : error(404, "No account with that email");
@@ -126,20 +148,47 @@ class RestApi implements HttpHandler {
             return purchase(user, q, body);
         }
         if (action.equals("purchases") && method.equals("GET")) {
-            JsonArray list = new JsonArray();
-            for (JsonObject purchase : store.purchasesOf(user)) {
-                if (p.length == 3 || p[3].equals(str(purchase, "id"))) {
-                    list.add(transaction(purchase));
-                }
-            }
-            if (p.length == 4 && list.size() == 0) {
+            return purchases(user, p.length == 4 ? p[3] : null);
+        }
+        if ((action.equals("share_tickets") || action.equals("email_pdf_tickets")) && p.length == 4 && method.equals("POST")) {
+            JsonObject purchase = store.purchases.get(p[3]);
+            if (purchase == null || !str(purchase, "user_id").equals(str(user, "objectId"))) {
                 return error(404, "Purchase not found");
             }
-            JsonObject r = status(true);
-            r.add("purchases", list);
-            return new Reply(200, r);
+            if (action.equals("share_tickets")) {
+                // "tickets" maps each ticket id to the recipient's details; the tickets become assigned.
+                JsonObject tickets = body.has("tickets") ? body.getAsJsonObject("tickets") : new JsonObject();
+                for (String ticketId : tickets.keySet()) {
+                    if (!ticketId.startsWith(str(purchase, "id") + "-")) {
+                        return error(400, "Ticket " + ticketId + " is not in this purchase");
+                    }
+                }
+                if (!purchase.has("shared_tickets")) {
+                    purchase.add("shared_tickets", new JsonObject());
+                }
+                for (String ticketId : tickets.keySet()) {
+                    purchase.getAsJsonObject("shared_tickets").add(ticketId, tickets.get(ticketId));
+                }
+            }
+            return ok();
         }
         return error(404, "Not found");
+    }
+
+    /** The user's purchases as transactions; with an id, only that one (404 when not the user's). */
+    private Reply purchases(JsonObject user, String purchaseId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject purchase : store.purchasesOf(user)) {
+            if (purchaseId == null || purchaseId.equals(str(purchase, "id"))) {
+                list.add(transaction(purchase));
+            }
+        }
+        if (purchaseId != null && list.size() == 0) {
+            return error(404, "Purchase not found");
+        }
+        JsonObject r = status(true);
+        r.add("purchases", list);
+        return new Reply(200, r);
     }
 
     private Reply create(JsonObject body) {
@@ -185,7 +234,7 @@ class RestApi implements HttpHandler {
         JsonObject r = status(failure == null);
         r.addProperty("title", failure == null ? "Credits added" : "Could not redeem");
         r.addProperty("message", failure == null
-                ? "You now have $" + user.get("credit_value").getAsInt() + " in credits" : failure);
+                ? "You now have $" + store.creditValue(user) + " in credits" : failure);
         return new Reply(200, r);
     }
 
@@ -227,6 +276,11 @@ class RestApi implements HttpHandler {
             t.addProperty("timezone", str(venue, "timezone"));
             t.addProperty("date_utc", str(event, "datetime_utc"));
             t.addProperty("date_local", str(event, "datetime_local"));
+            JsonObject shared = new JsonObject();
+            boolean assigned = purchase.has("shared_tickets")
+                    && purchase.getAsJsonObject("shared_tickets").has(str(t, "objectId"));
+            shared.addProperty("status", assigned ? "assigned" : "unassigned");
+            t.add("shared", shared);
             tickets.add(t);
         }
         JsonObject eventJson = new JsonObject();

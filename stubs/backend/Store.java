@@ -32,6 +32,8 @@ public class Store {
     /** Users by id; each holds its password, cards, credits and purchases. */
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, JsonObject> purchases = new LinkedHashMap<>();
+    /** Push registrations by device id. */
+    final Map<String, JsonObject> devices = new LinkedHashMap<>();
 
     public static Store empty() {
         return new Store();
@@ -75,7 +77,7 @@ public class Store {
         user.addProperty("username", email);
         user.addProperty("name", name);
         user.addProperty("password", decodePassword(encodedPassword));
-        user.addProperty("credit_value", 0);
+        user.add("credits", new JsonArray());
         user.addProperty("createdAt", java.time.Instant.now().toString());
         user.add("cards", new JsonArray());
         user.add("redeemed_codes", new JsonArray());
@@ -124,6 +126,8 @@ public class Store {
         copy.remove("password");
         copy.remove("redeemed_codes");
         copy.remove("cards");
+        copy.remove("credits");
+        copy.addProperty("credit_value", creditValue(user));
         JsonObject cardData = new JsonObject();
         cardData.add("cards", user.get("cards").deepCopy());
         if (user.has("default_card_token")) {
@@ -215,8 +219,44 @@ public class Store {
             }
         }
         redeemed.add(code.toUpperCase(Locale.US));
-        user.addProperty("credit_value", user.get("credit_value").getAsInt() + value);
+        JsonObject credit = new JsonObject();
+        credit.addProperty("code", code.toUpperCase(Locale.US));
+        credit.addProperty("active", true);
+        credit.addProperty("initial", value);
+        credit.addProperty("used", 0);
+        user.getAsJsonArray("credits").add(credit);
         return null;
+    }
+
+    /** Whole dollars of credit left: each credit's initial amount less what purchases used. */
+    public synchronized int creditValue(JsonObject user) {
+        int value = 0;
+        for (JsonElement e : user.getAsJsonArray("credits")) {
+            value += e.getAsJsonObject().get("initial").getAsInt() - e.getAsJsonObject().get("used").getAsInt();
+        }
+        return value;
+    }
+
+    /** Spends up to the given dollars of credit, oldest credit first; returns what was spent. */
+    private int spendCredit(JsonObject user, int dollars) {
+        int spent = 0;
+        for (JsonElement e : user.getAsJsonArray("credits")) {
+            JsonObject credit = e.getAsJsonObject();
+            int left = credit.get("initial").getAsInt() - credit.get("used").getAsInt();
+            int take = Math.min(left, dollars - spent);
+            credit.addProperty("used", credit.get("used").getAsInt() + take);
+            spent += take;
+        }
+        return spent;
+    }
+
+    /** Records the push token of a device for the user (null user: the device only). */
+    public synchronized void registerDevice(String deviceId, String token, JsonObject user, boolean enabled) {
+        JsonObject device = new JsonObject();
+        device.addProperty("token", token);
+        device.addProperty("user_id", user == null ? null : str(user, "objectId"));
+        device.addProperty("enabled", enabled);
+        devices.put(deviceId, device);
     }
 
     /**
@@ -242,8 +282,7 @@ public class Store {
             throw new IllegalArgumentException("Payment method not found");
         }
         int total = priceCents * quantity;
-        int credit = applyCredit ? Math.min(user.get("credit_value").getAsInt() * 100, total) : 0;
-        user.addProperty("credit_value", user.get("credit_value").getAsInt() - credit / 100);
+        int credit = applyCredit ? spendCredit(user, total / 100) * 100 : 0;
 
         JsonArray ticketSeats = new JsonArray();
         for (int i = 0; i < quantity; i++) {

@@ -3,6 +3,7 @@ package com.privafen.gametime.dataAccess;
 import com.privafen.gametime.data.json.AddCard;
 import com.privafen.gametime.data.model.CreateUserParams;
 import com.privafen.gametime.data.model.PurchaseTicketsPostData;
+import com.privafen.gametime.data.model.Transaction;
 import com.privafen.gametime.data.model.UserAuthParams;
 import com.privafen.gametime.data.model.UserAuthResponse;
 
@@ -58,8 +59,10 @@ public class GametimeApiTest extends BackendTestBase {
 
         PurchaseTicketsPostData order = order("l-2", 43, 2, card);
         String transactionId = gametimeApi.purchaseTickets(user.getId(), "e-1", order).blockingFirst().getTransactionId();
-        assertNotNull(transactionId);
-        assertEquals(1, backend.getStore().purchasesOf(backend.getStore().findByLogin("kim@example.com")).size());
+        Transaction bought = gametimeApi.getAllTransactionsForUser("no-cache", user.getId(), user.getSessionToken(), 20181108)
+                .map(response -> response.parseTransactions(dataStore)).blockingFirst().get(0);
+        assertEquals(transactionId, bought.getId());
+        assertEquals(2, bought.getTickets().size());
 
         // The two seats are gone, and a card of nobody's is refused.
         assertHttpError(400, () -> gametimeApi.purchaseTickets(user.getId(), "e-1", order).blockingFirst());
