@@ -156,19 +156,17 @@ class MobileApiService extends APIServiceGrpc.APIServiceImplBase {
         }
     }
 
-    /** The purchases holding the shared tickets (ticket ids are purchase id, "-", seat). */
+    /** The purchases holding the shared tickets whose share ids match. */
     @Override
     public void getPurchasesFromShareTix(GetPurchasesFromShareTixRequest request,
                                          StreamObserver<GetPurchasesResponse> responseObserver) {
         GetPurchasesResponse.Builder response = GetPurchasesResponse.newBuilder();
         List<String> seen = new ArrayList<>();
         for (GetPurchasesFromShareTixRequest.TicketID ticketId : request.getTicketIdsList()) {
-            for (JsonObject purchase : store.purchases.values()) {
-                String id = str(purchase, "id");
-                if (ticketId.getTicketId().startsWith(id + "-") && !seen.contains(id)) {
-                    seen.add(id);
-                    response.addPurchases(purchase(purchase));
-                }
+            JsonObject purchase = store.sharedPurchase(ticketId.getTicketId(), ticketId.getShareId());
+            if (purchase != null && !seen.contains(str(purchase, "id"))) {
+                seen.add(str(purchase, "id"));
+                response.addPurchases(purchase(purchase));
             }
         }
         reply(responseObserver, response.build());

@@ -73,6 +73,9 @@ class RestApi implements HttpHandler {
         if (p.length == 2 && first.equals("credits") && p[1].equals("assign") && method.equals("POST")) {
             return redeem(body);
         }
+        if (p.length == 1 && first.equals("sharedtix") && method.equals("POST")) {
+            return sharedTickets(body);
+        }
         if (p.length == 2 && first.equals("credits") && p[1].equals("list") && method.equals("GET")) {
             JsonObject user = store.users.get(q.get("parse_id"));
             if (user == null) {
@@ -81,6 +84,9 @@ class RestApi implements HttpHandler {
             JsonObject r = status(true);
             r.add("credits", user.get("credits").deepCopy());
             return new Reply(200, r);
+        }
+        if (p.length == 2 && first.equals("customer_stats") && p[1].equals("stats") && method.equals("POST")) {
+            return report("customer_stats", body);
         }
         if (first.equals("customer_user")) {
             return customerUser(method, p, q, body);
@@ -108,6 +114,8 @@ class RestApi implements HttpHandler {
                     JsonObject deviceUser = store.users.get(q.containsKey("user_id") ? q.get("user_id") : str(body, "user_id"));
                     store.registerDevice(device, str(body, "gcm_id"), deviceUser, p[1].equals("register_device"));
                     return ok();
+                case "call_intent":
+                    return report("call_intent", body);
                 case "reset_password":
                     return store.findByLogin(str(body, "email")) != null
                             ? ok() : error(404, "No account with that email");
@@ -119,6 +127,13 @@ class RestApi implements HttpHandler {
             return error(404, "Not found");
         }
         String userId = p[1];
+        if (p.length == 3 && p[2].equals("set_crew") && method.equals("POST")) {
+            // Keyed by the device id the older client puts where the user id goes.
+            synchronized (store) {
+                store.crews.put(userId, body);
+            }
+            return ok();
+        }
         JsonObject user = store.session(userId, sessionToken(q, body));
         if (user == null) {
             return error(401, "Please log in again");
@@ -155,20 +170,9 @@ class RestApi implements HttpHandler {
             if (purchase == null || !str(purchase, "user_id").equals(str(user, "objectId"))) {
                 return error(404, "Purchase not found");
             }
-            if (action.equals("share_tickets")) {
-                // "tickets" maps each ticket id to the recipient's details; the tickets become assigned.
-                JsonObject tickets = body.has("tickets") ? body.getAsJsonObject("tickets") : new JsonObject();
-                for (String ticketId : tickets.keySet()) {
-                    if (!ticketId.startsWith(str(purchase, "id") + "-")) {
-                        return error(400, "Ticket " + ticketId + " is not in this purchase");
-                    }
-                }
-                if (!purchase.has("shared_tickets")) {
-                    purchase.add("shared_tickets", new JsonObject());
-                }
-                for (String ticketId : tickets.keySet()) {
-                    purchase.getAsJsonObject("shared_tickets").add(ticketId, tickets.get(ticketId));
-                }
+            if (action.equals("share_tickets")
+                    && !store.shareTickets(purchase, body.has("tickets") ? body.getAsJsonObject("tickets") : new JsonObject())) {
+                return error(400, "A ticket is not in this purchase");
             }
             return ok();
         }
@@ -235,6 +239,41 @@ class RestApi implements HttpHandler {
         r.addProperty("title", failure == null ? "Credits added" : "Could not redeem");
         r.addProperty("message", failure == null
                 ? "You now have $" + store.creditValue(user) + " in credits" : failure);
+        return new Reply(200, r);
+    }
+
+    private Reply report(String kind, JsonObject body) {
+        JsonObject entry = body.deepCopy();
+        entry.addProperty("kind", kind);
+        synchronized (store) {
+            store.reports.add(entry);
+        }
+        return ok();
+    }
+
+    /** Each shared ticket whose share id matches, inside its purchase flow. */
+    private Reply sharedTickets(JsonObject body) {
+        JsonArray result = new JsonArray();
+        JsonArray requested = body.has("tickets") ? body.getAsJsonArray("tickets") : new JsonArray();
+        for (JsonElement e : requested) {
+            String ticketId = str(e.getAsJsonObject(), "ticket_id");
+            JsonObject purchase = store.sharedPurchase(ticketId, str(e.getAsJsonObject(), "share_id"));
+            if (purchase == null) {
+                continue;
+            }
+            JsonObject tx = transaction(purchase);
+            JsonObject flow = tx.getAsJsonObject("purchase_flow");
+            JsonArray tickets = new JsonArray();
+            for (JsonElement t : tx.getAsJsonArray("tickets")) {
+                if (ticketId.equals(str(t.getAsJsonObject(), "objectId"))) {
+                    tickets.add(t);
+                }
+            }
+            flow.add("tickets", tickets);
+            result.add(flow);
+        }
+        JsonObject r = status(true);
+        r.add("purchases", result);
         return new Reply(200, r);
     }
 

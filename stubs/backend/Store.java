@@ -32,6 +32,10 @@ public class Store {
     /** Users by id; each holds its password, cards, credits and purchases. */
     final Map<String, JsonObject> users = new LinkedHashMap<>();
     final Map<String, JsonObject> purchases = new LinkedHashMap<>();
+    /** Crews (friends to sit with) by the device that set them. */
+    final Map<String, JsonObject> crews = new LinkedHashMap<>();
+    /** What clients report without expecting data back: call intents and customer stats. */
+    final List<JsonObject> reports = new ArrayList<>();
     /** Push registrations by device id. */
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
 
@@ -304,6 +308,39 @@ public class Store {
         purchase.addProperty("created_at", java.time.Instant.now().toString());
         purchases.put(str(purchase, "id"), purchase);
         return purchase;
+    }
+
+    /**
+     * Shares tickets of a purchase: each gets a share id and its recipient. Returns false (and
+     * shares nothing) when a ticket is not in the purchase.
+     */
+    public synchronized boolean shareTickets(JsonObject purchase, JsonObject recipients) {
+        for (String ticketId : recipients.keySet()) {
+            if (!ticketId.startsWith(str(purchase, "id") + "-")) {
+                return false;
+            }
+        }
+        if (!purchase.has("shared_tickets")) {
+            purchase.add("shared_tickets", new JsonObject());
+        }
+        for (String ticketId : recipients.keySet()) {
+            JsonObject share = new JsonObject();
+            share.addProperty("share_id", newToken());
+            share.add("recipient", recipients.get(ticketId));
+            purchase.getAsJsonObject("shared_tickets").add(ticketId, share);
+        }
+        return true;
+    }
+
+    /** The purchase holding a shared ticket whose share id matches, or null. */
+    public synchronized JsonObject sharedPurchase(String ticketId, String shareId) {
+        for (JsonObject purchase : purchases.values()) {
+            JsonObject shares = purchase.has("shared_tickets") ? purchase.getAsJsonObject("shared_tickets") : null;
+            if (shares != null && shares.has(ticketId) && str(shares.getAsJsonObject(ticketId), "share_id").equals(shareId)) {
+                return purchase;
+            }
+        }
+        return null;
     }
 
     public synchronized List<JsonObject> purchasesOf(JsonObject user) {
