@@ -73,6 +73,21 @@ class RestApi implements HttpHandler {
         if (p.length == 2 && first.equals("credits") && p[1].equals("assign") && method.equals("POST")) {
             return redeem(body);
         }
+        if (p.length == 1 && first.equals("sharedtix") && method.equals("POST")) {
+            return sharedTickets(body);
+        }
+        if (p.length == 2 && first.equals("credits") && p[1].equals("list") && method.equals("GET")) {
+            JsonObject user = store.users.get(q.get("parse_id"));
+            if (user == null) {
+                return error(401, "Please log in again");
+            }
+            JsonObject r = status(true);
+            r.add("credits", user.get("credits").deepCopy());
+            return new Reply(200, r);
+        }
+        if (p.length == 2 && first.equals("customer_stats") && p[1].equals("stats") && method.equals("POST")) {
+            return report("customer_stats", body);
+        }
         if (first.equals("customer_user")) {
             return customerUser(method, p, q, body);
         }
@@ -86,6 +101,21 @@ class RestApi implements HttpHandler {
                     return create(body);
                 case "authenticate":
                     return authenticate(body);
+                case "purchases":
+                    // The older client posts user id and session token in the body.
+                    JsonObject owner = store.session(str(body, "user_id"), sessionToken(q, body));
+                    return owner == null ? error(401, "Please log in again") : purchases(owner, emptyToNull(str(body, "transaction_id")));
+                case "register_device":
+                case "unregister_device":
+                    String device = emptyToNull(str(body, "device_id"));
+                    if (device == null) {
+                        return error(400, "device_id is missing");
+                    }
+                    JsonObject deviceUser = store.users.get(q.containsKey("user_id") ? q.get("user_id") : str(body, "user_id"));
+                    store.registerDevice(device, str(body, "gcm_id"), deviceUser, p[1].equals("register_device"));
+                    return ok();
+                case "call_intent":
+                    return report("call_intent", body);
                 case "reset_password":
                     return store.findByLogin(str(body, "email")) != null
                             ? ok() : error(404, "No account with that email");
@@ -97,6 +127,13 @@ class RestApi implements HttpHandler {
             return error(404, "Not found");
         }
         String userId = p[1];
+        if (p.length == 3 && p[2].equals("set_crew") && method.equals("POST")) {
+            // Keyed by the device id the older client puts where the user id goes.
+            synchronized (store) {
+                store.crews.put(userId, body);
+            }
+            return ok();
+        }
         JsonObject user = store.session(userId, sessionToken(q, body));
         if (user == null) {
             return error(401, "Please log in again");
@@ -126,20 +163,36 @@ class RestApi implements HttpHandler {
             return purchase(user, q, body);
         }
         if (action.equals("purchases") && method.equals("GET")) {
-            JsonArray list = new JsonArray();
-            for (JsonObject purchase : store.purchasesOf(user)) {
-                if (p.length == 3 || p[3].equals(str(purchase, "id"))) {
-                    list.add(transaction(purchase));
-                }
-            }
-            if (p.length == 4 && list.size() == 0) {
+            return purchases(user, p.length == 4 ? p[3] : null);
+        }
+        if ((action.equals("share_tickets") || action.equals("email_pdf_tickets")) && p.length == 4 && method.equals("POST")) {
+            JsonObject purchase = store.purchases.get(p[3]);
+            if (purchase == null || !str(purchase, "user_id").equals(str(user, "objectId"))) {
                 return error(404, "Purchase not found");
             }
-            JsonObject r = status(true);
-            r.add("purchases", list);
-            return new Reply(200, r);
+            if (action.equals("share_tickets")
+                    && !store.shareTickets(purchase, body.has("tickets") ? body.getAsJsonObject("tickets") : new JsonObject())) {
+                return error(400, "A ticket is not in this purchase");
+            }
+            return ok();
         }
         return error(404, "Not found");
+    }
+
+    /** The user's purchases as transactions; with an id, only that one (404 when not the user's). */
+    private Reply purchases(JsonObject user, String purchaseId) {
+        JsonArray list = new JsonArray();
+        for (JsonObject purchase : store.purchasesOf(user)) {
+            if (purchaseId == null || purchaseId.equals(str(purchase, "id"))) {
+                list.add(transaction(purchase));
+            }
+        }
+        if (purchaseId != null && list.size() == 0) {
+            return error(404, "Purchase not found");
+        }
+        JsonObject r = status(true);
+        r.add("purchases", list);
+        return new Reply(200, r);
     }
 
     private Reply create(JsonObject body) {
@@ -185,7 +238,42 @@ class RestApi implements HttpHandler {
         JsonObject r = status(failure == null);
         r.addProperty("title", failure == null ? "Credits added" : "Could not redeem");
         r.addProperty("message", failure == null
-                ? "You now have $" + user.get("credit_value").getAsInt() + " in credits" : failure);
+                ? "You now have $" + store.creditValue(user) + " in credits" : failure);
+        return new Reply(200, r);
+    }
+
+    private Reply report(String kind, JsonObject body) {
+        JsonObject entry = body.deepCopy();
+        entry.addProperty("kind", kind);
+        synchronized (store) {
+            store.reports.add(entry);
+        }
+        return ok();
+    }
+
+    /** Each shared ticket whose share id matches, inside its purchase flow. */
+    private Reply sharedTickets(JsonObject body) {
+        JsonArray result = new JsonArray();
+        JsonArray requested = body.has("tickets") ? body.getAsJsonArray("tickets") : new JsonArray();
+        for (JsonElement e : requested) {
+            String ticketId = str(e.getAsJsonObject(), "ticket_id");
+            JsonObject purchase = store.sharedPurchase(ticketId, str(e.getAsJsonObject(), "share_id"));
+            if (purchase == null) {
+                continue;
+            }
+            JsonObject tx = transaction(purchase);
+            JsonObject flow = tx.getAsJsonObject("purchase_flow");
+            JsonArray tickets = new JsonArray();
+            for (JsonElement t : tx.getAsJsonArray("tickets")) {
+                if (ticketId.equals(str(t.getAsJsonObject(), "objectId"))) {
+                    tickets.add(t);
+                }
+            }
+            flow.add("tickets", tickets);
+            result.add(flow);
+        }
+        JsonObject r = status(true);
+        r.add("purchases", result);
         return new Reply(200, r);
     }
 
@@ -227,6 +315,11 @@ class RestApi implements HttpHandler {
             t.addProperty("timezone", str(venue, "timezone"));
             t.addProperty("date_utc", str(event, "datetime_utc"));
             t.addProperty("date_local", str(event, "datetime_local"));
+            JsonObject shared = new JsonObject();
+            boolean assigned = purchase.has("shared_tickets")
+                    && purchase.getAsJsonObject("shared_tickets").has(str(t, "objectId"));
+            shared.addProperty("status", assigned ? "assigned" : "unassigned");
+            t.add("shared", shared);
             tickets.add(t);
         }
         JsonObject eventJson = new JsonObject();

@@ -2,6 +2,7 @@ package com.privafen.gametime.main;
 
 import android.app.Application;
 
+import com.facebook.FacebookSdk;
 import com.facebook.react.ReactInstanceManager;
 import com.mparticle.AttributionError;
 import com.mparticle.AttributionListener;
@@ -75,12 +76,16 @@ public class GametimeAndroidApplication extends Application {
         super.onCreate();
         // Set first: UserState and User reach the graph through getInstance() while it is built.
         instance = this;
+        // ExperimentManager reads its values through the Facebook SDK's context.
+        FacebookSdk.sdkInitialize(this);
         inject = DaggerApplicationComponent.builder()
                 .applicationModule(new ApplicationModule(this))
                 .build();
         inject.inject(this);
 
         analyticsManager.init();
+        // The device id that requests and the React root's props carry.
+        analyticsManager.generateAndGetUUID();
         MParticle.start(MParticleOptions.builder(this)
                 .attributionListener(new AttributionListener() {
                     @Override
