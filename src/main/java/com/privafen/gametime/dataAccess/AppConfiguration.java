@@ -89,4 +89,13 @@ public class AppConfiguration {
         List<String> leagues = h == null ? null : h.getCollegeLeagues();
         return leagues != null && category != null && leagues.contains(category);
     }
+
+    /** The older User moves a stored Parse user over; no Parse application is configured here. */
+    public String getParseApplicationId() {
+        return null;
+    }
+
+    public String getParseClientKey() {
+        return null;
+    }
 }

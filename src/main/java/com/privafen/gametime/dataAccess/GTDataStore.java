@@ -484,4 +484,49 @@ public class GTDataStore {
     }
 
     // endregion UPGRADE
+
+    // The older screens' data (com.privafen.gametime.data), kept beside the newest models above.
+    private final Map<String, com.privafen.gametime.data.Event> legacyEvents = new java.util.LinkedHashMap<>();
+    private final Map<String, com.privafen.gametime.data.Transaction> legacyTransactions = new java.util.LinkedHashMap<>();
+    private java.util.Set<com.privafen.gametime.data.Metro> legacyMetros = Collections.emptySet();
+
+    /** Keeps the events by id; an event received again replaces the stored one. */
+    public synchronized void saveEvents(List<com.privafen.gametime.data.Event> events) {
+        for (com.privafen.gametime.data.Event event : events) {
+            legacyEvents.put(event.getEventId(), event);
+        }
+    }
+
+    public synchronized com.privafen.gametime.data.Event getEvent(String eventId) {
+        return legacyEvents.get(eventId);
+    }
+
+    /** The stored events of one team, in the order they were received. */
+    public synchronized List<com.privafen.gametime.data.Event> getTeamEvents(String teamId) {
+        List<com.privafen.gametime.data.Event> teamEvents = new ArrayList<>();
+        for (com.privafen.gametime.data.Event event : legacyEvents.values()) {
+            if (teamId != null && teamId.equals(event.getTeamId())) {
+                teamEvents.add(event);
+            }
+        }
+        return teamEvents;
+    }
+
+    public synchronized void saveMetros(java.util.Set<com.privafen.gametime.data.Metro> metros) {
+        legacyMetros = Collections.unmodifiableSet(new java.util.LinkedHashSet<>(metros));
+    }
+
+    public synchronized java.util.Set<com.privafen.gametime.data.Metro> getMetros() {
+        return legacyMetros;
+    }
+
+    public synchronized void saveTransactions(List<com.privafen.gametime.data.Transaction> transactions) {
+        for (com.privafen.gametime.data.Transaction transaction : transactions) {
+            legacyTransactions.put(transaction.getTransactionId(), transaction);
+        }
+    }
+
+    public synchronized com.privafen.gametime.data.Transaction getTransaction(String transactionId) {
+        return legacyTransactions.get(transactionId);
+    }
 }

@@ -85,4 +85,9 @@ public class SharedTicketManager {
     public String getShareIdForTicket(String ticketId) {
         return ticketRequestPrefs.getString(ticketId, null);
     }
+
+    /** The ids of the tickets shared with this device. */
+    public List<String> getTicketIds() {
+        return new ArrayList<>(getTicketMap().keySet());
+    }
 }

@@ -572,4 +572,32 @@ public class UserState {
         }
         return this.selectedEvent;
     }
+
+    // The older screens' selection: a team (data.HomeTeam) and one of its events (data.Event),
+    // held for this process beside the newest performer and event above.
+    private com.privafen.gametime.data.HomeTeam selectedTeam;
+    private com.privafen.gametime.data.Event selectedTeamEvent;
+
+    /** Ready for the older screens once a metro is chosen. */
+    public boolean isReady() {
+        return hasSelectedMetro();
+    }
+
+    public boolean hasSelectedTeam() {
+        return selectedTeam != null;
+    }
+
+    @Nullable
+    public com.privafen.gametime.data.HomeTeam getSelectedTeam() {
+        return selectedTeam;
+    }
+
+    public void setSelectedTeam(@Nullable com.privafen.gametime.data.HomeTeam team) {
+        this.selectedTeam = team;
+        this.selectedTeamEvent = null;
+    }
+
+    public void setSelectedEvent(@Nullable com.privafen.gametime.data.Event event) {
+        this.selectedTeamEvent = event;
+    }
 }

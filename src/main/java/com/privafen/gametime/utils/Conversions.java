@@ -39,4 +39,12 @@ public class Conversions {
             return s;
         }
     }
+
+    /**
+     * Hex RGB without '#' or alpha ("#19CE85FF" becomes "19CE85"); "" when the value is not a colour.
+     */
+    public static String normalizeColor(String s) {
+        String rgb = convertStringRgbaToRgb(s != null && s.startsWith("#") ? s.substring(1) : s);
+        return rgb == null ? "" : rgb;
+    }
 }

@@ -10,6 +10,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
@@ -66,6 +68,21 @@ public class Dates {
             venueDateTime = dateTime.withZoneSameInstant(ZonedDateTime.now().getZone());
         }
         return venueDateTime;
+    }
+
+    /** Joda form of parseUtc, for the older data classes. */
+    public static DateTime parse(String s) {
+        return new DateTime(s, DateTimeZone.UTC);
+    }
+
+    /** Joda form of getVenueDateTime: an unknown zone falls back on the device zone. */
+    public static DateTime withTimeZone(DateTime dateTime, String timezone) {
+        try {
+            return dateTime.withZone(DateTimeZone.forID(timezone));
+        } catch (IllegalArgumentException iae) {
+            Log.e(TAG, "Invalid timezone: " + timezone, iae);
+            return dateTime.withZone(DateTimeZone.getDefault());
+        }
     }
 
     /**

@@ -2,6 +2,9 @@ package com.privafen.gametime.utils;
 
 import android.content.Context;
 
+import com.android.volley.NoConnectionError;
+import com.android.volley.TimeoutError;
+import com.android.volley.VolleyError;
 import com.facebook.FacebookException;
 
 import java.io.IOException;
@@ -10,7 +13,7 @@ import java.util.concurrent.ExecutionException;
 import org.json.JSONArray;
 
 // Custom Exception class for app-specific errors. All error codes should be unique.
-public class GTError extends Exception {
+public class GTError extends VolleyError {
     private static final String TAG = GTError.class.getSimpleName();
 
     /**
@@ -96,6 +99,35 @@ public class GTError extends Exception {
      * @param t The throwable to translate
      * @return A GTError corresponding with t
      */
+    /** The server's own message, in the "code: text" form fromAPIResponse reads. */
+    public static GTError fromMessage(String message) {
+        return fromAPIResponse(message);
+    }
+
+    /** The server's message from the body of a failed reply, else the failure itself. */
+    public static GTError fromVolleyError(VolleyError error) {
+        if (error instanceof NoConnectionError || error instanceof TimeoutError) {
+            return fromGenericThrowable(new IOException(error));
+        }
+        if (error.networkResponse != null && error.networkResponse.data != null) {
+            try {
+                String message = new org.json.JSONObject(new String(error.networkResponse.data, "UTF-8")).optString("message", null);
+                if (message != null) {
+                    return fromMessage(message);
+                }
+            } catch (org.json.JSONException | java.io.UnsupportedEncodingException e) {
+                // not a JSON reply: reported as the failure below
+            }
+        }
+        return fromGenericThrowable(error);
+    }
+
+    public static GTError fromFailedContacts(JSONArray failedContacts) {
+        GTError error = new GTError(server_request_error, UNKNOWN_ERROR_STRING);
+        error.failedContacts = failedContacts;
+        return error;
+    }
+
     public static GTError fromGenericThrowable(Throwable t) {
         // t must be non-null. An existing GTError is returned unchanged, keeping its code.
         if(t instanceof GTError){

@@ -128,7 +128,7 @@ public class GTCloudStore {
             // updates user before the error is delivered.
             user.mergeFromJson(customerJson);
             subscriber.onNext(Boolean.valueOf(customerJson.getBoolean("new_user")));
-            subscriber.a();
+            subscriber.onCompleted();
         } catch (JSONException e) {
             Log.d(logTag, "Error parsing server facebook response", e);
             subscriber.onError(e);
@@ -312,7 +312,7 @@ public class GTCloudStore {
         // branch, carrying the server message or "Unknown.".
         if (response.optString("status").equalsIgnoreCase("success")) {
             subscriber.onNext(response);
-            subscriber.a();
+            subscriber.onCompleted();
         } else {
             subscriber.onError(GTError.fromMessage(response.optString("message", "Unknown.")));
         }
@@ -329,7 +329,7 @@ public class GTCloudStore {
             return getUser(user.getObjectId(), user.getSessionToken());
         } else {
             // This errors on subscription without sending any request.
-            return Observable.create(GTCloudStore::onNotLoggedIn);
+            return Observable.<User>create(GTCloudStore::onNotLoggedIn);
         }
     }
 
@@ -371,7 +371,7 @@ public class GTCloudStore {
             final User returnedUser = User.fromJson(userJson);
             user.saveUser(returnedUser);
             subscriber.onNext(returnedUser);
-            subscriber.a();
+            subscriber.onCompleted();
         } else {
             final String template = "Get user failed: URL: %s, Response: %s";
             final String errorMsg = String.format(template, url, response);
@@ -430,7 +430,7 @@ public class GTCloudStore {
             // Emits the injected shared user after the merge, not an object parsed from the
             // response, so later changes to it are visible to subscribers.
             subscriber.onNext(user);
-            subscriber.a();
+            subscriber.onCompleted();
         } else {
             final String template = "Update user failed: URL: %s, Response: %s";
             final String errorMsg = String.format(template, url, response);
@@ -490,7 +490,7 @@ public class GTCloudStore {
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor));
+                .subscribeOn(Schedulers.from(backgroundExecutor));
     }
 
     public Observable<JSONObject> setCrew(String userId, JSONObject jsonObject, String teamId,
@@ -548,7 +548,7 @@ public class GTCloudStore {
                                               JSONObject response) {
         if (response.optString("status").equalsIgnoreCase("success")) {
             subscriber.onNext(response);
-            subscriber.a();
+            subscriber.onCompleted();
         } else {
             final String template = "Setting crew failed. URL: %s, Response: %s";
             final String errorMsg = String.format(template, url, response);
@@ -599,7 +599,7 @@ public class GTCloudStore {
                                     JSONObject response) {
         if (response.optString("status").equalsIgnoreCase("success")) {
             subscriber.onNext(response);
-            subscriber.a();
+            subscriber.onCompleted();
         } else {
             final String template = "Sending tickets failed. URL: %s, Response: %s";
             final String errorMsg = String.format(template, url, response);
@@ -648,7 +648,7 @@ public class GTCloudStore {
                                     JSONObject response) {
         if (response.optString("status").equalsIgnoreCase("success")) {
             subscriber.onNext(response);
-            subscriber.a();
+            subscriber.onCompleted();
         } else {
             subscriber.onError(GTError.fromMessage(response.optString("message", "Unknown.")));
         }
@@ -672,8 +672,8 @@ public class GTCloudStore {
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
-                .b(this::isSuccessResponse)
+                .subscribeOn(Schedulers.from(backgroundExecutor))
+                .filter(this::isSuccessResponse)
                 .doOnError(errorHandler(url));
     }
 
@@ -706,8 +706,8 @@ public class GTCloudStore {
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
-                .b(this::isSuccessResponse)
+                .subscribeOn(Schedulers.from(backgroundExecutor))
+                .filter(this::isSuccessResponse)
                 .doOnError(errorHandler(url));
     }
 
@@ -747,7 +747,7 @@ public class GTCloudStore {
             boolean needsSelectedEvent = userState.isReady() && userState.hasSelectedTeam()
                     && !userState.hasSelectedEvent();
             if (needsSelectedEvent) {
-                final String teamId = userState.getSelectedTeam().getId();
+                final String teamId = userState.getSelectedTeam().getTeamId();
                 final List<Event> teamEvents = dataStore.getTeamEvents(teamId);
                 if (!teamEvents.isEmpty()) {
                     userState.setSelectedEvent(teamEvents.get(0));
@@ -758,7 +758,7 @@ public class GTCloudStore {
 
         } finally {
             subscriber.onNext(eventList);
-            subscriber.a();
+            subscriber.onCompleted();
         }
     }
 
@@ -766,7 +766,7 @@ public class GTCloudStore {
                                    VolleyError error) {
         subscriber.onError(error);
         Crashes.reportError(error, url);
-        eventBus.c(new NetworkErrorEvent());
+        eventBus.post(new NetworkErrorEvent());
     }
 
     public Observable<List<Listing>> searchListings(
@@ -792,11 +792,11 @@ public class GTCloudStore {
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor));
+                .subscribeOn(Schedulers.from(backgroundExecutor));
     }
 
     public Observable<Set<Metro>> getMetros() {
-        return Observable.create(
+        return Observable.<Set<Metro>>create(
                 this::requestMetros
         );
     }
@@ -819,7 +819,7 @@ public class GTCloudStore {
             dataStore.saveMetros(metros);
         } finally {
             subscriber.onNext(metros);
-            subscriber.a();
+            subscriber.onCompleted();
         }
     }
 
@@ -845,8 +845,8 @@ public class GTCloudStore {
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
-                .b(this::isSuccessResponse)
+                .subscribeOn(Schedulers.from(backgroundExecutor))
+                .filter(this::isSuccessResponse)
                 .doOnError(errorHandler(url));
     }
 
@@ -864,7 +864,7 @@ public class GTCloudStore {
         requestQueue.add(cardRequest);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
+                .subscribeOn(Schedulers.from(backgroundExecutor))
                 .doOnError(
                         GTCloudStore::logCardsError);
     }
@@ -884,7 +884,7 @@ public class GTCloudStore {
             AddCard cardRequest = new AddCard(
                     Preconditions.checkNotNull(userToken), Preconditions.checkNotNull(nonce), makeDefault);
             Gson gson = new Gson();
-            body = new JSONObject(gson.a(cardRequest));
+            body = new JSONObject(gson.toJson(cardRequest));
         } catch (JSONException e) {
             Log.d(logTag, "Error creating JSONObject while adding card", e);
             // Returns null instead of an Observable when the body cannot be built, so callers must
@@ -903,8 +903,8 @@ public class GTCloudStore {
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
-                .b(this::isSuccessResponse)
+                .subscribeOn(Schedulers.from(backgroundExecutor))
+                .filter(this::isSuccessResponse)
                 .doOnError(errorHandler(url));
     }
 
@@ -1007,7 +1007,7 @@ public class GTCloudStore {
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
+                .subscribeOn(Schedulers.from(backgroundExecutor))
                 .doOnError(
                         GTCloudStore::logPurchaseError);
     }
@@ -1052,13 +1052,13 @@ public class GTCloudStore {
         // ticketsUrl has to be complete before this step, because the same string is passed here
         // and to the request.
         if (forceRefresh) {
-            requestQueue.d().a(ticketsUrl, true);
+            requestQueue.getCache().invalidate(ticketsUrl, true);
         }
 
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
+                .subscribeOn(Schedulers.from(backgroundExecutor))
                 .doOnError(
                         GTCloudStore::logSharedTicketsError);
     }
@@ -1075,7 +1075,7 @@ public class GTCloudStore {
         requestQueue.add(settingsRequest);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
+                .subscribeOn(Schedulers.from(backgroundExecutor))
                 .doOnError(
                         GTCloudStore::logSettingsError);
     }
@@ -1119,13 +1119,13 @@ public class GTCloudStore {
         final TransactionRequest request = new TransactionRequest(url, body, future, future);
 
         if (forceRefresh) {
-            requestQueue.d().a(url, true);
+            requestQueue.getCache().invalidate(url, true);
         }
 
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
+                .subscribeOn(Schedulers.from(backgroundExecutor))
                 .doOnError(
                         GTCloudStore::logTransactionsError);
     }
@@ -1145,7 +1145,7 @@ public class GTCloudStore {
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
+                .subscribeOn(Schedulers.from(backgroundExecutor))
                 .doOnError(
                         GTCloudStore::logResaleInfoError);
     }
@@ -1180,8 +1180,8 @@ public class GTCloudStore {
         // There is no doOnError here, so failures reach the subscriber without being reported to
         // Crashes.
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
-                .b(this::isSuccessResponse);
+                .subscribeOn(Schedulers.from(backgroundExecutor))
+                .filter(this::isSuccessResponse);
     }
 
     public Observable<ResaleListing> getResaleListing(String listingId) {
@@ -1194,7 +1194,7 @@ public class GTCloudStore {
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
+                .subscribeOn(Schedulers.from(backgroundExecutor))
                 .doOnError(
                         GTCloudStore::logResaleListingError);
     }
@@ -1212,8 +1212,8 @@ public class GTCloudStore {
         requestQueue.add(deleteRequest);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
-                .b(this::isSuccessResponse)
+                .subscribeOn(Schedulers.from(backgroundExecutor))
+                .filter(this::isSuccessResponse)
                 .doOnError(errorHandler(url));
     }
 
@@ -1252,8 +1252,8 @@ public class GTCloudStore {
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
-                .b(this::isSuccessResponse)
+                .subscribeOn(Schedulers.from(backgroundExecutor))
+                .filter(this::isSuccessResponse)
                 .doOnError(errorHandler(url));
     }
 
@@ -1263,7 +1263,7 @@ public class GTCloudStore {
 
     private void handleNetworkError(String url, VolleyError error) {
         Crashes.reportError(error, url);
-        eventBus.c(new NetworkErrorEvent());
+        eventBus.post(new NetworkErrorEvent());
     }
 
     public Observable<JSONObject> getCustomerStats() {
@@ -1283,7 +1283,7 @@ public class GTCloudStore {
         requestQueue.add(request);
 
         return Observable.from(future)
-                .b(Schedulers.from(backgroundExecutor))
+                .subscribeOn(Schedulers.from(backgroundExecutor))
                 .doOnError(
                         GTCloudStore::logCustomerStatsError);
     }

@@ -141,7 +141,7 @@ public class GTCreditsStore {
                     GTCreditsStore.this.credits = credits;
 
                     // Notify event bus that credits have been updated
-                    eventBus.c(new CreditsUpdatedEvent());
+                    eventBus.post(new CreditsUpdatedEvent());
                     if (callback != null) {
                         callback.onSuccess(result);
                     }
@@ -162,7 +162,7 @@ public class GTCreditsStore {
 
         // Make request
         String url = buildCreditsUrl();
-        cloudStore.fetch(url, creditsRequestCallback);
+        cloudStore.fetchSetting(url, creditsRequestCallback);
     }
 
     public boolean hasShareCode() {

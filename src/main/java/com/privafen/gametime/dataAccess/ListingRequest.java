@@ -30,7 +30,7 @@ public class ListingRequest extends JsonRequest<List<Listing>> {
         super(Method.GET, url, parseId, listener, errorListener);
         // Injected in the constructor so dataStore is set before Volley parses the response on its
         // worker thread.
-        Injector.getInstance().inject2(this);
+        Injector.getInstance().inject(this);
     }
 
     @Override

@@ -76,14 +76,14 @@ public class Transaction implements Analyzable {
     }
 
     @Override
-    public String getTypeName() {
+    public String getPropertyBaseName() {
         return "Transaction";
     }
 
     @Override
-    public Map<String, String> getAnalyticsProperties() {
+    public Map<String, String> getParameters() {
         // The ticket count is added to the map the purchase flow returns.
-        Map<String, String> properties = getPurchaseFlow().toAnalyticsMap();
+        Map<String, String> properties = getPurchaseFlow().getParameters();
         properties.put("number_of_tickets", String.valueOf(getTickets().size()));
         return properties;
     }

@@ -27,7 +27,7 @@ public class PurchaseFlow implements Analyzable {
      * null. The other strings default to "".
      */
     public static PurchaseFlow fromJson(JSONObject json) {
-        Log.b(TAG, "PurchaseFlow response: " + json);
+        Log.d(TAG, "PurchaseFlow response: " + json);
         try {
             String transactionId = json.getString("transaction_id");
             String eventId = json.getString("event_id");
@@ -35,7 +35,7 @@ public class PurchaseFlow implements Analyzable {
             String status = json.getString("result_explanation");
             boolean done = json.getBoolean("done");
             boolean failure = json.getBoolean("failure");
-            DateTime dateUtc = Dates.parseDateTime(json.getString("date_utc"));
+            DateTime dateUtc = Dates.parse(json.getString("date_utc"));
             // Local time is the parsed UTC time moved into the zone named by "timezone".
             DateTime dateLocal = Dates.withTimeZone(dateUtc, json.optString("timezone"));
             String awayTeamShort = json.optString("away_short");
@@ -173,16 +173,16 @@ public class PurchaseFlow implements Analyzable {
     public String toString() {
         // Goes through the analytics map, so the output includes the contact number and both
         // dates.
-        return toAnalyticsMap().toString();
+        return getParameters().toString();
     }
 
     @Override
-    public String getAnalyticsName() {
+    public String getPropertyBaseName() {
         return "PurchaseFlow";
     }
 
     @Override
-    public Map<String, String> toAnalyticsMap() {
+    public Map<String, String> getParameters() {
         Map<String, String> map = new HashMap<>();
         map.put("id", getTransactionId());
         map.put("event_id", getEventId());

@@ -274,7 +274,7 @@ public class Ticket implements Analyzable, Cloneable {
 
             // Date
             DateTime dateUtc              = Dates.parse(json.getString("date_utc"));
-            DateTime dateLocal            = Dates.inTimeZone(dateUtc, json.getString("timezone"));
+            DateTime dateLocal            = Dates.withTimeZone(dateUtc, json.getString("timezone"));
 
             JSONObject sharedJson = json.getJSONObject("shared");
             final String shareStatus = sharedJson.getString("status");
@@ -590,12 +590,12 @@ public class Ticket implements Analyzable, Cloneable {
     }
 
     @Override
-    public String getTypeName() {
+    public String getPropertyBaseName() {
         return "Ticket";
     }
 
     @Override
-    public Map<String, String> getAnalyticsProperties() {
+    public Map<String, String> getParameters() {
         Map<String, String> p = new HashMap<String, String>();
         p.put("objectId", getObjectId());
         p.put("barcode", getBarcode());

@@ -33,7 +33,7 @@ public class NewResaleInfoRequest extends JsonRequest<Transaction> {
         this.resaleId = resaleId;
         // Injected in the constructor so dataStore is ready when parsing runs on the worker
         // thread.
-        Injector.getInstance().inject2(this);
+        Injector.getInstance().inject(this);
     }
 
     @Override

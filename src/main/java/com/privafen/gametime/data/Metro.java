@@ -93,12 +93,12 @@ public class Metro implements Analyzable {
     }
 
     @Override
-    public String getAnalyticsName() {
+    public String getPropertyBaseName() {
         return "City";
     }
 
     @Override
-    public Map<String, String> toAnalyticsMap() {
+    public Map<String, String> getParameters() {
         // Numbers become text by concatenation, so 40.75 becomes "40.75". metroName is not
         // reported.
         Map<String, String> map = new HashMap<>();

@@ -37,7 +37,7 @@ public class TransactionRequest extends JsonRequest<List<Transaction>> {
 
         super(Method.POST, url, body.toString(), listener, errorListener);
 
-        Injector.getInstance().injectMembers(this);
+        Injector.getInstance().inject(this);
     }
 
     @Override

@@ -31,10 +31,10 @@ public class GTAnalyticsJsonMap {
         JSONObject json = new JSONObject();
         try {
             json.put("app_version", "5.4.9");
-            json.put("language", mobileAppTracker.e());
-            json.put("insdate", mobileAppTracker.d());
-            json.put("mat_id", mobileAppTracker.f());
-            json.put("event_referral", mobileAppTracker.h());
+            json.put("language", mobileAppTracker.getLanguage());
+            json.put("insdate", mobileAppTracker.getInstallDate());
+            json.put("mat_id", mobileAppTracker.getMatId());
+            json.put("event_referral", mobileAppTracker.getReferralSource());
         } catch(JSONException e){
             e.printStackTrace();
         }

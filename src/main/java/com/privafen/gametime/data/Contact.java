@@ -59,7 +59,7 @@ public class Contact {
       searchCounts.put(name, 1);
     }
 
-    return getTopNames().k().a().indexOf(name);
+    return getTopNames().toBlocking().single().indexOf(name);
   }
 
   public static Observable<List<String>> getTopNames() {
@@ -68,10 +68,10 @@ public class Contact {
     // Most used names first
     Collections.sort(countList, Contact$$Lambda$1.instance());
 
-    return Observable.a(countList)
-        .f(Contact$$Lambda$2.instance())
-        .a(4)
-        .l()
+    return Observable.from(countList)
+        .map(Contact$$Lambda$2.instance())
+        .take(4)
+        .toList()
         ;
   }
 

@@ -11,7 +11,7 @@ public class ListingSection {
 
     public ListingSection(List<Listing> listings) {
         // Wrapped read-only, so nothing can add or remove listings through this class.
-        this.listings = Collections.unmodifiableList(Preconditions.a(listings));
+        this.listings = Collections.unmodifiableList(Preconditions.checkNotNull(listings));
     }
 
     public boolean isEmpty() {

@@ -85,12 +85,12 @@ public final class HomeTeam implements Parcelable, Analyzable {
          final JSONObject eventDetails = event.getJSONObject("stats");
 
 
-         String primaryColor = Conversions.toColorHex(inputJson.getString("primary_color"));
-         String contrastColor = Conversions.toColorHex(inputJson.getString("contrast_color"));
-         String flagColor = Conversions.toColorHex(inputJson.getString("flag_color"));
+         String primaryColor = Conversions.normalizeColor(inputJson.getString("primary_color"));
+         String contrastColor = Conversions.normalizeColor(inputJson.getString("contrast_color"));
+         String flagColor = Conversions.normalizeColor(inputJson.getString("flag_color"));
          // banner_text_color is the only optional color. It defaults to "FFFFFF" before
          // conversion.
-         String bannerTextColor = Conversions.toColorHex(inputJson.optString("banner_text_color", "FFFFFF"));
+         String bannerTextColor = Conversions.normalizeColor(inputJson.optString("banner_text_color", "FFFFFF"));
 
          // Both a null result and the literal text "null" count as missing. Primary is resolved
          // first because contrast and flag fall back to it, so a team with no colors ends up all
@@ -107,7 +107,7 @@ public final class HomeTeam implements Parcelable, Analyzable {
             flagColor = primaryColor;
          }
 
-         return new HomeTeam(Dates.parseDateTime(eventDetails.getString("datetime_utc")),
+         return new HomeTeam(Dates.parse(eventDetails.getString("datetime_utc")),
             contrastColor,
             heroImageUrls,
             inputJson.getString("metro"),
@@ -208,7 +208,7 @@ public final class HomeTeam implements Parcelable, Analyzable {
          return false;
       }
       final HomeTeam rhs = (HomeTeam) obj;
-      return new EqualsBuilder().a(this.teamId, rhs.teamId).a();
+      return new EqualsBuilder().append(this.teamId, rhs.teamId).isEquals();
    }
 
    @Override public int hashCode() {
@@ -216,11 +216,11 @@ public final class HomeTeam implements Parcelable, Analyzable {
       return teamId.hashCode();
    }
 
-   @Override public String getAnalyticsCategory() {
+   @Override public String getPropertyBaseName() {
       return "Performer";
    }
 
-   @Override public Map<String, String> getAnalyticsProperties() {
+   @Override public Map<String, String> getParameters() {
       Map<String, String> props = new HashMap<>();
       props.put("contrastColorHex", contrastColor);
       props.put("flagColorHex", getFlagColor());

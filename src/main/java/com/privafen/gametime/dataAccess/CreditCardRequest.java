@@ -49,7 +49,7 @@ public class CreditCardRequest extends JsonRequest<Pair<List<CreditCard>, String
             Log.d(TAG, "Error decoding Credit Card JSON", e);
         }
         // Reached on decode failure or any unrecognized status.
-        return Response.error(GTError.DEFAULT_ERROR);
+        return Response.error(GTError.FALLBACK_ERROR);
     }
 
     private static Pair<List<CreditCard>, String> parseCards(JSONArray creditCardsJson, String defaultCardToken)

@@ -36,7 +36,7 @@ public final class Event implements Parcelable, Analyzable {
       JSONObject stats = response.getJSONObject("stats");
       DateTime datetimeUtc = Dates.parse(stats.getString("datetime_utc"));
       // The local time is the UTC start converted into the venue's timezone.
-      DateTime datetimeLocal = Dates.toZone(datetimeUtc, venue.getString("timezone"));
+      DateTime datetimeLocal = Dates.withTimeZone(datetimeUtc, venue.getString("timezone"));
 
       JSONObject currencyObject = response.optJSONObject("currency");
       String currencyShortName = "";
@@ -265,11 +265,11 @@ public final class Event implements Parcelable, Analyzable {
   }
 
   @Override
-  public String getAnalyticsName() {
+  public String getPropertyBaseName() {
     return "Event";
   }
 
-  @Override public Map<String, String> getAnalyticsProperties() {
+  @Override public Map<String, String> getParameters() {
     Map<String, String> properties = new HashMap<>();
 
     properties.put("datetimeLocal", getDatetimeLocal().toString());

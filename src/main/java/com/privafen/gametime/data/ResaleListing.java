@@ -54,7 +54,7 @@ public class ResaleListing {
             String saleDateString = json.optString(saleDateKey);
             // optString returns the text "null" for a JSON null, so that text is treated as
             // missing and saleDate stays null.
-            if (!TextUtils.a(saleDateString) && !saleDateString.equals("null")) {
+            if (!TextUtils.isEmpty(saleDateString) && !saleDateString.equals("null")) {
                 saleDate = new DateTime(saleDateString);
             }
 
@@ -216,11 +216,11 @@ public class ResaleListing {
      * Each entry is a ticket's seat value, not a ticket id.
      */
     public List<String> getTicketIds() {
-        return Observable.a(tickets)
-                .f(ResaleTicket::getSeat)
-                .l()
-                .k()
-                .a();
+        return Observable.from(tickets)
+                .map(ResaleTicket::getSeat)
+                .toList()
+                .toBlocking()
+                .single();
     }
 
     public int getQuantity() {
@@ -264,7 +264,7 @@ public class ResaleListing {
     }
 
     public String getImageUrlForDensity(float scale) {
-        if (scale > 1.5 && !TextUtils.a(imageUrl2x)) {
+        if (scale > 1.5 && !TextUtils.isEmpty(imageUrl2x)) {
             return imageUrl2x;
         }
         return imageUrl;
@@ -296,12 +296,12 @@ public class ResaleListing {
 
     // The tickets with resale status 3
     public List<ResaleTicket> getAvailableTickets() {
-        return Observable.a(tickets)
-                .b(ResaleListing::isAvailableTicket)
-                .l()
-                .f(Collections::unmodifiableList)
-                .k()
-                .a();
+        return Observable.from(tickets)
+                .filter(ResaleListing::isAvailableTicket)
+                .toList()
+                .map(Collections::unmodifiableList)
+                .toBlocking()
+                .single();
     }
 
     static Boolean isAvailableTicket(ResaleTicket ticket) {
@@ -310,12 +310,12 @@ public class ResaleListing {
 
     // The tickets with resale status 4
     public List<ResaleTicket> getSoldTickets() {
-        return Observable.a(tickets)
-                .b(ResaleListing::isSoldTicket)
-                .l()
-                .f(Collections::unmodifiableList)
-                .k()
-                .a();
+        return Observable.from(tickets)
+                .filter(ResaleListing::isSoldTicket)
+                .toList()
+                .map(Collections::unmodifiableList)
+                .toBlocking()
+                .single();
     }
 
     static Boolean isSoldTicket(ResaleTicket ticket) {

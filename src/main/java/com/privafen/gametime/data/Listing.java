@@ -241,26 +241,26 @@ public class Listing implements Parcelable, Analyzable {
     // Tests the comma-separated seats against the placeholder values
     public boolean hasPlaceholderSeats() {
         // seats must not be null, or split throws NullPointerException.
-        return Observable.a(getSeats().split(","))
-                .a(placeholderValues::contains)
-                .k()
-                .a(true);
+        return Observable.from(getSeats().split(","))
+                .exists(placeholderValues::contains)
+                .toBlocking()
+                .singleOrDefault(true);
     }
 
     public String getImageUrlForDensity(float scale) {
-        if (scale > 1.5 && !TextUtils.a(getImageUrl2x())) {
+        if (scale > 1.5 && !TextUtils.isEmpty(getImageUrl2x())) {
             return getImageUrl2x();
         }
         return getImageUrl();
     }
 
     @Override
-    public String getAnalyticsName() {
+    public String getPropertyBaseName() {
         return "Listing";
     }
 
     @Override
-    public Map<String, String> toAnalyticsMap() {
+    public Map<String, String> getParameters() {
         Map<String, String> map = new HashMap<>();
         map.put("bidPrice", String.valueOf(bidPrice));
         map.put("ourCost", String.valueOf(ourCost));

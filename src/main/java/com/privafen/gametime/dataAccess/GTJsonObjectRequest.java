@@ -74,6 +74,6 @@ public class GTJsonObjectRequest extends JsonObjectRequest {
             // json is still null here if the text itself failed to parse.
             Log.exception(TAG, "Error decoding JSON: " + json, je);
         }
-        return Response.error(GTError.INVALID_RESPONSE);
+        return Response.error(GTError.FALLBACK_ERROR);
     }
 }
