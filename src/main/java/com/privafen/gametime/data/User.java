@@ -96,7 +96,7 @@ public class User {
         return !TextUtils.isEmpty(getSessionToken()) && !TextUtils.isEmpty(getObjectId());
     }
 
-    public void logOut2() {
+    public void logOut() {
         // Listeners get LogOutEvent only after Facebook logout and the stored user are cleared.
         Log.info(TAG, "Logging user out.");
         LoginManager.getInstance().logOut();
