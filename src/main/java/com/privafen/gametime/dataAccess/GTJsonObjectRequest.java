@@ -61,7 +61,7 @@ public class GTJsonObjectRequest extends JsonObjectRequest {
             String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
             json = new JSONObject(jsonString);
             // "success" yields the JSON and "error" yields a GTError built from "message". Any
-            // other status, a missing status or bad JSON yields INVALID_RESPONSE.
+            // other status, a missing status or bad JSON yields FALLBACK_ERROR.
             if (json.getString("status").equals("success")) {
                 return Response.success(json, HttpHeaderParser.parseCacheHeaders(response));
             } else if (json.getString("status").equals("error")) {
