@@ -1,5 +1,6 @@
 package com.privafen.gametime.main.dagger;
 
+import com.privafen.gametime.main.Injector;
 import com.privafen.gametime.main.activities.CustomReactActivity;
 import com.privafen.gametime.main.activities.GTFullReactActivity;
 import com.privafen.gametime.main.activities.HomeActivity;
@@ -9,7 +10,8 @@ import com.privafen.gametime.react.RoutineNoUIActivity;
 
 /**
  * Routes an object to the ActivityComponent inject method for its exact type. ActivityComponent
- * fills only the type it names, so the object's own class decides the method.
+ * fills only the type it names, so the object's own class decides the method; any other object is
+ * one of the older classes, injected through the Dagger 1 Injector.
  */
 public final class InjectionHandler {
 
@@ -38,7 +40,9 @@ public final class InjectionHandler {
         } else if (object instanceof RoutineNoUIActivity) {
             component.inject((RoutineNoUIActivity) object);
         } else {
-            throw new IllegalArgumentException("No injector for " + object.getClass().getName());
+            // The older classes are filled by their Dagger 1 $$InjectAdapters from the Dagger 1
+            // graph; parent is then a Dagger 1 module added for this injection only.
+            Injector.getInstance().inject(object, parent == null ? new Object[0] : new Object[] {parent});
         }
     }
 }
