@@ -85,6 +85,12 @@ class RestApi implements HttpHandler {
         if (first.equals("customer_user")) {
             return customerUser(method, p, q, body);
         }
+        if (p.length == 3 && first.equals("metro") && p[2].equals("performers") && method.equals("GET")) {
+            return new LegacyListingsApi(store).performers(p[1]);
+        }
+        if (p.length == 2 && first.equals("event") && method.equals("GET")) {
+            return new LegacyListingsApi(store).listings(p[1]);
+        }
         return error(404, "Not found");
     }
 

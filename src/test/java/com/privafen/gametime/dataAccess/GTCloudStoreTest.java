@@ -3,6 +3,7 @@ package com.privafen.gametime.dataAccess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,11 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.android.volley.toolbox.Volley;
+import com.privafen.gametime.data.Event;
+import com.privafen.gametime.data.Listing;
 import com.privafen.gametime.data.User;
 import com.privafen.gametime.interfaces.UserSignUpCallback;
+import com.privafen.gametime.main.Injector;
 import com.privafen.gametime.utils.GTError;
 import com.privafen.gametime.utils.OkHttpUrlStack;
 import com.squareup.otto.Bus;
@@ -21,7 +25,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
 
 /** The older data layer's Volley calls against the stand-in backend. */
 public class GTCloudStoreTest extends BackendTestBase {
@@ -70,24 +77,71 @@ public class GTCloudStoreTest extends BackendTestBase {
         assertFalse(legacyUser.isLoggedIn());
     }
 
-    /** Records what a UserSignUpCallback hears; await() runs Volley's deliveries on the main looper. */
+    /**
+     * ListingRequest takes GTDataStore from the Dagger 1 graph, through its checked-in
+     * $$InjectAdapter. The app's ApplicationModule waits in src/pending, so this module binds the
+     * data store in its place.
+     */
+    @dagger.Module(injects = ListingRequest.class, library = true)
+    static class DataStoreModule {
+        final GTDataStore dataStore;
+
+        DataStoreModule(GTDataStore dataStore) {
+            this.dataStore = dataStore;
+        }
+
+        @dagger.Provides GTDataStore provideDataStore() {
+            return dataStore;
+        }
+    }
+
+    @Test
+    public void performersOfAMetroThenTheListingsOfOneEvent() {
+        Injector.getInstance().addModule(new DataStoreModule(dataStore));
+        List<List<Event>> events = new ArrayList<>();
+        cloudStore.fetchPerformers("sf").subscribe(events::add);
+        pumpUntil(() -> !events.isEmpty());
+        Event event = dataStore.getEvent("e-1");
+        assertEquals("e-1", event.getEventId());
+        assertEquals("p-sf-bears", event.getTeamId());
+        // e-2 has one performer, and an event needs two (home team and opponent): it is dropped
+        assertNull(dataStore.getEvent("e-2"));
+
+        List<List<Listing>> listings = new ArrayList<>();
+        cloudStore.searchListings("e-1", new JSONObject()).subscribe(listings::add);
+        pumpUntil(() -> !listings.isEmpty());
+        List<Listing> found = listings.get(0);
+        assertEquals(2, found.size());
+        assertEquals("l-1", found.get(0).getPurchasable());
+        assertEquals("1,2,3,4", found.get(0).getSeats());
+        assertEquals(72, found.get(0).getPreFeesPrice());
+        assertEquals("7,8", found.get(1).getSeats());
+        assertSame(event, found.get(1).getEvent());
+    }
+
+    /** Runs Volley's deliveries, which come on the main looper, until the condition holds. */
+    static void pumpUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        assertTrue("no answer from the backend", condition.getAsBoolean());
+    }
+
+    /** Records what a UserSignUpCallback hears. */
     static class Result implements UserSignUpCallback {
         String success;
         Throwable error;
         boolean done;
 
         void await() {
-            long end = System.currentTimeMillis() + 10_000;
-            while (!done && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                try {
-                    Thread.sleep(10);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                    return;
-                }
-            }
-            assertTrue("no answer from the backend", done);
+            pumpUntil(() -> done);
         }
 
         @Override public void onSignUpSuccess(String s) { success = s; done = true; }
