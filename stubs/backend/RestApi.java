@@ -67,8 +67,8 @@ class RestApi implements HttpHandler {
             return new Reply(200, metros);
         }
         if (p.length == 1 && first.equals("interceptions") && method.equals("GET")) {
-            // Nothing to intercept: no upgrade is asked for and no hotfix is set.
-            return new Reply(200, new JsonObject());
+            // The data file's "interceptions" (upgrade asked for, hotfixes); none when it has no such entry.
+            return new Reply(200, store.interceptions.deepCopy());
         }
         if (p.length == 2 && first.equals("credits") && p[1].equals("assign") && method.equals("POST")) {
             return redeem(body);

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public class Store {
+    JsonObject interceptions = new JsonObject();
     final List<JsonObject> metros = new ArrayList<>();
     final List<JsonObject> performers = new ArrayList<>();
     final Map<String, JsonObject> venues = new LinkedHashMap<>();
@@ -46,6 +47,9 @@ public class Store {
     public static Store load(Path seedFile) throws IOException {
         Store store = new Store();
         JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (seed.has("interceptions")) {
+            store.interceptions = seed.getAsJsonObject("interceptions");
+        }
         for (JsonElement e : array(seed, "metros")) {
             store.metros.add(e.getAsJsonObject());
         }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import com.facebook.react.ReactRootView;
@@ -16,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -38,6 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartApp {
     private static final int MAX_SCREENS = 8;
 
@@ -46,6 +50,9 @@ public class StartApp {
         String address = System.getProperty(AppConfiguration.BACKEND_PROPERTY, AppConfiguration.DEFAULT_BACKEND);
         StandInBackend backend = StandInBackend.start(address, Store.load(Paths.get("stubs/backend/seed.json")));
         try {
+            // A device has an ANDROID_ID, which every request sends; Robolectric's has none until set.
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                    Settings.Secure.ANDROID_ID, System.getProperty("start.androidId", "android-id-1"));
             String link = System.getProperty("start.link", "");
             Intent intent = link.isEmpty()
                     ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)

@@ -1,42 +1,127 @@
 package com.privafen.gametime.main.activities;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.Settings;
 
 import com.facebook.react.ReactRootView;
 import com.privafen.gametime.R;
-import com.privafen.gametime.main.GametimeAndroidApplication;
+import com.privafen.gametime.dataAccess.AppConfiguration;
+import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import backend.StandInBackend;
+import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/**
+ * The start: SplashActivity's routes under the app's own Application and graph. The Application is
+ * made on first use, so a test can point the backend setting at its own stand-in backend first.
+ */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class SplashActivityTest {
+    private StandInBackend backend;
+
+    @After
+    public void stopBackend() {
+        if (backend != null) {
+            backend.stop();
+        }
+        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
+    }
 
     @Test
     public void launcherStartEndsAtTheReactRootWithTheGraphInjected() {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launch).setup();
-        assertTrue(splash.get().isFinishing());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        assertTrue(splash.isFinishing());
 
-        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(GTFullReactActivity.class.getName(), next.getComponent().getClassName());
 
         GTFullReactActivity root = Robolectric.buildActivity(GTFullReactActivity.class, next).setup().get();
-        GametimeAndroidApplication app = GametimeAndroidApplication.getInstance();
-        assertSame(app.getInject(), GametimeAndroidApplication.getInstance().getInject());
-        assertNotNull(root.user);
+        assertSame(splash.user, root.user);
         assertSame(root.reactInstanceManager, root.reactInstanceManager2);
         ReactRootView reactRoot = root.findViewById(R.id.react_root);
         assertEquals("RootApplicationController", reactRoot.getJSModuleName());
         assertEquals("android", reactRoot.getAppProperties().getBundle("deviceIdentifiers").getString("os"));
+        assertNotNull(reactRoot.getAppProperties().getBundle("deviceIdentifiers").getString("device_id"));
+    }
+
+    /**
+     * A later start fetches the server's interceptions: their hotfixes are applied, and the upgrade
+     * they ask for is left to the React root (the full React experiment launches it before any
+     * native gate), so no native update screen opens.
+     */
+    @Test
+    public void laterStartAppliesTheServersInterceptionsAndStillOpensTheReactRoot() throws Exception {
+        startBackend("{\"update\": {\"android\": [{\"active\": true, \"restriction\": 2,"
+                + " \"min_app_version\": {\"version\": \"99.0.0\", \"message\": {\"title\": \"Update\", \"body\": \"Please update\"}}}]},"
+                + " \"hotfixes\": {\"gcm_sender_id\": \"sender-7\"}}");
+        Context app = RuntimeEnvironment.getApplication();
+        // A device has an ANDROID_ID, which every request sends; Robolectric's has none until set.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-id-1");
+        app.getSharedPreferences("UserState", Context.MODE_PRIVATE).edit().putBoolean("isVeryFirstRun", false).commit();
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        for (int i = 0; i < 50 && new AppConfigurationProvider().get().getGcmSenderId() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("sender-7", new AppConfigurationProvider().get().getGcmSenderId());
+
+        for (Intent started; (started = shadowOf(splash).getNextStartedActivity()) != null; ) {
+            assertEquals(GTFullReactActivity.class.getName(), started.getComponent().getClassName());
+            assertFalse(started.hasExtra("updateRequired"));
+        }
+    }
+
+    /** A new-event link goes straight to the React root, which gets the event once it is running. */
+    @Test
+    public void newEventLinkOpensTheReactRootAtOnce() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("gametimeapp://events?eventID=e-1"))).setup().get();
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(GTFullReactActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(splash.isFinishing());
+    }
+
+    private void startBackend(String interceptions) throws Exception {
+        int port;
+        try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(a.getLocalPort() + 1)) {
+            port = a.getLocalPort();
+        }
+        String address = "127.0.0.1:" + port;
+        System.setProperty(AppConfiguration.BACKEND_PROPERTY, address);
+        String seed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8).trim();
+        Path file = Files.createTempFile("seed", ".json");
+        Files.write(file, ("{\"interceptions\": " + interceptions + ", " + seed.substring(1)).getBytes(StandardCharsets.UTF_8));
+        backend = StandInBackend.start(address, Store.load(file));
     }
 }
