@@ -252,6 +252,7 @@ class AuthenticationModule(
     }
 
     override fun onNewIntent(intent: Intent) {
+        intent.data?.let { handleAppleCallback(it) }
     }
 
     companion object {
