@@ -90,7 +90,7 @@ class AffirmModule(reactContext: ReactApplicationContext) : ReactContextBaseJava
   fun getMonthlyRatePromo(payload: ReadableMap, promise: Promise) {
     // This runs off the bridge thread. Every path resolves and none rejects; an empty string means
     // there is no promo to show.
-    BackgroundExecutor.getThreadPoolExecutor().execute {
+    BackgroundExecutor.threadPoolExecutor.execute {
       val context = reactApplicationContext
       val resources: Resources = context.resources
 
