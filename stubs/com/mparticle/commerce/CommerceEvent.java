@@ -8,12 +8,14 @@ public class CommerceEvent extends BaseEvent {
     private final Product product;
     private final TransactionAttributes transactionAttributes;
     private final String currency;
+    private final Impression impression;
 
     CommerceEvent(Builder b) {
         action = b.action;
         product = b.product;
         transactionAttributes = b.transactionAttributes;
         currency = b.currency;
+        impression = b.impression;
     }
 
     @Override
@@ -24,8 +26,15 @@ public class CommerceEvent extends BaseEvent {
     public static class Builder {
         private final String action;
         private final Product product;
+        private Impression impression;
         private TransactionAttributes transactionAttributes;
         private String currency;
+
+        public Builder(Impression impression) {
+            this.action = "impression";
+            this.product = null;
+            this.impression = impression;
+        }
 
         public Builder(String action, Product product) {
             this.action = action;

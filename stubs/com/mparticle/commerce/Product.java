@@ -2,16 +2,20 @@
 package com.mparticle.commerce;
 
 public class Product {
+    public static final String PURCHASE = "purchase";
+
     private final String name;
     private final String sku;
     private final double unitPrice;
     private final double quantity;
+    private final java.util.Map<String, String> customAttributes;
 
     Product(Builder b) {
         name = b.name;
         sku = b.sku;
         unitPrice = b.unitPrice;
         quantity = b.quantity;
+        customAttributes = b.customAttributes;
     }
 
     public double getTotalAmount() {
@@ -23,6 +27,7 @@ public class Product {
         private final String sku;
         private final double unitPrice;
         private double quantity = 1;
+        private java.util.Map<String, String> customAttributes;
 
         public Builder(String name, String sku, double unitPrice) {
             this.name = name;
@@ -32,6 +37,11 @@ public class Product {
 
         public Builder quantity(double quantity) {
             this.quantity = quantity;
+            return this;
+        }
+
+        public Builder customAttributes(java.util.Map<String, String> attributes) {
+            this.customAttributes = attributes;
             return this;
         }
 

@@ -11,6 +11,6 @@ public class FirebaseAppIndex {
     }
 
     public Task<Void> update(Indexable... indexables) {
-        return Task.forException(new IllegalStateException("App indexing is not available"));
+        return com.google.android.gms.tasks.Tasks.forException(new IllegalStateException("App indexing is not available"));
     }
 }

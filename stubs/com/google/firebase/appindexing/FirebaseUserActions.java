@@ -11,10 +11,10 @@ public class FirebaseUserActions {
     }
 
     public Task<Void> start(Action action) {
-        return Task.forException(new IllegalStateException("App indexing is not available"));
+        return com.google.android.gms.tasks.Tasks.forException(new IllegalStateException("App indexing is not available"));
     }
 
     public Task<Void> end(Action action) {
-        return Task.forException(new IllegalStateException("App indexing is not available"));
+        return com.google.android.gms.tasks.Tasks.forException(new IllegalStateException("App indexing is not available"));
     }
 }

@@ -37,7 +37,7 @@ class TrackBuilder(eventName: String) {
     }
 
     fun track() {
-        BackgroundExecutor.getThreadPoolExecutor().execute {
+        BackgroundExecutor.threadPoolExecutor.execute {
             // Apptimize entries go in before prefixing so they also get the "#" prefix, e.g.
             // "ApptimizeUserId" is sent as "#ApptimizeUserId".
             addApptimizeParameters()
@@ -49,7 +49,7 @@ class TrackBuilder(eventName: String) {
      * Unlike track(), this sends no Apptimize user id or A/B variants.
      */
     fun trackRevenuetoMparticle(){
-        BackgroundExecutor.getThreadPoolExecutor().execute {
+        BackgroundExecutor.threadPoolExecutor.execute {
             trackInternal(prefixParameterMap("#"))
         }
     }

@@ -15,7 +15,7 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableArray
 import com.facebook.react.bridge.ReadableMap
-import com.privafen.gametime.nativeModules.EventBridge.GTReactMappable
+import com.privafen.gametime.react.GTReactMappable
 import com.privafen.gametime.nativeModules.utilities.TrackBuilder
 import com.privafen.gametime.schemas.UserAttributes
 import com.mparticle.MParticle
@@ -189,20 +189,20 @@ class MParticleModule(reactContext: ReactApplicationContext) : ReactContextBaseJ
         val parseId = data.getString("parseID")
         val phoneNumber = data.getString("phone")
         val userEmail = data.getString("email")
-        val ticketmasterAppPresence = installUtil.isTicketMasterInstalled()
-        val stubhubAppPresence = installUtil.isStubHubInstalled()
-        val seatgeekAppPresence = installUtil.isSeatGeekInstalled()
-        val vividSeatsAppPresence = installUtil.isVividSeatsInstalled()
-        val eventBriteAppPresence = installUtil.isEventbriteInstalled()
-        val snapChatAppPresence = installUtil.isSnapchatInstalled()
-        val facebookAppPresence = installUtil.isFacebookInstalled()
-        val twitterAppPresence = installUtil.isTwitterInstalled()
-        val instagramAppPresence = installUtil.isInstagramInstalled()
-        val mlbAppPresence = installUtil.isMlbatbatInstalled()
-        val pandoraAppPresence = installUtil.isPandoraInstalled()
-        val spotifyAppPresence = installUtil.isSpotifyInstalled()
-        val paypalAppPresence = installUtil.isPaypalInstalled()
-        val bandsintownAppPresence = installUtil.isBandsintownInstalled()
+        val ticketmasterAppPresence = installUtil.isTicketMasterInstalled
+        val stubhubAppPresence = installUtil.isStubHubInstalled
+        val seatgeekAppPresence = installUtil.isSeatGeekInstalled
+        val vividSeatsAppPresence = installUtil.isVividSeatsInstalled
+        val eventBriteAppPresence = installUtil.isEventbriteInstalled
+        val snapChatAppPresence = installUtil.isSnapchatInstalled
+        val facebookAppPresence = installUtil.isFacebookInstalled
+        val twitterAppPresence = installUtil.isTwitterInstalled
+        val instagramAppPresence = installUtil.isInstagramInstalled
+        val mlbAppPresence = installUtil.isMlbatbatInstalled
+        val pandoraAppPresence = installUtil.isPandoraInstalled
+        val spotifyAppPresence = installUtil.isSpotifyInstalled
+        val paypalAppPresence = installUtil.isPaypalInstalled
+        val bandsintownAppPresence = installUtil.isBandsintownInstalled
         val locationPermission = ContextCompat.checkSelfPermission(
             reactApplicationContext,
             Manifest.permission.ACCESS_FINE_LOCATION
@@ -234,7 +234,7 @@ class MParticleModule(reactContext: ReactApplicationContext) : ReactContextBaseJ
             facebookAppPresence,twitterAppPresence,instagramAppPresence,mlbAppPresence,
             pandoraAppPresence, spotifyAppPresence,paypalAppPresence,bandsintownAppPresence,
             locationPermission,notificationPermission,cameraPermission,contactsPermission,
-            storagePermission,apptimizeId,mongoId,"", defaultPaymentMethod)
+            storagePermission,mongoId,"", defaultPaymentMethod)
 
 
         // save user attributes to mparticle

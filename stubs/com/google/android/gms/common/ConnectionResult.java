@@ -1,7 +1,0 @@
-// Stand-in for Google Play services (com.google.android.gms, served only by Google's own repository). This device has no Play services: checks answer "missing".
-package com.google.android.gms.common;
-
-public class ConnectionResult {
-    public static final int SUCCESS = 0;
-    public static final int SERVICE_MISSING = 1;
-}
