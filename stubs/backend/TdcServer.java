@@ -45,8 +45,9 @@ public final class TdcServer {
         server.start();
     }
 
-    public String url() {
-        return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    /** host:port, as the app's backend setting (AppConfiguration.BACKEND_PROPERTY) takes it. */
+    public String address() {
+        return server.getAddress().getHostString() + ":" + server.getAddress().getPort();
     }
 
     public void stop() {
