@@ -1,9 +1,13 @@
 // Stand-in for Braintree's Android SDK v2 (com.braintreepayments.api:braintree 2.x with google-payment and
 // data-collector; its PayPal, Google Pay wallet and data-collector parts are not served here, and its gateway
 // can't be reached): card tokenizing needs the Braintree gateway, which isn't here, so every attempt reports an error.
-// The same class stands in for Braintree v4's card (com.braintreepayments.api:card 4.x): v2's static tokenize
-// and v4's card fields share this one name, so neither served artifact can be put beside the other.
+// The same class stands in for Braintree v4's card (com.braintreepayments.api:card 4.x, see BraintreeV4.kt): v2's
+// static tokenize and v4's card fields share this one name, so the two can't stand side by side.
 package com.braintreepayments.api;
+
+import com.braintreepayments.api.models.CardBuilder;
+
+import java.io.IOException;
 
 public class Card {
     private String number;
@@ -18,6 +22,10 @@ public class Card {
     private String cardholderName;
 
     public Card() {
+    }
+
+    public static void tokenize(BraintreeFragment fragment, CardBuilder cardBuilder) {
+        fragment.postCallback(new IOException("The Braintree gateway can't be reached"));
     }
 
     public String getNumber() { return number; }
