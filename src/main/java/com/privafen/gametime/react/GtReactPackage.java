@@ -4,6 +4,13 @@ import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
+import com.privafen.gametime.nativeModules.Sift.SiftModule;
+import com.privafen.gametime.nativeModules.affirm.AffirmModule;
+import com.privafen.gametime.nativeModules.braintree.BTPaypalModule;
+import com.privafen.gametime.nativeModules.braintree.BraintreeModule;
+import com.privafen.gametime.nativeModules.cloudSession.CloudSessionModule;
+import com.privafen.gametime.nativeModules.mParticle.MParticleModule;
+import com.privafen.gametime.nativeModules.recaptcha.RecaptchaModule;
 
 import io.reactivex.Flowable;
 import io.reactivex.processors.PublishProcessor;
@@ -23,6 +30,13 @@ public class GtReactPackage implements ReactPackage {
         List<NativeModule> modules = new ArrayList<>();
 
         modules.add(new EventBridge(reactContext, eventPublisher));
+        modules.add(new SiftModule(reactContext));
+        modules.add(new RecaptchaModule(reactContext));
+        modules.add(new CloudSessionModule(reactContext));
+        modules.add(new AffirmModule(reactContext));
+        modules.add(new BraintreeModule(reactContext));
+        modules.add(new BTPaypalModule(reactContext));
+        modules.add(new MParticleModule(reactContext));
 
         return modules;
     }

@@ -21,6 +21,9 @@ import com.facebook.react.ReactPackage;
 import com.facebook.react.common.LifecycleState;
 import com.facebook.react.shell.MainReactPackage;
 import com.facebook.soloader.SoLoader;
+import com.privafen.gametime.nativeModules.ageBand.AgeBandPackage;
+import com.privafen.gametime.nativeModules.authentication.AuthenticationPackage;
+import com.privafen.gametime.nativeModules.userAttributes.UserAttributesPackage;
 import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 import com.privafen.gametime.dataAccess.GTPdfStore;
@@ -262,6 +265,9 @@ public class ApplicationModule {
         packages.add(new ClipboardPackage());
         packages.add(new LottiePackage());
         packages.add(new SvgPackage());
+        packages.add(new AgeBandPackage());
+        packages.add(new AuthenticationPackage());
+        packages.add(new UserAttributesPackage());
         return packages;
     }
 
