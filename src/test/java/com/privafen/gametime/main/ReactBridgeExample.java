@@ -1,0 +1,162 @@
+package com.privafen.gametime.main;
+
+import com.facebook.react.bridge.JavaOnlyArray;
+import com.facebook.react.bridge.JavaOnlyMap;
+import com.privafen.gametime.nativeModules.affirm.AffirmModule;
+import com.privafen.gametime.nativeModules.ageBand.AgeBandModule;
+import com.privafen.gametime.nativeModules.authentication.AuthenticationModule;
+import com.privafen.gametime.nativeModules.braintree.BTPaypalModule;
+import com.privafen.gametime.nativeModules.braintree.BraintreeModule;
+import com.privafen.gametime.nativeModules.cloudSession.CloudSessionModule;
+import com.privafen.gametime.nativeModules.mParticle.MParticleModule;
+import com.privafen.gametime.nativeModules.recaptcha.RecaptchaModule;
+import com.privafen.gametime.nativeModules.Sift.SiftModule;
+import com.privafen.gametime.nativeModules.userAttributes.UserAttributesModule;
+import com.privafen.gametime.react.EventBridge;
+import com.mparticle.BaseEvent;
+import com.mparticle.MPEvent;
+import com.mparticle.MParticle;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The example: each native module's jobs called as JavaScript calls them, through the modules the
+ * app's own ReactInstanceManager packages give, printing what comes back. Run it with
+ * mvn -B -o verify -Dtest=ReactBridgeExample -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReactBridgeExample {
+    private JsHost js;
+
+    private void print(String call, Object result) {
+        System.out.println("[js] " + call + " -> " + result);
+    }
+
+    private String lastEvent() {
+        List<BaseEvent> events = MParticle.getInstance().getLoggedEvents();
+        BaseEvent last = events.get(events.size() - 1);
+        return last.getEventName() + (last instanceof MPEvent ? " " + ((MPEvent) last).getInfo() : "");
+    }
+
+    private JsHost.Reply reply() {
+        return new JsHost.Reply();
+    }
+
+    @Test
+    public void run() throws Exception {
+        js = new JsHost((GametimeAndroidApplication) RuntimeEnvironment.getApplication());
+        System.out.println("[js] native modules: " + js.modules.keySet());
+
+        EventBridge bridge = js.module("EventBridge");
+        print("EventBridge constants", bridge.getConstants());
+        JsHost.Reply r = reply();
+        bridge.isAvailable("fetchCloudSession", js.callback(r));
+        print("EventBridge.isAvailable('fetchCloudSession')", r);
+        r = reply();
+        bridge.handleRoutine("storeCloudSession", JavaOnlyMap.of("sessionToken", "tok-1", "mongoID", "m-1"), js.callback(r));
+        r = reply();
+        bridge.handleRoutine("fetchCloudSession", new JavaOnlyMap(), js.callback(r));
+        print("EventBridge.handleRoutine('fetchCloudSession')", r);
+        bridge.handleEvent("trackingEvent", "Listing", JavaOnlyMap.of("eventName", "listing_viewed",
+                "params", JavaOnlyMap.of("listing_id", "L1", "price", 42.9)));
+        js.idle();
+        print("EventBridge.handleEvent('trackingEvent') -> mParticle's last event", lastEvent());
+
+        CloudSessionModule cloud = js.module("CloudSessionModule");
+        cloud.storeCloudSession("tok-2", "m-2", "p-2");
+        r = reply();
+        cloud.fetchCloudSession(new JavaOnlyMap(), js.promise(r));
+        print("CloudSessionModule.fetchCloudSession", r);
+        cloud.purgeCloudSession();
+        r = reply();
+        cloud.fetchCloudSession(new JavaOnlyMap(), js.promise(r));
+        print("CloudSessionModule.fetchCloudSession after purge", r);
+
+        MParticleModule mParticle = js.module("MParticleModule");
+        mParticle.trackEvent(JavaOnlyMap.of("eventName", "search", "params", JavaOnlyMap.of("query", "mets")));
+        print("MParticleModule.trackEvent -> mParticle's last event", lastEvent());
+        mParticle.trackThirdPartyRevenue(JavaOnlyMap.of("eventId", "e1", "listingId", "l1", "performerName", "Mets",
+                "eventName", "Mets vs Cubs", "category", "mlb", "ticketQuantity", 2.0, "ticketPrice", 45.5,
+                "transactionId", "t1", "mongoId", "m1", "email", "fan@example.com", "eventDate", "2026-12-20",
+                "metro", "nyc"));
+        r = reply();
+        mParticle.getMParticleId(js.callback(r));
+        print("MParticleModule.getMParticleId", r);
+        print("MParticleModule.trackThirdPartyRevenue -> mParticle's last event", lastEvent());
+
+        r = reply();
+        ((UserAttributesModule) js.module("UserAttributesModule")).getUserAttributes(js.promise(r));
+        print("UserAttributesModule.getUserAttributes", r);
+
+        ((SiftModule) js.module("SiftModule")).setUserId("m-1");
+        print("SiftModule.setUserId('m-1')", "done");
+
+        RecaptchaModule recaptcha = js.module("RecaptchaModule");
+        r = reply();
+        recaptcha.initializeRecaptcha("site-key", js.promise(r));
+        print("RecaptchaModule.initializeRecaptcha", js.await(r));
+        r = reply();
+        recaptcha.getRecaptchaToken("login", js.promise(r));
+        print("RecaptchaModule.getRecaptchaToken", js.await(r));
+
+        r = reply();
+        ((AgeBandModule) js.module("AgeBandModule")).requestAgeBand(JavaOnlyArray.of(13, 18), js.promise(r));
+        print("AgeBandModule.requestAgeBand", js.await(r));
+
+        AuthenticationModule auth = js.module("AuthenticationModule");
+        r = reply();
+        auth.isGoogleAuthSupported(js.promise(r));
+        print("AuthenticationModule.isGoogleAuthSupported", r);
+        r = reply();
+        auth.authWithGoogle(js.promise(r));
+        print("AuthenticationModule.authWithGoogle", js.await(r));
+        r = reply();
+        auth.authWithApple(js.promise(r));
+        js.idle();
+        Uri authorize = org.robolectric.Shadows.shadowOf(js.activity).getNextStartedActivity().getData();
+        print("AuthenticationModule.authWithApple opened", authorize);
+        // Apple answers the backend's callback, which sends the user back into the app with the state
+        Uri redirect = Uri.parse("gametimeapp://apple/callback?code=apple-code&id_token=apple-id-token&state="
+                + authorize.getQueryParameter("state"));
+        js.reactContext.onNewIntent(js.activity, new Intent(Intent.ACTION_VIEW, redirect));
+        print("AuthenticationModule.authWithApple", r);
+
+        BraintreeModule braintree = js.module("BraintreeModule");
+        r = reply();
+        braintree.tokenizeCreditCard(JavaOnlyMap.of("cardNumber", "4111111111111111", "month", "04", "year", "29",
+                "cvv", "123", "zipCode", "10001"), js.promise(r));
+        print("BraintreeModule.tokenizeCreditCard", r);
+        r = reply();
+        braintree.tokenizeCreditCardCVVOnly(JavaOnlyMap.of("cvv", "123"), js.promise(r));
+        print("BraintreeModule.tokenizeCreditCardCVVOnly", r);
+        r = reply();
+        braintree.tokenizePlatformPayment(JavaOnlyMap.of("authorizationPrice", "91.00"), js.promise(r));
+        js.finishStartedScreen();
+        print("BraintreeModule.tokenizePlatformPayment", r);
+        r = reply();
+        ((BTPaypalModule) js.module("BTPaypalModule")).tokenizePaypal(JavaOnlyMap.of("totalPrice", 91), js.promise(r));
+        print("BTPaypalModule.tokenizePaypal", js.await(r));
+
+        AffirmModule affirm = js.module("AffirmModule");
+        r = reply();
+        affirm.getMonthlyRatePromo(JavaOnlyMap.of("totalPrice", 240.0, "pageType", "product"), js.promise(r));
+        print("AffirmModule.getMonthlyRatePromo", js.await(r));
+        r = reply();
+        affirm.launchAffirmPromoModal(JavaOnlyMap.of("priceCents", 24000), js.promise(r));
+        js.finishStartedScreen();
+        print("AffirmModule.launchAffirmPromoModal", r);
+        r = reply();
+        affirm.getCheckoutToken(JavaOnlyMap.of("itemDisplayName", "2 tickets", "totalPrice", 100.0, "itemTaxAmount", 8.0,
+                "ticketUnitPrice", 46.0, "ticketQuantity", 2, "email", "fan@example.com"), js.promise(r));
+        js.finishStartedScreen();
+        print("AffirmModule.getCheckoutToken", r);
+    }
+}
