@@ -123,6 +123,21 @@ public class JsHost {
         return started.intent;
     }
 
+    /**
+     * Runs the screen a routine started from the application (RoutineNoUIActivity) until it closes;
+     * returns what stopped it from opening, or null.
+     */
+    public RuntimeException runStartedRoutineScreen() {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        try {
+            Robolectric.buildActivity(classOf(started), started).setup();
+            idle();
+            return null;
+        } catch (RuntimeException e) {
+            return e;
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> classOf(Intent intent) {
         try {

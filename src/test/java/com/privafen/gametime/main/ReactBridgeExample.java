@@ -70,6 +70,35 @@ public class ReactBridgeExample {
         js.idle();
         print("EventBridge.handleEvent('trackingEvent') -> mParticle's last event", lastEvent());
 
+        r = reply();
+        bridge.handleRoutine("tokenizeCreditCard", JavaOnlyMap.of("cardNumber", "4111111111111111", "month", "04",
+                "year", "29", "cvv", "123", "isScanned", false), js.callback(r));
+        RuntimeException notOpened = js.runStartedRoutineScreen();
+        print("EventBridge.handleRoutine('tokenizeCreditCard')", notOpened == null ? r : "RoutineNoUIActivity did not open: "
+                + notOpened.getMessage() + " (no Braintree tokenization key is configured)");
+        r = reply();
+        bridge.handleRoutine("setGamerId", JavaOnlyMap.of("gamerId", "g-7"), js.callback(reply()));
+        bridge.handleRoutine("getGamerId", new JavaOnlyMap(), js.callback(r));
+        print("EventBridge.handleRoutine('getGamerId')", r);
+        r = reply();
+        bridge.handleRoutine("getMParticleId", new JavaOnlyMap(), js.callback(r));
+        print("EventBridge.handleRoutine('getMParticleId')", r);
+        r = reply();
+        bridge.handleRoutine("logKochavaEvents", JavaOnlyMap.of("eventType", "Registration Complete", "mongoId", "m-1",
+                "email", "fan@example.com"), js.callback(r));
+        print("EventBridge.handleRoutine('logKochavaEvents')", r);
+        r = reply();
+        bridge.handleRoutine("setUpIterableUser", JavaOnlyMap.of("type", "signIn", "email", "fan@example.com",
+                "userId", "m-1"), js.callback(r));
+        print("EventBridge.handleRoutine('setUpIterableUser')", r);
+        bridge.handleRoutine("beginUpdates", JavaOnlyMap.of("parseID", "p-1", "email", "fan@example.com",
+                "isLoggedIn", true, "mongoId", "m-1"), js.callback(reply()));
+        print("EventBridge.handleRoutine('beginUpdates') -> mParticle user attributes",
+                MParticle.getInstance().Identity().getCurrentUser().getUserAttributes().keySet());
+        r = reply();
+        bridge.handleRoutine("mParticleLogout", new JavaOnlyMap(), js.callback(r));
+        print("EventBridge.handleRoutine('mParticleLogout')", js.await(r));
+
         CloudSessionModule cloud = js.module("CloudSessionModule");
         cloud.storeCloudSession("tok-2", "m-2", "p-2");
         r = reply();
