@@ -108,6 +108,19 @@ public class AppConfiguration {
         return leagues != null && category != null && leagues.contains(category);
     }
 
+    /** The older ApplicationModule's analytics SDKs: no account key is configured here. */
+    public String getMixpanelToken() {
+        return null;
+    }
+
+    public String getMobileAppTrackerAdvertiserId() {
+        return null;
+    }
+
+    public String getMobileAppTrackerConversionKey() {
+        return null;
+    }
+
     /** The older User moves a stored Parse user over; no Parse application is configured here. */
     public String getParseApplicationId() {
         return null;
