@@ -107,4 +107,26 @@ public class AppConfiguration {
         List<String> leagues = h == null ? null : h.getCollegeLeagues();
         return leagues != null && category != null && leagues.contains(category);
     }
+
+    /** The older ApplicationModule's analytics SDKs: no account key is configured here. */
+    public String getMixpanelToken() {
+        return null;
+    }
+
+    public String getMobileAppTrackerAdvertiserId() {
+        return null;
+    }
+
+    public String getMobileAppTrackerConversionKey() {
+        return null;
+    }
+
+    /** The older User moves a stored Parse user over; no Parse application is configured here. */
+    public String getParseApplicationId() {
+        return null;
+    }
+
+    public String getParseClientKey() {
+        return null;
+    }
 }
