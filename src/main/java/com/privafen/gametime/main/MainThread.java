@@ -1,14 +1,15 @@
 package com.privafen.gametime.main;
 
 import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
 
 import javax.inject.Qualifier;
 
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
 /**
- * Qualifies the Handler (or executor) that runs on the main thread.
+ * The main (UI) thread: a Handler under this qualifier posts to the main looper.
  */
 @Qualifier
-@Retention(RetentionPolicy.RUNTIME)
+@Retention(RUNTIME)
 public @interface MainThread {
 }
