@@ -37,7 +37,7 @@ public class SellingOnboardingSecondPage extends FrameLayout implements SellingO
     private void init() {
         inflate(getContext(), R.layout.selling_onboarding_second_page, this);
         ButterKnife.bind(this);
-        Injector.getInstance().inject2(this);
+        Injector.getInstance().inject(this);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class PrimaryStateButton$$ViewBinder<T extends PrimaryStateButton> implem
     @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
         // The string names the target field for this lookup.
-        view = finder.a(source, R.id.status_text, "field 'statusText'");
+        view = finder.findRequiredView(source, R.id.status_text, "field 'statusText'");
         target.statusText = finder.castView(view, R.id.status_text, "field 'statusText'");
     }
 

@@ -65,9 +65,9 @@ public class PrimaryStateButton extends CardView {
         final String text;
         try {
             // The defaults are a grey 240 background, the active state, and no text.
-            backgroundColor = typedArray.getColor(R.styleable.PrimaryStateButton_background,
+            backgroundColor = typedArray.getColor(R.styleable.PrimaryStateButton_backgroundColor,
                     getResources().getColor(R.color.gametime_grey_240));
-            active = typedArray.getBoolean(R.styleable.PrimaryStateButton_status, true);
+            active = typedArray.getBoolean(R.styleable.PrimaryStateButton_primaryAsBackground, true);
             text = typedArray.getString(R.styleable.PrimaryStateButton_text);
         } finally {
             typedArray.recycle();

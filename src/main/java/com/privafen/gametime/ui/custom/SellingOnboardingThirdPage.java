@@ -40,7 +40,7 @@ public class SellingOnboardingThirdPage extends FrameLayout implements SellingOn
     private void init() {
         inflate(getContext(), R.layout.selling_onboarding_third_page, this);
         ButterKnife.bind(this);
-        Injector.getInstance().inject2(this);
+        Injector.getInstance().inject(this);
     }
 
     @Override

@@ -16,8 +16,8 @@ public class FixedViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // While f() is true, touches are never intercepted. Otherwise normal ViewPager handling
+        // While isFakeDragging() is true, touches are never intercepted. Otherwise normal ViewPager handling
         // applies.
-        return !f() && super.onInterceptTouchEvent(ev);
+        return !isFakeDragging() && super.onInterceptTouchEvent(ev);
     }
 }

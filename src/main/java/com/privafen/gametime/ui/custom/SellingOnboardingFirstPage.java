@@ -48,7 +48,7 @@ public class SellingOnboardingFirstPage extends FrameLayout implements SellingOn
     private void init() {
         inflate(getContext(), R.layout.selling_onboarding_first_page, this);
         ButterKnife.bind(this);
-        Injector.getInstance().inject2(this);
+        Injector.getInstance().inject(this);
     }
 
     @Override
