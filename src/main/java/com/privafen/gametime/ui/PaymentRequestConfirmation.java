@@ -1,6 +1,6 @@
 package com.privafen.gametime.ui;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Named in main.ActivityModule's injects list among the older dialogs; nothing shows it and it

@@ -44,6 +44,16 @@ public class ContactUtils {
     public ContactUtils() {
     }
 
+    /** Up to two initials, of the first and last words of the name: "Ann Lee Smith" gives "AS". */
+    public String getInitials(String name) {
+        String[] words = name.trim().split("\\s+");
+        String initials = words[0].isEmpty() ? "" : words[0].substring(0, 1);
+        if (words.length > 1) {
+            initials += words[words.length - 1].substring(0, 1);
+        }
+        return initials.toUpperCase(java.util.Locale.US);
+    }
+
     /**
      * Phone lookups use PhoneLookup's filter URI with no selection. Email lookups query Data rows
      * with SELECTION. Returns (name, thumbnail URI), or null when nothing matches.

@@ -75,6 +75,20 @@ public class Dates {
         return new DateTime(s, DateTimeZone.UTC);
     }
 
+    /** Joda form of eventSelectorDateFormat, for the older screens: e.g. Sat 10/18. */
+    public static String format(DateTime dateTime) {
+        return eventSelectorDateFormat(toZoned(dateTime));
+    }
+
+    /** Joda form of formatEventDateTime, for the older screens: e.g. Saturday, October 18 · 6:00 PM. */
+    public static String formatDate(DateTime dateTime, String dateFormat, boolean isTbd) {
+        return formatEventDateTime(toZoned(dateTime), dateFormat, isTbd);
+    }
+
+    private static ZonedDateTime toZoned(DateTime dateTime) {
+        return ZonedDateTime.ofInstant(Instant.ofEpochMilli(dateTime.getMillis()), ZoneId.of(dateTime.getZone().getID()));
+    }
+
     /** Joda form of getVenueDateTime: an unknown zone falls back on the device zone. */
     public static DateTime withTimeZone(DateTime dateTime, String timezone) {
         try {

@@ -40,6 +40,11 @@ public final class Utils {
                 .create();
     }
 
+    /** A view id that no aapt-generated id takes. */
+    public static int generateViewId() {
+        return android.view.View.generateViewId();
+    }
+
     public static boolean isConnected(Context context) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();

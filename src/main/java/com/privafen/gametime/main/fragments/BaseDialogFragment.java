@@ -1,6 +1,6 @@
 package com.privafen.gametime.main.fragments;
 
-import android.support.v4.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Superclass of the older dialogs (ui.AlertFragment); Dagger 1 injects its subclasses' members

@@ -203,7 +203,7 @@ public class ProfileStateContainer extends FrameLayout {
     private void loadAvatar() {
         if (!TextUtils.isEmpty(avatarUrl)) {
             Picasso.with(getContext()).load(avatarUrl)
-                    .transform(new CircleTransformation()).b()
+                    .transform(new CircleTransformation()).fit()
                     .into(ticketContactImage);
         } else if (!showInitials) {
             ticketContactImage.setImageDrawable(placeholderDrawable);

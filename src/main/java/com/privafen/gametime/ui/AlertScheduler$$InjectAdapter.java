@@ -1,6 +1,6 @@
 package com.privafen.gametime.ui;
 
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import dagger.internal.Binding;
 import dagger.internal.Linker;
@@ -28,7 +28,7 @@ public final class AlertScheduler$$InjectAdapter extends Binding<AlertScheduler>
    */
   @SuppressWarnings("unchecked")
   @Override public void attach(Linker linker) {
-    fragmentManager = (Binding<FragmentManager>) linker.requestBinding("android.support.v4.app.FragmentManager", AlertScheduler.class, getClass().getClassLoader());
+    fragmentManager = (Binding<FragmentManager>) linker.requestBinding("androidx.fragment.app.FragmentManager", AlertScheduler.class, getClass().getClassLoader());
   }
 
   /**

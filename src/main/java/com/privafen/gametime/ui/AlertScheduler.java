@@ -1,7 +1,7 @@
 package com.privafen.gametime.ui;
 
 import android.content.DialogInterface;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.util.Pair;
 
 import com.privafen.gametime.utils.Preconditions;

@@ -339,7 +339,7 @@ public class AlertFragment extends BaseDialogFragment {
 
     private void setBottomMargin(View view) {
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        params.bottomMargin = (int) Conversions.dpToPx(
+        params.bottomMargin = (int) Conversions.convertDpToPixel(
                 8,
                 view.getContext());
         view.setLayoutParams(params);

@@ -12,7 +12,7 @@ public class GametimeProgressBar$$ViewBinder<T extends GametimeProgressBar> impl
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The layout gt_progress_bar must contain this id.
-    view = (View) finder.a(source, R.id.gt_progress_bar_id, "field 'progressBar'");
+    view = (View) finder.findRequiredView(source, R.id.gt_progress_bar_id, "field 'progressBar'");
     target.progressBar = (ProgressBar) finder.castView(view, R.id.gt_progress_bar_id, "field 'progressBar'");
   }
 

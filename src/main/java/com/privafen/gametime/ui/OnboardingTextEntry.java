@@ -49,26 +49,25 @@ public class OnboardingTextEntry extends RelativeLayout {
         inflate(getContext(), R.layout.onboarding_text_entry, this);
         ButterKnife.bind(this);
         // Built once per view; every caller of getTextChanges shares this same Observable.
-        textChanges = WidgetObservable.text(text).f(event -> eventToString(event));
+        textChanges = WidgetObservable.text(text).map(event -> eventToString(event));
         // Replaces the R.id.text id from the layout. This must stay after ButterKnife.bind,
         // because the binder finds the field by R.id.text.
         text.setId(Utils.generateViewId());
         if (!isInEditMode()) {
             ((BaseActivity) getContext()).inject(this);
         }
-        // Indices into R.styleable.OnboardingTextEntry: 1 hint, 3 ime options, 2 input type, 0 icon
         TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.OnboardingTextEntry, defStyle, 0);
-        if (attributes.hasValue(1)) {
-            text.setHint(attributes.getString(1));
+        if (attributes.hasValue(R.styleable.OnboardingTextEntry_android_hint)) {
+            text.setHint(attributes.getString(R.styleable.OnboardingTextEntry_android_hint));
         }
-        if (attributes.hasValue(3)) {
-            text.setImeOptions(attributes.getInt(3, 0));
+        if (attributes.hasValue(R.styleable.OnboardingTextEntry_android_imeOptions)) {
+            text.setImeOptions(attributes.getInt(R.styleable.OnboardingTextEntry_android_imeOptions, 0));
         }
-        if (attributes.hasValue(2)) {
-            text.setInputType(attributes.getInt(2, 0));
+        if (attributes.hasValue(R.styleable.OnboardingTextEntry_android_inputType)) {
+            text.setInputType(attributes.getInt(R.styleable.OnboardingTextEntry_android_inputType, 0));
         }
-        if (attributes.hasValue(0)) {
-            icon.setImageDrawable(attributes.getDrawable(0));
+        if (attributes.hasValue(R.styleable.OnboardingTextEntry_android_src)) {
+            icon.setImageDrawable(attributes.getDrawable(R.styleable.OnboardingTextEntry_android_src));
         }
         // The TypedArray must not be read after it is recycled, so every attribute is taken out
         // above.
@@ -79,7 +78,7 @@ public class OnboardingTextEntry extends RelativeLayout {
      * Package-level static so the lambda in initView can call it.
      */
     static String eventToString(OnTextChangeEvent event) {
-        return event.b().toString();
+        return event.text().toString();
     }
 
     /**
