@@ -1,5 +1,5 @@
-// Stand-in for paymentkit-droid's com.paymentkit.util.ViewUtils (the card-entry library of the
-// older screens; not served by any registry): the two helpers the project calls.
+// Stand-in for paymentkit-droid's ViewUtils (a card-entry library no registry here serves): only the
+// members the app calls.
 package com.paymentkit.util;
 
 import android.app.Activity;
@@ -7,10 +7,11 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-public class ViewUtils {
+public final class ViewUtils {
+    private ViewUtils() {}
 
     public static void hideSoftKeyboard(Activity activity) {
-        View focus = activity.getCurrentFocus();
+        View focus = activity == null ? null : activity.getCurrentFocus();
         if (focus != null) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
