@@ -11,6 +11,11 @@ public final class Apptimize {
     public static void track(String eventName, double value) {
     }
 
+    /** No experiment is enrolled, so the baseline runs. */
+    public static void runTest(String testName, ApptimizeTest test) {
+        test.baseline();
+    }
+
     public static String getUserId() {
         return null;
     }

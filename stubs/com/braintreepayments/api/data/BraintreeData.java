@@ -13,4 +13,10 @@ public class BraintreeData {
         mMerchantId = merchantId;
         mCollectorUrl = collectorUrl;
     }
+
+    /** The device data sent beside a nonce: a session id made here and the merchant id. */
+    public String collectDeviceData() {
+        return "{\"device_session_id\":\"" + java.util.UUID.randomUUID().toString().replace("-", "")
+                + "\",\"fraud_merchant_id\":\"" + mMerchantId + "\"}";
+    }
 }

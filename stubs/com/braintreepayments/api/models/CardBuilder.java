@@ -7,6 +7,8 @@ public class CardBuilder {
     private String mCardNumber;
     private String mCvv;
     private String mExpirationDate;
+    private String mExpirationMonth;
+    private String mExpirationYear;
 
     public CardBuilder cardNumber(String number) {
         mCardNumber = number;
@@ -15,6 +17,16 @@ public class CardBuilder {
 
     public CardBuilder cvv(String cvv) {
         mCvv = cvv;
+        return this;
+    }
+
+    public CardBuilder expirationMonth(String expirationMonth) {
+        mExpirationMonth = expirationMonth;
+        return this;
+    }
+
+    public CardBuilder expirationYear(String expirationYear) {
+        mExpirationYear = expirationYear;
         return this;
     }
 
