@@ -38,7 +38,6 @@ public class TeamSelectorActionBarView
     /**
      * Passes no subtitle, no team and no leagues, so only the title is used.
      */
-    @Override
     public void setActionBarTitle(String title)
     {
         updateTitle(title, null, 0, null);
@@ -48,7 +47,6 @@ public class TeamSelectorActionBarView
      * Only the title and the primary team colour are applied; subtitle, teamId and leagues are
      * ignored. teamSelectorButtonTitle must already be bound and teamColors injected.
      */
-    @Override
     public void updateTitle(String title, String subtitle, int teamId, List<String> leagues)
     {
         int color = teamColors.getPrimaryColor();

@@ -13,7 +13,7 @@ public class TeamSelectorActionBarView$$ViewBinder<T extends com.privafen.gameti
    * castView puts the id and field name into its error if the view is not a TextView.
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.teamSelectorButtonTitle = (TextView) finder.castView((View)finder.a(source, R.id.id_team_selector_button_title, "field 'teamSelectorButtonTitle'"), R.id.id_team_selector_button_title, "field 'teamSelectorButtonTitle'");
+    target.teamSelectorButtonTitle = (TextView) finder.castView((View)finder.findRequiredView(source, R.id.id_team_selector_button_title, "field 'teamSelectorButtonTitle'"), R.id.id_team_selector_button_title, "field 'teamSelectorButtonTitle'");
   }
 
   /**
