@@ -7,8 +7,6 @@ public class CardBuilder {
     private String mCardNumber;
     private String mCvv;
     private String mExpirationDate;
-    private String mExpirationMonth;
-    private String mExpirationYear;
 
     public CardBuilder cardNumber(String number) {
         mCardNumber = number;
@@ -17,16 +15,6 @@ public class CardBuilder {
 
     public CardBuilder cvv(String cvv) {
         mCvv = cvv;
-        return this;
-    }
-
-    public CardBuilder expirationMonth(String expirationMonth) {
-        mExpirationMonth = expirationMonth;
-        return this;
-    }
-
-    public CardBuilder expirationYear(String expirationYear) {
-        mExpirationYear = expirationYear;
         return this;
     }
 
