@@ -9,7 +9,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,30 +123,30 @@ public class MapFragment extends Fragment {
 		RelativeLayout.LayoutParams tileViewParams = new RelativeLayout.LayoutParams(scaledWidth, scaledHeight);
 		tileViewParams.addRule(RelativeLayout.CENTER_IN_PARENT);
 		((RelativeLayout) rootView).addView(tileView, tileViewParams);
-		tileView.a(designWidth, designHeight);
+		tileView.setSize(designWidth, designHeight);
 		tileView.setDecoder(new GTTileLoader((HomeActivity) getActivity()));
 
-		tileView.a(0.125f, "", String.format("%s/%s.png", AppConfiguration.getMapImageBasePath(), imagePath));
+		tileView.addDetailLevel(0.125f, "", String.format("%s/%s.png", AppConfiguration.getMapImageBasePath(), imagePath));
 		// Read only while the view is created, so it has to be set before onCreateView runs.
 		if (hasHighResTiles) {
 			// The doubled percent signs leave literal %row% and %col% in the resulting path.
-			tileView.a(1f, String.format("%s/%s_8x_%%row%%_%%col%%.png", AppConfiguration.getMapImageBasePath(), imagePath), null);
-			tileView.a(0.5f, "", null);
+			tileView.addDetailLevel(1f, String.format("%s/%s_8x_%%row%%_%%col%%.png", AppConfiguration.getMapImageBasePath(), imagePath), null);
+			tileView.addDetailLevel(0.5f, "", null);
 		}
 
 		tileView.setScaleToFit(false);
-		tileView.a(scale, 4.0);
+		tileView.setScaleLimits(scale, 4.0);
 		tileView.setScale(scale);
 		tileView.setViewportPadding(100);
 		tileView.setCacheEnabled(false);
 
-		tileView.a(new TileView.TileViewEventListenerImplementation() {
+		tileView.addTileViewEventListener(new TileView.TileViewEventListenerImplementation() {
 			@Override
-			public void a(double scale) {
+			public void onScaleChanged(double scale) {
 				// centerX/centerY use -1 as "never set"; they are only filled in when a single
 				// marker is shown.
 				if (restoreOnLayout && centerX != -1 && centerY != -1) {
-					tileView.b(centerX, centerY);
+					tileView.moveTo(centerX, centerY);
 				}
 
 				visibleWidth = (int) (scale * viewWidth);
@@ -189,7 +189,7 @@ public class MapFragment extends Fragment {
 		if (!centered && readyToCenter) {
 			View rParent = rootView.getRootView();
 			updateScale(rParent);
-			tileView.a((double) scale, 500);
+			tileView.smoothScaleTo((double) scale, 500);
 			centered = true;
 		}
 	}
@@ -198,7 +198,7 @@ public class MapFragment extends Fragment {
 	 * Show a single marker in the middle of the map
 	 */
 	private void showSingleMarker() {
-		tileView.a(0f, -1f);
+		tileView.setMarkerAnchorPoints(0f, -1f);
 		Double initialZoom = 0.55;
 		int markerSize;
 
@@ -206,10 +206,10 @@ public class MapFragment extends Fragment {
 
 		final GradientDrawable bg = new GradientDrawable();
 		bg.setShape(GradientDrawable.OVAL);
-		markerSize = (int) Conversions.dpToPx(13f, getActivity());
+		markerSize = (int) Conversions.convertDpToPixel(13f, getActivity());
 		bg.setSize(markerSize, markerSize);
 		bg.setColor(coordinate.flagColor);
-		bg.setStroke((int) Conversions.dpToPx(2f, getActivity()), Color.WHITE);
+		bg.setStroke((int) Conversions.convertDpToPixel(2f, getActivity()), Color.WHITE);
 
 		RelativeLayout calloutContainer = new RelativeLayout(getActivity());
 		calloutContainer.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -224,7 +224,7 @@ public class MapFragment extends Fragment {
 		bgLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 		bgLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 		bgLayoutParams.leftMargin = markerAdjustedLeft;
-		bgLayoutParams.topMargin = (int) Conversions.dpToPx(2f, getActivity());
+		bgLayoutParams.topMargin = (int) Conversions.convertDpToPixel(2f, getActivity());
 		ImageView imgIcon = new ImageView(getActivity());
 
 		RelativeLayout.LayoutParams iconLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -235,9 +235,9 @@ public class MapFragment extends Fragment {
 		imgIcon.setImageDrawable(bg);
 
 		calloutContainer.addView(imgIcon);
-		tileView.a(calloutContainer, coordinate.x, coordinate.y);
+		tileView.addMarker(calloutContainer, coordinate.x, coordinate.y);
 		tileView.setScale(initialZoom);
-		tileView.b(coordinate.x - (visibleWidth / 2), coordinate.y - (visibleHeight * initialZoom / 2.5));
+		tileView.moveTo(coordinate.x - (visibleWidth / 2), coordinate.y - (visibleHeight * initialZoom / 2.5));
 		// Stored so the scale listener can restore this position when restoreOnLayout is set. The
 		// vertical offset scales with zoom, e.g. visibleHeight 968 at 0.55: 968 * 0.55 / 2.5 =
 		// 212.96.
@@ -246,7 +246,7 @@ public class MapFragment extends Fragment {
 	}
 
 	public void addMarkers() {
-		tileView.a(0f, -1f);
+		tileView.setMarkerAnchorPoints(0f, -1f);
 		Double initialZoom = 0.55;
 		Drawable markerDrawable = null;
 		Drawable flagDrawable;
@@ -299,7 +299,7 @@ public class MapFragment extends Fragment {
 					textLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 					textLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 					textLayoutParams.leftMargin = adjustedLeft;
-					textLayoutParams.topMargin = (int) Conversions.dpToPx(2f, getActivity());
+					textLayoutParams.topMargin = (int) Conversions.convertDpToPixel(2f, getActivity());
 					text.setLayoutParams(textLayoutParams);
 
 					ImageView imgMarker = new ImageView(getActivity());
@@ -318,7 +318,7 @@ public class MapFragment extends Fragment {
 
 					calloutContainer.addView(imgMarker);
 					calloutContainer.addView(text);
-					tileView.a(calloutContainer, coordinate.x, coordinate.y);
+					tileView.addMarker(calloutContainer, coordinate.x, coordinate.y);
 				}
 			} else if (coordinates.size() == 1) {
 				MapCoordinate coordinate = coordinates.get(0);
@@ -342,7 +342,7 @@ public class MapFragment extends Fragment {
 				textLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
 				textLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 				textLayoutParams.leftMargin = adjustedLeft;
-				textLayoutParams.topMargin = (int) Conversions.dpToPx(2f, getActivity());
+				textLayoutParams.topMargin = (int) Conversions.convertDpToPixel(2f, getActivity());
 				text.setLayoutParams(textLayoutParams);
 
 				ImageView imgMarker = new ImageView(getActivity());
@@ -356,9 +356,9 @@ public class MapFragment extends Fragment {
 
 				calloutContainer.addView(imgMarker);
 				calloutContainer.addView(text);
-				tileView.a(calloutContainer, coordinate.x, coordinate.y);
+				tileView.addMarker(calloutContainer, coordinate.x, coordinate.y);
 				tileView.setScale(initialZoom);
-				tileView.b(coordinate.x - (visibleWidth / 2), coordinate.y - (visibleHeight * initialZoom / 2.5));
+				tileView.moveTo(coordinate.x - (visibleWidth / 2), coordinate.y - (visibleHeight * initialZoom / 2.5));
 				centerX = coordinate.x - (visibleWidth / 2);
 				centerY = coordinate.y - (visibleHeight * initialZoom / 2.5);
 			}
@@ -367,12 +367,12 @@ public class MapFragment extends Fragment {
 
 	private View.OnClickListener markerClickListener = view -> {
 		MapCoordinate coordinate = (MapCoordinate) view.getTag();
-		tileView.c(coordinate.x, coordinate.y);
+		tileView.slideToAndCenter(coordinate.x, coordinate.y);
 		MapCallout callout = new MapCallout(tileView.getContext(), coordinate);
 		callout.contentView.setOnClickListener(v -> {
 			onMarkerClicked(coordinate, v);
 		});
-		tileView.a(callout, coordinate.x, coordinate.y, -0.5f, 0.0f);
+		tileView.addCallout(callout, coordinate.x, coordinate.y, -0.5f, 0.0f);
 		callout.show();
 	};
 
@@ -395,7 +395,7 @@ public class MapFragment extends Fragment {
 		heightRatio = (float) viewHeight / (float) designHeight;
 		widthRatio = (float) viewWidth / (float) designWidth;
 		scale = Math.min(heightRatio, widthRatio);
-		tileView.a(scale, 4.0);
+		tileView.setScaleLimits(scale, 4.0);
 	}
 
 	/**

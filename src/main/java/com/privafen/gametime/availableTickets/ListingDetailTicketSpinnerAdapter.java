@@ -77,7 +77,7 @@ public class ListingDetailTicketSpinnerAdapter extends BaseAdapter {
         // Dropdown rows reuse the collapsed layout, so their padding is set here instead: 8dp
         // left, 22dp top and bottom, 0 right. Only the quantity is filled in; the price text keeps
         // its inflated content.
-        convertView.setPadding((int) Conversions.dpToPx(8.0f, this.context), (int) Conversions.dpToPx(22.0f, this.context), 0, (int) Conversions.dpToPx(22.0f, this.context));
+        convertView.setPadding((int) Conversions.convertDpToPixel(8.0f, this.context), (int) Conversions.convertDpToPixel(22.0f, this.context), 0, (int) Conversions.convertDpToPixel(22.0f, this.context));
         convertView.findViewById(R.id.dropdown_icon).setVisibility(View.GONE);
         // The quantity picks the plural form and is also the format argument, e.g. "1" selects the
         // one-ticket form.

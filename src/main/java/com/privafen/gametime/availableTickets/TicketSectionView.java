@@ -53,7 +53,7 @@ public class TicketSectionView
     {
         // Height of an expanded header is 21dp; at a density of 2.0 this is 42 pixels.
         final int heightInPixels = (int)Conversions
-            .dpToPx(21.0F, getContext());
+            .convertDpToPixel(21.0F, getContext());
 
         // It's possible this section previously collapsed. Set the height here so
         // it is no longer collapsed.
