@@ -127,7 +127,7 @@ public class ListingView extends RelativeLayout implements OnSizeChangedListener
         listingsImage.setImageSizeChangedListener(this);
         float scale = getContext().getResources().getDisplayMetrics().density;
         String imageUrl = listing.getImageUrlForDensity(scale);
-        Picasso.with(getContext()).load(imageUrl).a(R.drawable.loading_image).into(listingsImage);
+        Picasso.with(getContext()).load(imageUrl).placeholder(R.drawable.loading_image).into(listingsImage);
 
         // Bind a default price view
         updatePrices();
