@@ -170,6 +170,7 @@ public class DeepLinkManager implements ReactInstanceManager.ReactInstanceEventL
         isDeepLinkInProcess = true;
         link = getDeepLinkIfValid(intent);
         reactInstanceManager.addReactInstanceEventListener(this);
+        com.privafen.gametime.deeplinks.DeepLinkManager.getInstance().holdUntilListenerReady(reactInstanceManager, this);
 
         if (link != null) {
             handleLink();
@@ -184,6 +185,7 @@ public class DeepLinkManager implements ReactInstanceManager.ReactInstanceEventL
     public void runDeepLinkIfValid(Uri uri) {
         isDeepLinkInProcess = true;
         reactInstanceManager.addReactInstanceEventListener(this);
+        com.privafen.gametime.deeplinks.DeepLinkManager.getInstance().holdUntilListenerReady(reactInstanceManager, this);
 
         if (isValidUri(uri)) {
             link = new DeepLink(uri);
