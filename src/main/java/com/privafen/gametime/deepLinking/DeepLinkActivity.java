@@ -3,9 +3,13 @@ package com.privafen.gametime.deepLinking;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.privafen.gametime.deeplinks.DeepLinkReferrerHolder;
 import com.privafen.gametime.main.activities.SplashActivity;
 import com.privafen.gametime.utils.TextUtils;
 import com.google.firebase.appindexing.AndroidAppUri;
@@ -26,10 +30,21 @@ public class DeepLinkActivity extends Activity
      */
     public final static String DEEPLINK_DISPATCH_ACTION = "com.airbnb.deeplinkdispatch.DEEPLINK_ACTION";
 
+    /**
+     * Receives each dispatch result, which the delegate sends through the LocalBroadcastManager;
+     * registered once for the process.
+     */
+    private static DeepLinkReceiver resultReceiver;
+
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if (resultReceiver == null) {
+            resultReceiver = new DeepLinkReceiver();
+            LocalBroadcastManager.getInstance(getApplicationContext())
+                    .registerReceiver(resultReceiver, new IntentFilter(DEEPLINK_DISPATCH_ACTION));
+        }
         // Must run before dispatch: the delegate reads the intent's data, so the cleaned URI has
         // to be in place first.
         cleanIntentData();
@@ -530,6 +545,7 @@ public class DeepLinkActivity extends Activity
 
         // Keep the referring app's deep link so the splash screen can act on where the link came from
         Uri referrerUri = (Uri) parameters.get(Intent.EXTRA_REFERRER);
+        DeepLinkReferrerHolder.INSTANCE.setLastReferrer(referrerUri == null ? null : referrerUri.toString());
 
         // Only android-app referrers are unpacked to the deep link they carry; other schemes, such
         // as web referrers, add no extra.

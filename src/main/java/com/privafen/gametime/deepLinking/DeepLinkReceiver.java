@@ -7,6 +7,8 @@ import android.net.Uri;
 
 import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.ExperimentManager;
+import com.privafen.gametime.deeplinks.DeepLinkReferrerHolder;
+import com.privafen.gametime.deeplinks.DeepLinkTrafficHandlerKt;
 import com.privafen.gametime.main.GametimeAndroidApplication;
 import com.privafen.gametime.main.activities.SplashActivity;
 import com.privafen.gametime.utils.Log;
@@ -51,6 +53,8 @@ public class DeepLinkReceiver extends BroadcastReceiver {
         analyticsManager.buildMinorEvent("Received deep link")
                 .addParameter("success", success)
                 .addParameter("link", url)
+                .addParameter("traffic", DeepLinkTrafficHandlerKt.classifyTraffic(
+                        Uri.parse(url).getQueryParameter("utm_source"), DeepLinkReferrerHolder.INSTANCE.getLastReferrer()))
                 .track();
 
         if (success) {

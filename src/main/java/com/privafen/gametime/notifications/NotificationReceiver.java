@@ -35,13 +35,13 @@ public class NotificationReceiver extends BroadcastReceiver {
         String message = extras.getString("message", "");
         if (!TextUtils.isEmpty((CharSequence) message)) {
             NotificationCompat.Builder b = new NotificationCompat.Builder(context)
-                    .a(R.drawable.ic_stat_notify_gametime)
-                    .a("Gametime")
-                    .b(message)
-                    .c(message)
-                    .a(new NotificationCompat.BigTextStyle().a(message))
-                    .b(-1)
-                    .a(true);
+                    .setSmallIcon(R.drawable.ic_stat_notify_gametime)
+                    .setContentTitle("Gametime")
+                    .setContentText(message)
+                    .setTicker(message)
+                    .setStyle(new NotificationCompat.BigTextStyle().bigText(message))
+                    .setDefaults(-1)
+                    .setAutoCancel(true);
 
             Intent messageClickActionIntent = new Intent(context, SplashActivity.class);
             messageClickActionIntent.putExtra("launch_source", "Local notification");
@@ -62,10 +62,10 @@ public class NotificationReceiver extends BroadcastReceiver {
             // Fixed request code 1001 with FLAG_UPDATE_CURRENT means each post overwrites the tap
             // extras of any earlier notification still shown.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 1001, messageClickActionIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            b.a(pendingIntent);
+            b.setContentIntent(pendingIntent);
 
             NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            nm.notify(id, b.a());
+            nm.notify(id, b.build());
         }
     }
 }
