@@ -1,6 +1,6 @@
-// Stand-in for AccessToken of the Facebook Android SDK 4.x (facebook-core), a sign-in service that
-// can't be had here (see FacebookSdk): no log-in succeeds, so there is never a current token, and
-// a refresh fails.
+// Stand-in for AccessToken of the Facebook Android SDK core (com.facebook.android:facebook-core), a
+// sign-in service that can't be had here. Only the called members: no log-in succeeds, so there is
+// never a current token, and a refresh fails.
 package com.facebook;
 
 import java.util.Date;

@@ -1,5 +1,5 @@
-// Stand-in for FacebookOperationCanceledException of the Facebook Android SDK 4.x (facebook-core),
-// a sign-in service that can't be had here (see FacebookSdk): a cancelled log-in.
+// Stand-in for FacebookOperationCanceledException of the Facebook Android SDK core
+// (com.facebook.android:facebook-core), a sign-in service that can't be had here.
 package com.facebook;
 
 public class FacebookOperationCanceledException extends FacebookException {
