@@ -529,4 +529,17 @@ public class GTDataStore {
     public synchronized com.privafen.gametime.data.Transaction getTransaction(String transactionId) {
         return legacyTransactions.get(transactionId);
     }
+
+    /** The stored ticket with this id in the given transaction (my tickets, issue 9); null when either is unknown. */
+    public synchronized com.privafen.gametime.data.Ticket getTicket(String ticketId, String transactionId) {
+        com.privafen.gametime.data.Transaction transaction = legacyTransactions.get(transactionId);
+        if (transaction != null) {
+            for (com.privafen.gametime.data.Ticket ticket : transaction.getTickets()) {
+                if (ticket.getObjectId().equals(ticketId)) {
+                    return ticket;
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -60,7 +60,7 @@ public class TicketsGroupSection extends RelativeLayout
 		}
 
 		sectionTitle.setText(title);
-		((LayoutParams) sectionLayout.getLayoutParams()).setMargins(0, (int) Conversions.dpToPx(marginTopDp, getContext()), 0, 0);
+		((LayoutParams) sectionLayout.getLayoutParams()).setMargins(0, (int) Conversions.convertDpToPixel(marginTopDp, getContext()), 0, 0);
 	}
 
 	static private void onViewAvailableTicketsClicked(GroupSectionCallback callback, View v)

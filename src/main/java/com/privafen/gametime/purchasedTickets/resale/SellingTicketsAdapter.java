@@ -3,7 +3,7 @@ package com.privafen.gametime.purchasedTickets.resale;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import android.support.v4.util.Pair;
+import androidx.core.util.Pair;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +128,7 @@ public class SellingTicketsAdapter extends RecyclerView.Adapter<SellingTicketsAd
 
                 setSelectedState(v, true);
                 selectedSeats.add(seatNumber);
-                selectedTicketIds.add(tickets.get(e()).getObjectId());
+                selectedTicketIds.add(tickets.get(getAdapterPosition()).getObjectId());
 
             } else {
                 // Removing a ticket with both neighbours selected would split the run in two.
@@ -139,7 +139,7 @@ public class SellingTicketsAdapter extends RecyclerView.Adapter<SellingTicketsAd
 
                 setSelectedState(v, false);
                 selectedSeats.remove(seatNumber);
-                selectedTicketIds.remove(tickets.get(e()).getObjectId());
+                selectedTicketIds.remove(tickets.get(getAdapterPosition()).getObjectId());
             }
 
             callback.onSelectionChanged(selectedSeats, selectedTicketIds);
@@ -155,7 +155,7 @@ public class SellingTicketsAdapter extends RecyclerView.Adapter<SellingTicketsAd
          * first and last tickets have a null neighbour id, which matches no selected id.
          */
         private boolean isSelectionAllowed() {
-            Ticket ticket = tickets.get(e());
+            Ticket ticket = tickets.get(getAdapterPosition());
             int index = allTickets.indexOf(ticket);
             String previousId = null;
             String nextId = null;
@@ -174,7 +174,7 @@ public class SellingTicketsAdapter extends RecyclerView.Adapter<SellingTicketsAd
          * run.
          */
         private boolean areNeighborsSelected() {
-            Ticket ticket = tickets.get(e());
+            Ticket ticket = tickets.get(getAdapterPosition());
             int index = allTickets.indexOf(ticket);
             String previousId = null;
             String nextId = null;
@@ -209,9 +209,9 @@ public class SellingTicketsAdapter extends RecyclerView.Adapter<SellingTicketsAd
                     break;
 
                 case 2:
-                    final Pair<String, String> contact = contactUtils.findContact(ownerNote);
+                    final Pair<String, String> contact = contactUtils.getContactInfoFromAddressBook(ownerNote, ownerNote);
                     // Falls back to ownerNote when no contact or name is found.
-                    String name = contact != null ? contact.a : null;
+                    String name = contact != null ? contact.first : null;
 
                     if (TextUtils.isEmpty((CharSequence) name))
                         contactNameView.setText(context.getString(R.string.sent_to_number, ownerNote));

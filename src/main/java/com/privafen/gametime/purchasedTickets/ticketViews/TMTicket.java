@@ -74,9 +74,9 @@ public class TMTicket extends BaseTicket {
     public void bindTicket(Ticket ticket) {
 
         if (ticket != null) {
-            eventTitleTextView.setText(ticket.getEventTitle());
+            eventTitleTextView.setText(ticket.getHeadline());
             stadiumTextView.setText(ticket.getVenue());
-            gameDateTextView.setText((Dates.format(ticket.getDateLocal().toDateTime(),
+            gameDateTextView.setText((Dates.formatDate(ticket.getDateLocal().toDateTime(),
                     "EEE MMM d, yyyy", ticket.isDateTbd())));
             // A pending barcode clears both labels. Nothing here refills them when a later ticket
             // has a barcode.
@@ -108,13 +108,13 @@ public class TMTicket extends BaseTicket {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) barcodeImageView.getLayoutParams();
 
         // At density 2.0 the wide barcode is 520x140px and the square one is 200x200px.
-        barcodeWidth = (int) Conversions.dpToPx(260, getContext());
+        barcodeWidth = (int) Conversions.convertDpToPixel(260, getContext());
         layoutParams.width = barcodeWidth;
 
-        barcodeHeight = (int) Conversions.dpToPx(70, getContext());
+        barcodeHeight = (int) Conversions.convertDpToPixel(70, getContext());
         layoutParams.height = barcodeHeight;
 
-        layoutParams.setMargins(0, (int) Conversions.dpToPx(18, getContext()), 0, (int) Conversions.dpToPx(0, getContext()));
+        layoutParams.setMargins(0, (int) Conversions.convertDpToPixel(18, getContext()), 0, (int) Conversions.convertDpToPixel(0, getContext()));
 
         barcodeImageView.setLayoutParams(layoutParams);
         // The image and the pending container receive the same LayoutParams instance, so they
@@ -126,13 +126,13 @@ public class TMTicket extends BaseTicket {
     protected void applySquareLayout() {
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) barcodeImageView.getLayoutParams();
 
-        barcodeWidth = (int) Conversions.dpToPx(100, getContext());
+        barcodeWidth = (int) Conversions.convertDpToPixel(100, getContext());
         layoutParams.width = barcodeWidth;
 
-        barcodeHeight = (int) Conversions.dpToPx(100, getContext());
+        barcodeHeight = (int) Conversions.convertDpToPixel(100, getContext());
         layoutParams.height = barcodeHeight;
 
-        layoutParams.setMargins(0, (int) Conversions.dpToPx(18, getContext()), 0, (int) Conversions.dpToPx(0, getContext()));
+        layoutParams.setMargins(0, (int) Conversions.convertDpToPixel(18, getContext()), 0, (int) Conversions.convertDpToPixel(0, getContext()));
 
         barcodeImageView.setLayoutParams(layoutParams);
         barcodePendingContainer.setLayoutParams(layoutParams);

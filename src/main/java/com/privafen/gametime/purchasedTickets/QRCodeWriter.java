@@ -64,13 +64,13 @@ public final class QRCodeWriter implements Writer {
     }
 
     private static BitMatrix renderMatrix(QRCode code, int width, int height, int quietZone) {
-        ByteMatrix input = code.a();
+        ByteMatrix input = code.getMatrix();
         if (input == null) {
             throw new IllegalStateException();
         }
 
-        int inputWidth = input.b();
-        int inputHeight = input.a();
+        int inputWidth = input.getWidth();
+        int inputHeight = input.getHeight();
         int qrWidth = inputWidth + (quietZone * 2);
         int qrHeight = inputHeight + (quietZone * 2);
         // The output is never smaller than the code with its quiet zone.

@@ -91,11 +91,11 @@ public class MLBMobileTicket extends BaseTicket {
 
             // The quoted commas are literals, not pattern letters. The result is abbreviated
             // weekday, abbreviated month, day and four-digit year.
-            gameDateTextView.setText(ticket.getEventDate().toString("EEE',' MMM d',' yyyy"));
+            gameDateTextView.setText(ticket.getDateLocal().toString("EEE',' MMM d',' yyyy"));
 
-            gameTimeTextView.setText(ticket.isTimeTbd() ?
+            gameTimeTextView.setText(ticket.isDateTbd() ?
                             getContext().getString(R.string.tbd) :
-                            ticket.getEventDate().toString("h:mm a"));
+                            ticket.getDateLocal().toString("h:mm a"));
             // On xxhdpi screens the time label is nudged up by one pixel
             if(Utils.getDensityName(getContext()).equals("xxhdpi")) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) gameTimeTextView.getLayoutParams();
@@ -104,7 +104,7 @@ public class MLBMobileTicket extends BaseTicket {
                 }
             }
 
-            vsTeamTextView.setText( ticket.getTeamNames());
+            vsTeamTextView.setText( ticket.getHeadline());
             stadiumTextView.setText( ticket.getVenue());
             if(!this.ticket.isBarcodePending()) {
                 showBarcode(ticket.getDisplayBarcode(), ticket.getSymbology());
@@ -129,12 +129,12 @@ public class MLBMobileTicket extends BaseTicket {
         // Sizes the image view itself, then makes the container exactly wrap it including its
         // vertical margins.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) barcodeImageView.getLayoutParams();
-        barcodeWidth = (int) Conversions.dpToPx(298, getContext());
+        barcodeWidth = (int) Conversions.convertDpToPixel(298, getContext());
         layoutParams.width = barcodeWidth;
-        barcodeHeight = (int) Conversions.dpToPx(80, getContext());
+        barcodeHeight = (int) Conversions.convertDpToPixel(80, getContext());
         layoutParams.height = barcodeHeight;
-        int topMargin = (int) Conversions.dpToPx(2, getContext());
-        int bottomMargin = (int) Conversions.dpToPx(2, getContext());
+        int topMargin = (int) Conversions.convertDpToPixel(2, getContext());
+        int bottomMargin = (int) Conversions.convertDpToPixel(2, getContext());
         layoutParams.setMargins(0, topMargin, 0, bottomMargin);
 
         ViewGroup.LayoutParams barcodeLayoutParams = barcodeLayout.getLayoutParams();
@@ -150,12 +150,12 @@ public class MLBMobileTicket extends BaseTicket {
     protected void applySquareLayout() {
         // The square barcode sits in a taller band: 27 + 126 + 24 = 177 dp of container height.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) barcodeImageView.getLayoutParams();
-        barcodeWidth = (int) Conversions.dpToPx(126, getContext());
+        barcodeWidth = (int) Conversions.convertDpToPixel(126, getContext());
         layoutParams.width = barcodeWidth;
-        barcodeHeight = (int) Conversions.dpToPx(126, getContext());
+        barcodeHeight = (int) Conversions.convertDpToPixel(126, getContext());
         layoutParams.height = barcodeHeight;
-        int topMargin = (int) Conversions.dpToPx(27, getContext());
-        int bottomMargin = (int) Conversions.dpToPx(24, getContext());
+        int topMargin = (int) Conversions.convertDpToPixel(27, getContext());
+        int bottomMargin = (int) Conversions.convertDpToPixel(24, getContext());
         layoutParams.setMargins(0, topMargin, 0, bottomMargin);
 
         ViewGroup.LayoutParams barcodeLayoutParams = barcodeLayout.getLayoutParams();

@@ -20,6 +20,8 @@ import com.privafen.gametime.ui.GametimeProgressBar;
 import com.privafen.gametime.utils.TextUtils;
 import com.radaee.pdf.Document;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 public class PDFTicket extends BaseTicket {
 
     private static final String TAG = PDFTicket.class.getSimpleName();
@@ -56,7 +58,7 @@ public class PDFTicket extends BaseTicket {
         }
 
         if(document != null) {
-            document.b();
+            document.Close();
         }
         super.onDetachedFromWindow();
         ButterKnife.unbind(this);
@@ -94,14 +96,14 @@ public class PDFTicket extends BaseTicket {
     public void onPdfTicketDownloaded(PDFTicketDownloadedEvent event) {
         if (event.isSuccess() && !TextUtils.isEmpty(event.getFile()) && !TextUtils.isEmpty(pdfPath)) {
             // A download is used only if its URL equals this view's current pdfPath and
-            // document.a() returns false. Any other event is ignored.
-            if (pdfPath.equals(event.getUrl()) && !document.a()) {
+            // document.IsOpened() returns false. Any other event is ignored.
+            if (pdfPath.equals(event.getUrl()) && !document.IsOpened()) {
 
-                // The reader is opened and attached only when document.a(file, null) returns 0.
+                // The reader is opened and attached only when document.Open(file, null) returns 0.
                 // Any other result leaves the progress bar showing.
-                if (document.a(event.getFile(), null) == 0) {
+                if (document.Open(event.getFile(), null) == 0) {
                     readerController.setBackgroundResource(R.color.gametime_black_tint);
-                    readerController.open(document);
+                    readerController.loadDocument(document);
                     // Android throws IllegalStateException when a view that already has a parent
                     // is added elsewhere, so the reader is first removed from any earlier parent.
                     if (readerController.getParent() != null) {
@@ -129,9 +131,11 @@ public class PDFTicket extends BaseTicket {
         layoutParams.addRule(RelativeLayout.BELOW, R.id.printing_banner);
         readerController.setLayoutParams(layoutParams);
 
-        document.b();
+        document.Close();
         // The reader is attached once the download event for this path arrives
-        pdfStore.download(pdfPath);
+        pdfStore.fetchPDF(pdfPath).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                file -> eventBus.post(new PDFTicketDownloadedEvent(pdfPath, true, file)),
+                error -> eventBus.post(new PDFTicketDownloadedEvent(pdfPath, false, null)));
     }
 
     @Override

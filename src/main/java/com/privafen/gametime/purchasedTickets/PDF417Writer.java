@@ -43,7 +43,7 @@ public final class PDF417Writer implements Writer {
             }
             if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
                 Dimensions dimensions = (Dimensions) hints.get(EncodeHintType.PDF417_DIMENSIONS);
-                encoder.setDimensions(dimensions.b(), dimensions.a(), dimensions.d(), dimensions.c());
+                encoder.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
             }
             if (hints.containsKey(EncodeHintType.MARGIN)) {
                 // Any Number type is accepted for the margin.
@@ -104,12 +104,12 @@ public final class PDF417Writer implements Writer {
      */
     private static BitMatrix toBitMatrix(byte[][] input, int margin) {
         BitMatrix output = new BitMatrix(input[0].length + 2 * margin, input.length + 2 * margin);
-        output.a();
-        for (int y = 0, yOutput = output.c() - margin - 1; y < input.length; y++, yOutput--) {
+        output.clear();
+        for (int y = 0, yOutput = output.getHeight() - margin - 1; y < input.length; y++, yOutput--) {
             byte[] inputY = input[y];
             for (int x = 0; x < input[0].length; x++) {
                 if (inputY[x] == 1) {
-                    output.b(x + margin, yOutput);
+                    output.set(x + margin, yOutput);
                 }
             }
         }

@@ -18,11 +18,11 @@ public class SellingTicketsAdapter$TicketViewHolder$$ViewBinder<T extends Sellin
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.contact_name, "field 'seatTextView'");
+    view = finder.findRequiredView(source, R.id.contact_name, "field 'seatTextView'");
     target.seatTextView = finder.castView(view, R.id.contact_name, "field 'seatTextView'");
-    view = finder.a(source, R.id.contact_number, "field 'contactNameView'");
+    view = finder.findRequiredView(source, R.id.contact_number, "field 'contactNameView'");
     target.contactNameView = finder.castView(view, R.id.contact_number, "field 'contactNameView'");
-    view = finder.a(source, R.id.add_contact_icon, "field 'addSeatImageView'");
+    view = finder.findRequiredView(source, R.id.add_contact_icon, "field 'addSeatImageView'");
     target.addSeatImageView = finder.castView(view, R.id.add_contact_icon, "field 'addSeatImageView'");
 
     Context context = finder.getContext(source);

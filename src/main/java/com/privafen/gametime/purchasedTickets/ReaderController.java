@@ -25,12 +25,12 @@ public class ReaderController extends View implements PDFView.PDFViewListener {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		pdfView.a(canvas);
+		pdfView.vDraw(canvas);
 	}
 
 	public void loadDocument (Document doc) {
 		pdfView = new PDFViewDual(getContext());
-		pdfView.a(doc, 0, Color.rgb(0x26, 0x26, 0x26), this);
+		pdfView.vOpen(doc, 0, Color.rgb(0x26, 0x26, 0x26), this);
 		invalidate();
 	}
 
@@ -52,69 +52,70 @@ public class ReaderController extends View implements PDFView.PDFViewListener {
 
 	public boolean isAtEnd () {
 		// Allows one pixel of slack, so a page that stops within 1px of the right edge counts as
-		// at the end. currentPage is set by a(int).
-		return pdfView.a(currentPage).p() - pdfView.k() - getWidth() <= 1;
+		// at the end. currentPage is set by OnPDFPageChanged.
+		PDFVPage page = pdfView.vGetPage(currentPage);
+		return page.GetX() + page.GetWidth() - pdfView.vGetX() - getWidth() <= 1;
 	}
 
 	public boolean isAtStart () {
-		return pdfView.k() <= 1;
+		return pdfView.vGetX() <= 1;
 	}
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		// With no document loaded, every touch is still consumed.
-		return (pdfView == null) || pdfView.b(event);
+		return (pdfView == null) || pdfView.vTouchEvent(event);
 	}
 
 	@Override
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
 		if (pdfView != null) {
-			pdfView.a(w, h);
+			pdfView.vResize(w, h);
 		}
 	}
 
 	public void release() {
-		if (pdfView != null) pdfView.c();
+		if (pdfView != null) pdfView.vClose();
 		pdfView = null;
 	}
 
 	@Override
-	public void a(boolean outOfMemory) {
+	public void OnPDFFound(boolean outOfMemory) {
 
 	}
 
 	// Zooms in by one step around the given point.
 	@Override
-	public boolean a(float x, float y) {
+	public boolean OnPDFDoubleTapped(float x, float y) {
 		if (pdfView != null) {
-			pdfView.a(pdfView.f() + 1.0f, x, y);
+			pdfView.vSetScale(pdfView.vGetScale() + 1.0f, x, y);
 			return true;
 		}
 		return false;
 	}
 
 	@Override
-	public boolean b(float x, float y) {
+	public boolean OnPDFSingleTapped(float x, float y) {
 		return false;
 	}
 
 	@Override
-	public void c(float x, float y) {
+	public void OnPDFLongPressed(float x, float y) {
 
 	}
 
 	@Override
-	public void d(float x, float y) {
+	public void OnPDFShowPressed(float x, float y) {
 
 	}
 
 	@Override
-	public void d() {
+	public void OnPDFSelectEnd() {
 
 	}
 
 	@Override
-	public void b(boolean final_render) {
+	public void OnPDFInvalidate(boolean final_render) {
 		// postInvalidate may be called off the UI thread; invalidate must run on it.
 		if (final_render)
 			postInvalidate();
@@ -122,12 +123,12 @@ public class ReaderController extends View implements PDFView.PDFViewListener {
 	}
 
 	@Override
-	public void a(int pageno) {
+	public void OnPDFPageChanged(int pageno) {
 		currentPage = pageno;
 	}
 
 	@Override
-	public void a(Canvas canvas, PDFVPage vpage) {
+	public void OnPDFPageDisplayed(Canvas canvas, PDFVPage vpage) {
 
 	}
 
@@ -135,11 +136,11 @@ public class ReaderController extends View implements PDFView.PDFViewListener {
 	public void computeScroll() {
 		// Runs on each draw pass. The null check covers the time before loadDocument and after
 		// release.
-		if (pdfView != null) pdfView.a();
+		if (pdfView != null) pdfView.vComputeScroll();
 	}
 
 	@Override
-	public void a(Canvas canvas, int[] last, int[] cur) {
+	public void OnPDFSelecting(Canvas canvas, int[] last, int[] cur) {
 
 	}
 }

@@ -65,10 +65,10 @@ public class TMQRTicket extends BaseTicket {
         // A null ticket leaves every field unchanged.
         if (ticket != null) {
             final int color = TeamColors.getColor(ticket.getPrimaryColor(), 0);
-            eventTitleTextView.setText(ticket.getEventTitle());
+            eventTitleTextView.setText(ticket.getHeadline());
             eventTitleTextView.setTextColor(color);
             locationTitleTextView.setText(ticket.getVenue());
-            timeTitleTextView.setText((Dates.format(ticket.getDateLocal().toDateTime(),
+            timeTitleTextView.setText((Dates.formatDate(ticket.getDateLocal().toDateTime(),
                     "EEE MMM d, yyyy", ticket.isDateTbd())));
             triangleDividerView.setColor(color);
 
@@ -111,7 +111,7 @@ public class TMQRTicket extends BaseTicket {
         }
 
         // 16dp on each side around the barcode
-        int padding = (int) Conversions.dpToPx(16, getContext()) * 2;
+        int padding = (int) Conversions.convertDpToPixel(16, getContext()) * 2;
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) pendingContainer.getLayoutParams();
         params.width = width + padding;

@@ -62,12 +62,12 @@ public class DatamatrixTicket extends BaseTicket {
             // Gives the full month name and day, then either a clock time such as "7:05 PM" or the
             // TBD string.
             final String date = String.format("%s, %s",
-            this.ticket.getEventDate().toString("MMMM d"),
-            this.ticket.isTimeTbd() ? getContext().getString(R.string.tbd) :
-            this.ticket.getEventDate().toString("h:mm a"));
+            this.ticket.getDateLocal().toString("MMMM d"),
+            this.ticket.isDateTbd() ? getContext().getString(R.string.tbd) :
+            this.ticket.getDateLocal().toString("h:mm a"));
             gameDateTextView.setText(date);
 
-            teamsTextView.setText(this.ticket.getTeamNames());
+            teamsTextView.setText(this.ticket.getHeadline());
 
             final String sectionInfo = getContext().getString(R.string.ticket_section_row_seat,
                     this.ticket.getSection(), this.ticket.getRow(), this.ticket.getSeat());
@@ -102,15 +102,15 @@ public class DatamatrixTicket extends BaseTicket {
     protected void applyWideLayout() {
         // The parent's layout params must support margins, or this cast throws.
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) barcodeLayout.getLayoutParams();
-        barcodeWidth = (int) Conversions.dpToPx(260, getContext());
+        barcodeWidth = (int) Conversions.convertDpToPixel(260, getContext());
         layoutParams.width = barcodeWidth;
-        barcodeHeight = (int) Conversions.dpToPx(70, getContext());
+        barcodeHeight = (int) Conversions.convertDpToPixel(70, getContext());
         layoutParams.height = barcodeHeight;
         // The top margin is 18 dp and the bottom margin is 0, unlike the 10 dp bottom margin in
         // the square layout.
-        layoutParams.setMargins(0, (int) Conversions.dpToPx(18,
+        layoutParams.setMargins(0, (int) Conversions.convertDpToPixel(18,
                         getContext()), 0,
-                (int) Conversions.dpToPx(0,
+                (int) Conversions.convertDpToPixel(0,
                         getContext()));
 
         barcodeLayout.setLayoutParams(layoutParams);
@@ -119,11 +119,11 @@ public class DatamatrixTicket extends BaseTicket {
     @Override
     protected void applySquareLayout() {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) barcodeLayout.getLayoutParams();
-        barcodeWidth = (int) Conversions.dpToPx(100, getContext());
+        barcodeWidth = (int) Conversions.convertDpToPixel(100, getContext());
         layoutParams.width = barcodeWidth;
-        barcodeHeight = (int) Conversions.dpToPx(100, getContext());
+        barcodeHeight = (int) Conversions.convertDpToPixel(100, getContext());
         layoutParams.height = barcodeHeight;
-        layoutParams.setMargins(0, (int) Conversions.dpToPx(18, getContext()), 0, (int) Conversions.dpToPx(10, getContext()));
+        layoutParams.setMargins(0, (int) Conversions.convertDpToPixel(18, getContext()), 0, (int) Conversions.convertDpToPixel(10, getContext()));
         barcodeLayout.setLayoutParams(layoutParams);
     }
 }

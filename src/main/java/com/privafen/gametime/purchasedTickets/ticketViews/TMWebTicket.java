@@ -57,11 +57,11 @@ public class TMWebTicket extends BaseTicket {
             dateTimeTextView.setText(Dates.formatDate(ticket.getDateLocal().toDateTime(),
                                              "EEE MMM d, yyyy",
                                              ticket.isDateTbd()));
-            eventDetailsTextView.setText(ticket.getEventDetails());
+            eventDetailsTextView.setText(ticket.getHeadline());
             eventVenueTextView.setText(ticket.getVenue());
-            // While ticketStatus reports a pending barcode, no barcode is generated and
+            // While the ticket reports a pending barcode, no barcode is generated and
             // barcodeImageView is left as it is.
-            if(!ticketStatus.isBarcodePending()) {
+            if(!ticket.isBarcodePending()) {
                 setBarcode(ticket);
             }
             sectionTextView.setText(ticket.getSection());

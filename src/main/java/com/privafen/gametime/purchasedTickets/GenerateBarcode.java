@@ -78,9 +78,9 @@ public class GenerateBarcode {
         bitMatrix = codeWriter.encode(barcode_data, format, width, width);
         // The bitmap takes the matrix's own size, and the scale step below stretches it to width x
         // height.
-        Bitmap bitmap = Bitmap.createBitmap(bitMatrix.b(), bitMatrix.c(), Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < bitMatrix.b(); x++) {
-            for (int y = 0; y < bitMatrix.c(); y++) {
+        Bitmap bitmap = Bitmap.createBitmap(bitMatrix.getWidth(), bitMatrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < bitMatrix.getWidth(); x++) {
+            for (int y = 0; y < bitMatrix.getHeight(); y++) {
                 bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
@@ -146,9 +146,9 @@ public class GenerateBarcode {
         try {
             BitMatrix bitMatrix = codeWriter.encode(barcode_data, format, height, width);
 
-            bitmap = Bitmap.createBitmap(bitMatrix.b(), bitMatrix.c(), Bitmap.Config.ARGB_8888);
-            for (int x = 0; x < bitMatrix.b(); x++) {
-                for (int y = 0; y < bitMatrix.c(); y++) {
+            bitmap = Bitmap.createBitmap(bitMatrix.getWidth(), bitMatrix.getHeight(), Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < bitMatrix.getWidth(); x++) {
+                for (int y = 0; y < bitMatrix.getHeight(); y++) {
                     bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
@@ -172,9 +172,9 @@ public class GenerateBarcode {
         try {
             BitMatrix bitMatrix = writer.encode(barcode_data, format, height, width, hints);
 
-            bitmap = Bitmap.createBitmap(bitMatrix.b(), bitMatrix.c(), Bitmap.Config.ARGB_8888);
-            for (int x = 0; x < bitMatrix.b(); x++) {
-                for (int y = 0; y < bitMatrix.c(); y++) {
+            bitmap = Bitmap.createBitmap(bitMatrix.getWidth(), bitMatrix.getHeight(), Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < bitMatrix.getWidth(); x++) {
+                for (int y = 0; y < bitMatrix.getHeight(); y++) {
                     bitmap.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
@@ -191,8 +191,8 @@ public class GenerateBarcode {
      */
     public static Observable<Bitmap> generate(Ticket ticket) {
         return Observable.<Bitmap>create(subscriber -> emitBarcode(ticket, subscriber))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /*package*/ static void emitBarcode(Ticket ticket, Subscriber subscriber) {
@@ -200,7 +200,7 @@ public class GenerateBarcode {
         // encode is emitted as is.
         Bitmap image = GenerateBarcode.encode(ticket.getBarcode(), ticket.getSymbology(), 0, 0);
         subscriber.onNext(image);
-        subscriber.a();
+        subscriber.onCompleted();
     }
 
     /**
@@ -276,7 +276,7 @@ public class GenerateBarcode {
      */
     private static int dpToPx(final float dp) {
         if (context != null) {
-            return (int) Conversions.dpToPx(dp, context);
+            return (int) Conversions.convertDpToPixel(dp, context);
         } else {
             return (int) dp;
         }
