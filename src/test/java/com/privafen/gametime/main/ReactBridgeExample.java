@@ -10,6 +10,7 @@ import com.privafen.gametime.nativeModules.braintree.BraintreeModule;
 import com.privafen.gametime.nativeModules.cloudSession.CloudSessionModule;
 import com.privafen.gametime.nativeModules.mParticle.MParticleModule;
 import com.privafen.gametime.nativeModules.recaptcha.RecaptchaModule;
+import com.privafen.gametime.nativeModules.stripe.StripeModule;
 import com.privafen.gametime.nativeModules.Sift.SiftModule;
 import com.privafen.gametime.nativeModules.userAttributes.UserAttributesModule;
 import com.privafen.gametime.react.EventBridge;
@@ -187,5 +188,11 @@ public class ReactBridgeExample {
                 "ticketUnitPrice", 46.0, "ticketQuantity", 2, "email", "fan@example.com"), js.promise(r));
         js.finishStartedScreen();
         print("AffirmModule.getCheckoutToken", r);
+
+        r = reply();
+        ((StripeModule) js.module("StripeModule")).presentAccountOnboarding("pk_test_key", JavaOnlyMap.of("fields",
+                "currentlyDue"), js.promise(r));
+        js.finishStartedScreen();
+        print("StripeModule.presentAccountOnboarding", r);
     }
 }

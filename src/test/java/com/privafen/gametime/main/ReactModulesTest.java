@@ -22,6 +22,7 @@ import com.privafen.gametime.nativeModules.braintree.BraintreeModule;
 import com.privafen.gametime.nativeModules.cloudSession.CloudSessionModule;
 import com.privafen.gametime.nativeModules.mParticle.MParticleModule;
 import com.privafen.gametime.nativeModules.recaptcha.RecaptchaModule;
+import com.privafen.gametime.nativeModules.stripe.StripeModule;
 import com.privafen.gametime.nativeModules.userAttributes.UserAttributesModule;
 import com.privafen.gametime.react.EventBridge;
 
@@ -69,7 +70,7 @@ public class ReactModulesTest {
     public void everyModuleIsRegisteredOnceThroughThePackageList() {
         assertTrue(js.modules.keySet().containsAll(new HashSet<>(Arrays.asList("EventBridge", "SiftModule",
                 "RecaptchaModule", "CloudSessionModule", "AffirmModule", "BraintreeModule", "BTPaypalModule",
-                "MParticleModule", "AgeBandModule", "AuthenticationModule", "UserAttributesModule"))));
+                "MParticleModule", "AgeBandModule", "AuthenticationModule", "UserAttributesModule", "StripeModule"))));
     }
 
     @Test
@@ -193,5 +194,14 @@ public class ReactModulesTest {
         affirm.launchAffirmPromoModal(JavaOnlyMap.of("priceCents", 1999), js.promise(modal));
         assertEquals("19.99", js.finishStartedScreen().getSerializableExtra("price").toString());
         assertEquals("closed", modal.first());
+    }
+
+    @Test
+    public void stripeOnboardingRejectsWithTheLoadError() throws Exception {
+        JsHost.Reply reply = new JsHost.Reply();
+        ((StripeModule) js.module("StripeModule")).presentAccountOnboarding("pk_test_key",
+                JavaOnlyMap.of("fields", "eventuallyDue"), js.promise(reply));
+        assertEquals("eventuallyDue", js.finishStartedScreen().getStringExtra("fields"));
+        assertEquals("STRIPE_ONBOARDING_ERROR", code(reply));
     }
 }

@@ -23,6 +23,7 @@ import com.facebook.react.shell.MainReactPackage;
 import com.facebook.soloader.SoLoader;
 import com.privafen.gametime.nativeModules.ageBand.AgeBandPackage;
 import com.privafen.gametime.nativeModules.authentication.AuthenticationPackage;
+import com.privafen.gametime.nativeModules.stripe.StripePackage;
 import com.privafen.gametime.nativeModules.userAttributes.UserAttributesPackage;
 import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
@@ -268,6 +269,7 @@ public class ApplicationModule {
         packages.add(new AgeBandPackage());
         packages.add(new AuthenticationPackage());
         packages.add(new UserAttributesPackage());
+        packages.add(new StripePackage());
         return packages;
     }
 
