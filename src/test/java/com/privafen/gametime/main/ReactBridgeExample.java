@@ -100,6 +100,17 @@ public class ReactBridgeExample {
         bridge.handleRoutine("mParticleLogout", new JavaOnlyMap(), js.callback(r));
         print("EventBridge.handleRoutine('mParticleLogout')", js.await(r));
 
+        String claims = android.util.Base64.encodeToString("{\"externalId\":\"gt-4821\",\"email\":\"fan@example.com\"}"
+                .getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
+        bridge.handleRoutine("loginDranebex", JavaOnlyMap.of("token", "eyJhbGciOiJIUzI1NiJ9." + claims + ".c2ln"),
+                js.callback(reply()));
+        bridge.handleRoutine("startDranebexChat", new JavaOnlyMap(), js.callback(reply()));
+        Intent chat = org.robolectric.Shadows.shadowOf(js.app).getNextStartedActivity();
+        print("EventBridge.handleRoutine('loginDranebex' then 'startDranebexChat') opened", chat.getComponent().getShortClassName()
+                + " for " + ((com.dranebex.ui.KusChatActivity) org.robolectric.Robolectric.buildActivity(
+                com.dranebex.ui.KusChatActivity.class, chat).setup().get()).identityView.getText());
+        bridge.handleRoutine("logoutDranebex", new JavaOnlyMap(), js.callback(reply()));
+
         CloudSessionModule cloud = js.module("CloudSessionModule");
         cloud.storeCloudSession("tok-2", "m-2", "p-2");
         r = reply();
@@ -147,7 +158,9 @@ public class ReactBridgeExample {
         print("AuthenticationModule.isGoogleAuthSupported", r);
         r = reply();
         auth.authWithGoogle(js.promise(r));
-        print("AuthenticationModule.authWithGoogle", js.await(r));
+        js.await(r);
+        print("AuthenticationModule.authWithGoogle", r.kind != null ? r
+                : "(still waiting: no credential provider on this device answers the sign-in request)");
         r = reply();
         auth.authWithApple(js.promise(r));
         js.idle();
