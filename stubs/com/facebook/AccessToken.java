@@ -1,5 +1,6 @@
 // Stand-in for AccessToken of the Facebook Android SDK core (com.facebook.android:facebook-core), a
-// sign-in service that can't be had here. Only the called members.
+// sign-in service that can't be had here. Only the called members: no log-in succeeds, so there is
+// never a current token, and a refresh fails.
 package com.facebook;
 
 import java.util.Date;
@@ -13,6 +14,20 @@ public final class AccessToken {
         this.token = token;
         this.userId = userId;
         this.expires = expires;
+    }
+
+    public interface AccessTokenRefreshCallback {
+        void OnTokenRefreshed(AccessToken accessToken);
+
+        void OnTokenRefreshFailed(FacebookException exception);
+    }
+
+    public static AccessToken getCurrentAccessToken() {
+        return null;
+    }
+
+    public static void refreshCurrentAccessTokenAsync(AccessTokenRefreshCallback callback) {
+        callback.OnTokenRefreshFailed(new FacebookException("No current access token to refresh"));
     }
 
     public String getToken() {

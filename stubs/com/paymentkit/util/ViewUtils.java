@@ -17,4 +17,8 @@ public final class ViewUtils {
             imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
         }
     }
+
+    public static float getPixelDensity(Context context) {
+        return context.getResources().getDisplayMetrics().density;
+    }
 }

@@ -105,6 +105,13 @@ public class JsHost {
         return reply;
     }
 
+    /** Runs a call on its own thread, as the bridge runs native module methods off the main thread. */
+    public void onModulesThread(Runnable call) throws InterruptedException {
+        Thread thread = new Thread(call, "mqt_native_modules");
+        thread.start();
+        thread.join();
+    }
+
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

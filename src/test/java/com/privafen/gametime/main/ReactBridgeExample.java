@@ -8,6 +8,7 @@ import com.privafen.gametime.nativeModules.authentication.AuthenticationModule;
 import com.privafen.gametime.nativeModules.braintree.BTPaypalModule;
 import com.privafen.gametime.nativeModules.braintree.BraintreeModule;
 import com.privafen.gametime.nativeModules.cloudSession.CloudSessionModule;
+import com.privafen.gametime.nativeModules.deviceSettings.DeviceSettingsModule;
 import com.privafen.gametime.nativeModules.mParticle.MParticleModule;
 import com.privafen.gametime.nativeModules.recaptcha.RecaptchaModule;
 import com.privafen.gametime.nativeModules.stripe.StripeModule;
@@ -136,6 +137,14 @@ public class ReactBridgeExample {
         r = reply();
         ((UserAttributesModule) js.module("UserAttributesModule")).getUserAttributes(js.promise(r));
         print("UserAttributesModule.getUserAttributes", r);
+
+        DeviceSettingsModule deviceSettings = js.module("DeviceSettingsModule");
+        deviceSettings.registerDeeplinkListener();
+        print("DeviceSettingsModule.registerDeeplinkListener", "done");
+        r = reply();
+        JsHost.Reply adId = r;
+        js.onModulesThread(() -> deviceSettings.getAdvertisingId(js.promise(adId)));
+        print("DeviceSettingsModule.getAdvertisingId", js.await(r));
 
         ((SiftModule) js.module("SiftModule")).setUserId("m-1");
         print("SiftModule.setUserId('m-1')", "done");

@@ -20,6 +20,7 @@ import com.privafen.gametime.nativeModules.authentication.AuthenticationModule;
 import com.privafen.gametime.nativeModules.braintree.BTPaypalModule;
 import com.privafen.gametime.nativeModules.braintree.BraintreeModule;
 import com.privafen.gametime.nativeModules.cloudSession.CloudSessionModule;
+import com.privafen.gametime.nativeModules.deviceSettings.DeviceSettingsModule;
 import com.privafen.gametime.nativeModules.mParticle.MParticleModule;
 import com.privafen.gametime.nativeModules.recaptcha.RecaptchaModule;
 import com.privafen.gametime.nativeModules.stripe.StripeModule;
@@ -70,7 +71,7 @@ public class ReactModulesTest {
     public void everyModuleIsRegisteredOnceThroughThePackageList() {
         assertTrue(js.modules.keySet().containsAll(new HashSet<>(Arrays.asList("EventBridge", "SiftModule",
                 "RecaptchaModule", "CloudSessionModule", "AffirmModule", "BraintreeModule", "BTPaypalModule",
-                "MParticleModule", "AgeBandModule", "AuthenticationModule", "UserAttributesModule", "StripeModule"))));
+                "MParticleModule", "AgeBandModule", "AuthenticationModule", "UserAttributesModule", "StripeModule", "DeviceSettingsModule"))));
     }
 
     @Test
@@ -203,5 +204,12 @@ public class ReactModulesTest {
                 JavaOnlyMap.of("fields", "eventuallyDue"), js.promise(reply));
         assertEquals("eventuallyDue", js.finishStartedScreen().getStringExtra("fields"));
         assertEquals("STRIPE_ONBOARDING_ERROR", code(reply));
+    }
+
+    @Test
+    public void advertisingIdIsRefusedWithoutPlayServices() throws Exception {
+        JsHost.Reply reply = new JsHost.Reply();
+        js.onModulesThread(() -> ((DeviceSettingsModule) js.module("DeviceSettingsModule")).getAdvertisingId(js.promise(reply)));
+        assertEquals("reject", reply.kind);
     }
 }

@@ -1,0 +1,16 @@
+package com.privafen.gametime.about;
+
+import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.privafen.gametime.R;
+
+public class ScanPhoneFragment extends Fragment {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_scan_phone, container, false);
+    }
+}
