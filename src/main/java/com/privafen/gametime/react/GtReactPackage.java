@@ -9,6 +9,7 @@ import com.privafen.gametime.nativeModules.affirm.AffirmModule;
 import com.privafen.gametime.nativeModules.braintree.BTPaypalModule;
 import com.privafen.gametime.nativeModules.braintree.BraintreeModule;
 import com.privafen.gametime.nativeModules.cloudSession.CloudSessionModule;
+import com.privafen.gametime.nativeModules.deviceSettings.DeviceSettingsModule;
 import com.privafen.gametime.nativeModules.mParticle.MParticleModule;
 import com.privafen.gametime.nativeModules.recaptcha.RecaptchaModule;
 
@@ -37,6 +38,7 @@ public class GtReactPackage implements ReactPackage {
         modules.add(new BraintreeModule(reactContext));
         modules.add(new BTPaypalModule(reactContext));
         modules.add(new MParticleModule(reactContext));
+        modules.add(new DeviceSettingsModule(reactContext));
 
         return modules;
     }

@@ -8,8 +8,10 @@ import com.privafen.gametime.nativeModules.authentication.AuthenticationModule;
 import com.privafen.gametime.nativeModules.braintree.BTPaypalModule;
 import com.privafen.gametime.nativeModules.braintree.BraintreeModule;
 import com.privafen.gametime.nativeModules.cloudSession.CloudSessionModule;
+import com.privafen.gametime.nativeModules.deviceSettings.DeviceSettingsModule;
 import com.privafen.gametime.nativeModules.mParticle.MParticleModule;
 import com.privafen.gametime.nativeModules.recaptcha.RecaptchaModule;
+import com.privafen.gametime.nativeModules.stripe.StripeModule;
 import com.privafen.gametime.nativeModules.Sift.SiftModule;
 import com.privafen.gametime.nativeModules.userAttributes.UserAttributesModule;
 import com.privafen.gametime.react.EventBridge;
@@ -99,6 +101,17 @@ public class ReactBridgeExample {
         bridge.handleRoutine("mParticleLogout", new JavaOnlyMap(), js.callback(r));
         print("EventBridge.handleRoutine('mParticleLogout')", js.await(r));
 
+        String claims = android.util.Base64.encodeToString("{\"externalId\":\"gt-4821\",\"email\":\"fan@example.com\"}"
+                .getBytes(), android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
+        bridge.handleRoutine("loginDranebex", JavaOnlyMap.of("token", "eyJhbGciOiJIUzI1NiJ9." + claims + ".c2ln"),
+                js.callback(reply()));
+        bridge.handleRoutine("startDranebexChat", new JavaOnlyMap(), js.callback(reply()));
+        Intent chat = org.robolectric.Shadows.shadowOf(js.app).getNextStartedActivity();
+        print("EventBridge.handleRoutine('loginDranebex' then 'startDranebexChat') opened", chat.getComponent().getShortClassName()
+                + " for " + ((com.dranebex.ui.KusChatActivity) org.robolectric.Robolectric.buildActivity(
+                com.dranebex.ui.KusChatActivity.class, chat).setup().get()).identityView.getText());
+        bridge.handleRoutine("logoutDranebex", new JavaOnlyMap(), js.callback(reply()));
+
         CloudSessionModule cloud = js.module("CloudSessionModule");
         cloud.storeCloudSession("tok-2", "m-2", "p-2");
         r = reply();
@@ -125,6 +138,14 @@ public class ReactBridgeExample {
         ((UserAttributesModule) js.module("UserAttributesModule")).getUserAttributes(js.promise(r));
         print("UserAttributesModule.getUserAttributes", r);
 
+        DeviceSettingsModule deviceSettings = js.module("DeviceSettingsModule");
+        deviceSettings.registerDeeplinkListener();
+        print("DeviceSettingsModule.registerDeeplinkListener", "done");
+        r = reply();
+        JsHost.Reply adId = r;
+        js.onModulesThread(() -> deviceSettings.getAdvertisingId(js.promise(adId)));
+        print("DeviceSettingsModule.getAdvertisingId", js.await(r));
+
         ((SiftModule) js.module("SiftModule")).setUserId("m-1");
         print("SiftModule.setUserId('m-1')", "done");
 
@@ -146,7 +167,9 @@ public class ReactBridgeExample {
         print("AuthenticationModule.isGoogleAuthSupported", r);
         r = reply();
         auth.authWithGoogle(js.promise(r));
-        print("AuthenticationModule.authWithGoogle", js.await(r));
+        js.await(r);
+        print("AuthenticationModule.authWithGoogle", r.kind != null ? r
+                : "(still waiting: no credential provider on this device answers the sign-in request)");
         r = reply();
         auth.authWithApple(js.promise(r));
         js.idle();
@@ -187,5 +210,11 @@ public class ReactBridgeExample {
                 "ticketUnitPrice", 46.0, "ticketQuantity", 2, "email", "fan@example.com"), js.promise(r));
         js.finishStartedScreen();
         print("AffirmModule.getCheckoutToken", r);
+
+        r = reply();
+        ((StripeModule) js.module("StripeModule")).presentAccountOnboarding("pk_test_key", JavaOnlyMap.of("fields",
+                "currentlyDue"), js.promise(r));
+        js.finishStartedScreen();
+        print("StripeModule.presentAccountOnboarding", r);
     }
 }
