@@ -20,10 +20,10 @@ public class AddCardView$$ViewBinder<T extends AddCardView> implements ButterKni
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     // Each cast assumes the layout gives that id the matching view type; any other type throws
     // ClassCastException while binding.
-    target.addCardButton = (Button)finder.a((View)finder.a(source, R.id.add_card_button, "field 'addCardButton'"), R.id.add_card_button, "field 'addCardButton'");
-    target.cameraIcon = (ImageView)finder.a((View)finder.a(source, R.id.camera_icon, "field 'cameraIcon'"), R.id.camera_icon, "field 'cameraIcon'");
-    target.scanCardButton = (TextView)finder.a((View)finder.a(source, R.id.scan_card_button, "field 'scanCardButton'"), R.id.scan_card_button, "field 'scanCardButton'");
-    target.creditCardFieldHolder = (FieldHolder)finder.a((View)finder.a(source, R.id.credit_card_field_holder, "field 'creditCardFieldHolder'"), R.id.credit_card_field_holder, "field 'creditCardFieldHolder'");
+    target.addCardButton = (Button)finder.castView((View)finder.findRequiredView(source, R.id.add_card_button, "field 'addCardButton'"), R.id.add_card_button, "field 'addCardButton'");
+    target.cameraIcon = (ImageView)finder.castView((View)finder.findRequiredView(source, R.id.camera_icon, "field 'cameraIcon'"), R.id.camera_icon, "field 'cameraIcon'");
+    target.scanCardButton = (TextView)finder.castView((View)finder.findRequiredView(source, R.id.scan_card_button, "field 'scanCardButton'"), R.id.scan_card_button, "field 'scanCardButton'");
+    target.creditCardFieldHolder = (FieldHolder)finder.castView((View)finder.findRequiredView(source, R.id.credit_card_field_holder, "field 'creditCardFieldHolder'"), R.id.credit_card_field_holder, "field 'creditCardFieldHolder'");
   }
 
   @Override

@@ -99,7 +99,7 @@ public class AddCardView extends LinearLayout implements AddCardRenderer, FieldH
                         logError(throwable);
                     }
                 })
-                .j();
+                .subscribe();
         return completionSubject;
     }
 
@@ -113,7 +113,7 @@ public class AddCardView extends LinearLayout implements AddCardRenderer, FieldH
                         logError(throwable);
                     }
                 })
-                .j();
+                .subscribe();
         return cardSubject;
     }
 
@@ -128,7 +128,7 @@ public class AddCardView extends LinearLayout implements AddCardRenderer, FieldH
 
     @Override
     public boolean isCardValid() {
-        return creditCardFieldHolder.b();
+        return creditCardFieldHolder.isFieldsValid();
     }
 
     @Override
@@ -138,7 +138,7 @@ public class AddCardView extends LinearLayout implements AddCardRenderer, FieldH
                          String securityCode) {
         // A non-numeric month or year throws NumberFormatException, and a number under four
         // characters makes substring throw; "4242424242424242" gives last four "4242".
-        this.cardSubject.a(new Card(
+        this.cardSubject.onNext(new Card(
                 cardNumber,
                 Integer.valueOf(expirationMonth),
                 Integer.valueOf(expirationYear),
@@ -148,7 +148,7 @@ public class AddCardView extends LinearLayout implements AddCardRenderer, FieldH
 
     @Override
     public void emitCompletion() {
-        completionSubject.a((Void) null);
+        completionSubject.onNext((Void) null);
     }
 
     final void logError(Throwable throwable) {
