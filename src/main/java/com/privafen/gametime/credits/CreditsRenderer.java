@@ -1,7 +1,7 @@
 package com.privafen.gametime.credits;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * View contract for CreditsPresenter. formattedBalance may be null.
