@@ -12,13 +12,13 @@ import com.privafen.gametime.R;
 public class TicketsGroupSection$$ViewBinder<T extends TicketsGroupSection> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.a(source, R.id.tickets_group_section_layout_id, "field 'sectionLayout'");
+        view = finder.findRequiredView(source, R.id.tickets_group_section_layout_id, "field 'sectionLayout'");
         target.sectionLayout = finder.castView(view, R.id.tickets_group_section_layout_id, "field 'sectionLayout'");
-        view = finder.a(source, R.id.tickets_group_section_title_id, "field 'sectionTitle'");
+        view = finder.findRequiredView(source, R.id.tickets_group_section_title_id, "field 'sectionTitle'");
         target.sectionTitle = finder.castView(view, R.id.tickets_group_section_title_id, "field 'sectionTitle'");
         // noUpcomingGamesLayout is a plain View, so no cast is needed.
-        target.noUpcomingGamesLayout = finder.a(source, R.id.no_upcoming_tickets_layout_id, "field 'noUpcomingGamesLayout'");
-        view = finder.a(source, R.id.view_available_tickets_id, "field 'viewAvailableTickets'");
+        target.noUpcomingGamesLayout = finder.findRequiredView(source, R.id.no_upcoming_tickets_layout_id, "field 'noUpcomingGamesLayout'");
+        view = finder.findRequiredView(source, R.id.view_available_tickets_id, "field 'viewAvailableTickets'");
         target.viewAvailableTickets = finder.castView(view, R.id.view_available_tickets_id, "field 'viewAvailableTickets'");
     }
 

@@ -13,14 +13,14 @@ import com.privafen.gametime.R;
 public class TicketsGroup$$ViewBinder<T extends TicketsGroup> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.a(source, R.id.tickets_group_title_id, "field 'titleTextView'");
+        view = finder.findRequiredView(source, R.id.tickets_group_title_id, "field 'titleTextView'");
         target.titleView = finder.castView(view, R.id.tickets_group_title_id, "field 'titleTextView'");
-        view = finder.a(source, R.id.tickets_group_time_id, "field 'timeTextView'");
+        view = finder.findRequiredView(source, R.id.tickets_group_time_id, "field 'timeTextView'");
         target.timeView = finder.castView(view, R.id.tickets_group_time_id, "field 'timeTextView'");
-        view = finder.a(source, R.id.tickets_group_number_id, "field 'numberOfTicketsTextView'");
+        view = finder.findRequiredView(source, R.id.tickets_group_number_id, "field 'numberOfTicketsTextView'");
         target.numberView = finder.castView(view, R.id.tickets_group_number_id, "field 'numberOfTicketsTextView'");
         // bottomDivider is a plain View, so no cast is needed.
-        target.bottomDivider = finder.a(source, R.id.bottom_divider_id, "field 'bottomDivider'");
+        target.bottomDivider = finder.findRequiredView(source, R.id.bottom_divider_id, "field 'bottomDivider'");
     }
 
     /**

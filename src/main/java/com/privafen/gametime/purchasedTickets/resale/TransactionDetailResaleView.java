@@ -89,7 +89,7 @@ public class TransactionDetailResaleView extends RelativeLayout {
                             }
 
                             @Override
-                            public void onDismiss(AlertFragment alertFragment,
+                            public void onDismiss2(AlertFragment alertFragment,
                                                   DialogInterface dialog) {
                             }
                         });

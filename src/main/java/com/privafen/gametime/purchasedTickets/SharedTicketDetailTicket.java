@@ -50,7 +50,7 @@ public class SharedTicketDetailTicket extends RelativeLayout {
         Ticket ticket = (Ticket) transaction.getTickets().iterator().next();
         int ticketCount = transaction.getTickets().size();
         titleView.setText(ticket.getListingHeadline());
-        timeView.setText(Dates.format(ticket.getDateLocal().toDateTime(), "M/d/yy", ticket.isDateTbd()));
+        timeView.setText(Dates.formatDate(ticket.getDateLocal().toDateTime(), "M/d/yy", ticket.isDateTbd()));
         // The count is passed twice: once to pick the plural form and once as the format argument.
         String seat = getResources().getQuantityString(R.plurals.shared_tickets, ticketCount, ticketCount);
         seatView.setText(seat);

@@ -14,9 +14,9 @@ import com.privafen.gametime.R;
 public class TransactionDetailResaleView$$ViewBinder<T extends com.privafen.gametime.purchasedTickets.resale.TransactionDetailResaleView> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.status_text, "field 'statusText'");
+    view = finder.findRequiredView(source, R.id.status_text, "field 'statusText'");
     target.statusText = finder.castView(view, R.id.status_text, "field 'statusText'");
-    view = finder.a(source, R.id.primary_button, "field 'button' and method 'viewButtonClicked'");
+    view = finder.findRequiredView(source, R.id.primary_button, "field 'button' and method 'viewButtonClicked'");
     target.button = finder.castView(view, R.id.primary_button, "field 'button'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
