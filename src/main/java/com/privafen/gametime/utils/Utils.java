@@ -168,4 +168,10 @@ public final class Utils {
         }
         return intent;
     }
+
+    /** A phone number as shown to the user, in the US style ("(555) 123-4567"); one that can't be formatted is returned as it is. */
+    public static String formatPhoneNumber(String phone) {
+        String formatted = phone == null ? null : android.telephony.PhoneNumberUtils.formatNumber(phone, "US");
+        return formatted == null ? phone : formatted;
+    }
 }

@@ -17,9 +17,9 @@ public class ContactsWithRecentsAdapter$ContactViewHolder$$ViewBinder<T extends 
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // castView fails with the quoted description if the view is not of the expected type.
-        target.nameView = (TextView) finder.castView((View) finder.a(source, R.id.contact_name, "field 'contactNameView'"), R.id.contact_name, "field 'contactNameView'");
-        target.numberView = (TextView) finder.castView((View) finder.a(source, R.id.contact_number, "field 'contactNumberView'"), R.id.contact_number, "field 'contactNumberView'");
-        target.addContactIcon = (ImageView) finder.castView((View) finder.a(source, R.id.add_contact_icon, "field 'addContactImageView'"), R.id.add_contact_icon, "field 'addContactImageView'");
+        target.nameView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.contact_name, "field 'contactNameView'"), R.id.contact_name, "field 'contactNameView'");
+        target.numberView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.contact_number, "field 'contactNumberView'"), R.id.contact_number, "field 'contactNumberView'");
+        target.addContactIcon = (ImageView) finder.castView((View) finder.findRequiredView(source, R.id.add_contact_icon, "field 'addContactImageView'"), R.id.add_contact_icon, "field 'addContactImageView'");
     }
 
     @Override

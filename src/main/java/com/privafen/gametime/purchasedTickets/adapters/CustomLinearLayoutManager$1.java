@@ -28,7 +28,7 @@ class CustomLinearLayoutManager$1 extends LinearSmoothScroller {
     }
 
     @Override
-    protected int c() {
+    protected int getHorizontalSnapPreference() {
         return 1;
     }
 }

@@ -15,7 +15,7 @@ public class ContactsWithRecentsAdapter$TitleViewHolder$$ViewBinder<T extends Co
 
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.titleView = (TextView) finder.castView((View) finder.a(source, R.id.title_view, "field 'titleView'"), R.id.title_view, "field 'titleView'");
+        target.titleView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.title_view, "field 'titleView'"), R.id.title_view, "field 'titleView'");
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 /**
  * Sizes the RecyclerView from its children when they fit within the given spec. It also supplies
- * the padding offsets through s and u.
+ * the padding offsets through getPaddingLeft and getPaddingRight.
  */
 public class CustomLinearLayoutManager extends LinearLayoutManager {
 
@@ -30,7 +30,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
         final int heightSize = View.MeasureSpec.getSize(heightSpec);
         int width = 0;
         int height = 0;
-        for (int i = 0; i < x(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             final int widthMeasureSpec;
             final int heightMeasureSpec;
 
@@ -39,7 +39,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
             widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             measureChild(recycler, i, widthMeasureSpec, heightMeasureSpec, measureBuffer);
-            if (e() == HORIZONTAL) {
+            if (getOrientation() == HORIZONTAL) {
                 childWidth = measureBuffer[0];
                 width = measureBuffer[0] + childWidth;
                 if (i == 0) {
@@ -72,7 +72,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
             case View.MeasureSpec.AT_MOST:
             case View.MeasureSpec.UNSPECIFIED:
         }
-        b(width, height);
+        setMeasuredDimension(width, height);
     }
 
     /**
@@ -80,22 +80,22 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
      * and hands it back.
      */
     private void measureChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] dimensions) {
-        View view = recycler.b(position);
-        super.a(view, 0, 0);
+        View view = recycler.getViewForPosition(position);
+        super.measureChildWithMargins(view, 0, 0);
         RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
-        final int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, s() + u() + g(view) + i(view), p.width);
-        final int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, t() + v() + v() + j(view), p.height);
+        final int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, getPaddingLeft() + getPaddingRight() + getLeftDecorationWidth(view) + getRightDecorationWidth(view), p.width);
+        final int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom() + getPaddingBottom() + getBottomDecorationHeight(view), p.height);
         view.measure(childWidthSpec, childHeightSpec);
-        dimensions[0] = e(view) + p.leftMargin + p.rightMargin;
-        dimensions[1] = f(view) + p.bottomMargin + p.topMargin;
-        recycler.a(view);
+        dimensions[0] = getDecoratedMeasuredWidth(view) + p.leftMargin + p.rightMargin;
+        dimensions[1] = getDecoratedMeasuredHeight(view) + p.bottomMargin + p.topMargin;
+        recycler.recycleView(view);
     }
 
     @Override
     public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // Uses the custom scroller so scrolling to a position runs at its slower speed.
         LinearSmoothScroller smoothScroller = new CustomLinearLayoutManager$1(this, context);
-        smoothScroller.d(position);
+        smoothScroller.setTargetPosition(position);
         startSmoothScroll(smoothScroller);
     }
 
@@ -106,12 +106,12 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
 
     // offset that centres a child of the last measured width
     @Override
-    public int s() {
-        return Math.round(q() / 2 - childWidth / 2);
+    public int getPaddingLeft() {
+        return Math.round(getWidth() / 2 - childWidth / 2);
     }
 
     @Override
-    public int u() {
-        return s();
+    public int getPaddingRight() {
+        return getPaddingLeft();
     }
 }

@@ -261,7 +261,7 @@ public class ContactsWithRecentsAdapter extends RecyclerView.Adapter<RecyclerVie
      */
     public void setContactAt(final Contact contact, final int position) {
         selectedContacts.set(position, contact);
-        a(2, selectedContacts.size());
+        notifyItemRangeChanged(2, selectedContacts.size());
     }
 
     /**
@@ -521,7 +521,7 @@ public class ContactsWithRecentsAdapter extends RecyclerView.Adapter<RecyclerVie
                 Contact contact = (Contact) v.getTag();
                 // The callback is notified before the recents are updated.
                 callback.onContactSelected(contact);
-                if (g() == 4) {
+                if (getItemViewType() == 4) {
                     // then update the recents with selected contact
                     selectContact(contact);
                 }

@@ -15,7 +15,7 @@ public class ContactsWithRecentsAdapter$KeepTicketViewHolder$$ViewBinder<T exten
 
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.keepTicketText = (TextView) finder.castView((View) finder.a(source, R.id.keep_ticket, "field 'textView'"), R.id.keep_ticket, "field 'textView'");
+        target.keepTicketText = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.keep_ticket, "field 'textView'"), R.id.keep_ticket, "field 'textView'");
     }
 
     @Override
