@@ -44,7 +44,7 @@ public class TicketStatePresenter
 			data.put(ticket.getOwnerNote(), ticket.getObjectId());
 
 			Subscription subscription = cloudStore.shareTickets(user.getObjectId(), ticket.getTransactionId(), data)
-				.a(AndroidSchedulers.mainThread())
+				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(r -> onResendSuccess(r), e -> onResendError(e));
 
 			// The renderer gets the subscription so it can be held after this call returns.
