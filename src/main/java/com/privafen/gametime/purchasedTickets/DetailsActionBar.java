@@ -45,7 +45,7 @@ public class DetailsActionBar extends RelativeLayout {
     }
 
     /*package*/ void onBackClicked(View v) {
-        eventBus.c(new ActionBarView.BackEvent());
+        eventBus.post(new ActionBarView.BackEvent());
     }
 
     public void setTitles(String title, String subtitle) {
