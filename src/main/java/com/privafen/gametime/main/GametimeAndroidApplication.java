@@ -76,6 +76,8 @@ public class GametimeAndroidApplication extends Application {
         super.onCreate();
         // Set first: UserState and User reach the graph through getInstance() while it is built.
         instance = this;
+        // The older classes inject through the Dagger 1 graph, built beside the Dagger 2 one.
+        Injector.getInstance().addModule(new com.privafen.gametime.main.ApplicationModule(this));
         // ExperimentManager reads its values through the Facebook SDK's context.
         FacebookSdk.sdkInitialize(this);
         inject = DaggerApplicationComponent.builder()

@@ -78,26 +78,14 @@ public class GTCloudStoreTest extends BackendTestBase {
     }
 
     /**
-     * ListingRequest takes GTDataStore from the Dagger 1 graph, through its checked-in
-     * $$InjectAdapter. The app's ApplicationModule waits in src/pending, so this module binds the
-     * data store in its place.
+     * GTCloudStore and ListingRequest are filled by their checked-in $$InjectAdapters from the
+     * Dagger 1 graph that the Application built, which hands both the Dagger 2 graph's data store.
      */
-    @dagger.Module(injects = ListingRequest.class, library = true)
-    static class DataStoreModule {
-        final GTDataStore dataStore;
-
-        DataStoreModule(GTDataStore dataStore) {
-            this.dataStore = dataStore;
-        }
-
-        @dagger.Provides GTDataStore provideDataStore() {
-            return dataStore;
-        }
-    }
-
     @Test
     public void performersOfAMetroThenTheListingsOfOneEvent() {
-        Injector.getInstance().addModule(new DataStoreModule(dataStore));
+        GTCloudStore cloudStore = new GTCloudStore();
+        Injector.getInstance().inject(cloudStore);
+        GTDataStore dataStore = cloudStore.dataStore;
         List<List<Event>> events = new ArrayList<>();
         cloudStore.fetchPerformers("sf").subscribe(events::add);
         pumpUntil(() -> !events.isEmpty());

@@ -2,9 +2,13 @@ package com.privafen.gametime.main.dagger;
 
 import com.privafen.gametime.data.model.Ticket;
 import com.privafen.gametime.data.model.User;
+import com.privafen.gametime.dataAccess.AnalyticsManager;
+import com.privafen.gametime.dataAccess.ExperimentManager;
+import com.privafen.gametime.dataAccess.GTDataStore;
 import com.privafen.gametime.dataAccess.InstallReceiver;
 import com.privafen.gametime.dataAccess.RecentlyViewedEventsState;
 import com.privafen.gametime.dataAccess.SearchHistoryState;
+import com.privafen.gametime.dataAccess.SharedTicketManager;
 import com.privafen.gametime.dataAccess.UserState;
 import com.privafen.gametime.deepLinking.DeepLinkReceiver;
 import com.privafen.gametime.main.GametimeAndroidApplication;
@@ -22,6 +26,13 @@ import javax.inject.Singleton;
 @Component(modules = { ApplicationModule.class, ThreadModule.class })
 public interface ApplicationComponent {
     ActivityComponent plus(ActivityModule activityModule);
+
+    // The application singletons that the older Dagger 1 graph hands to its classes.
+    GTDataStore dataStore();
+    UserState userState();
+    AnalyticsManager analyticsManager();
+    SharedTicketManager sharedTicketManager();
+    ExperimentManager experimentManager();
 
     // Field injection for objects that something other than this component constructs. Their
     // injected fields stay unset until the matching inject call runs.

@@ -293,6 +293,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectGTRoutineHandler(object);
   }
 
+  @Override
+  public GTDataStore dataStore() {
+    return gTDataStoreProvider.get();
+  }
+
+  @Override
+  public UserState userState() {
+    return userStateProvider.get();
+  }
+
+  @Override
+  public AnalyticsManager analyticsManager() {
+    return analyticsManagerProvider.get();
+  }
+
+  @Override
+  public SharedTicketManager sharedTicketManager() {
+    return sharedTicketManagerProvider.get();
+  }
+
+  @Override
+  public ExperimentManager experimentManager() {
+    return experimentManagerProvider.get();
+  }
+
   /**
    * Returns a new child component on every call. Its activity-level providers are memoized per
    * child, not across children. Application singletons are shared because the child reads this

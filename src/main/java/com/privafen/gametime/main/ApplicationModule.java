@@ -16,32 +16,25 @@ import com.android.volley.toolbox.Volley;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookSdk;
 import com.privafen.gametime.data.CustomerStatsHandler;
-import com.privafen.gametime.data.GTPaymentStore;
 import com.privafen.gametime.data.User;
 import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
+import com.privafen.gametime.dataAccess.ExperimentManager;
 import com.privafen.gametime.dataAccess.GTCloudStore;
 import com.privafen.gametime.dataAccess.GTCreditsStore;
 import com.privafen.gametime.dataAccess.GTDataStore;
-import com.privafen.gametime.dataAccess.GTPdfStore;
-import com.privafen.gametime.dataAccess.GTPurchaseStore;
-import com.privafen.gametime.dataAccess.InstallReceiver;
 import com.privafen.gametime.dataAccess.ListingRequest;
 import com.privafen.gametime.dataAccess.NewResaleInfoRequest;
 import com.privafen.gametime.dataAccess.PlatformData;
 import com.privafen.gametime.dataAccess.ResaleListingRequest;
 import com.privafen.gametime.dataAccess.ResaleListingsForUserRequest;
 import com.privafen.gametime.dataAccess.SettingsRequest;
+import com.privafen.gametime.dataAccess.SharedTicketManager;
 import com.privafen.gametime.dataAccess.TeamColors;
 import com.privafen.gametime.dataAccess.TicketRequest;
 import com.privafen.gametime.dataAccess.TransactionRequest;
 import com.privafen.gametime.dataAccess.UserState;
-import com.privafen.gametime.locationSelector.EventSelectorView;
-import com.privafen.gametime.locationSelector.TeamViewHolder;
-import com.privafen.gametime.notifications.DeepLinkManager;
-import com.privafen.gametime.notifications.LocalNotificationService;
-import com.privafen.gametime.notifications.LocalNotifier;
 import com.privafen.gametime.notifications.NotificationSubscriber;
 import com.privafen.gametime.ui.GametimeButton;
 import com.privafen.gametime.ui.GametimeEditText;
@@ -87,13 +80,10 @@ import javax.inject.Singleton;
 
     // This is where you specify all of the resources that we use to inject into.
     injects = {
-        GametimeAndroidApplication.class,
-
-        GTDataStore.class,
-        AnalyticsManager.class,
-
-        LocalNotificationService.class,
-        BootReceiver.class,
+        // GametimeAndroidApplication, GTDataStore, AnalyticsManager, UserState, GTPdfStore,
+        // GTPurchaseStore and InstallReceiver are filled by the Dagger 2 graph (main/dagger).
+        // Listed again when they leave src/pending: LocalNotificationService, BootReceiver,
+        // DeepLinkManager, LocalNotifier, EventSelectorView, TeamViewHolder, data.GTPaymentStore.
         ListingRequest.class,
         SettingsRequest.class,
         TicketRequest.class,
@@ -115,20 +105,12 @@ import javax.inject.Singleton;
         NavDrawerRowView.class,
         NavDrawerRowItemShare.class,
 
-        AnalyticsManager.class,
 
-        DeepLinkManager.class,
 
         GTCloudStore.class,
         GTCreditsStore.class,
-        GTDataStore.class,
-        GTPaymentStore.class,
-        GTPdfStore.class,
-        GTPurchaseStore.class,
         TeamColors.class,
-        UserState.class,
 
-        LocalNotifier.class,
         NotificationSubscriber.class,
 
         //Utilities
@@ -137,12 +119,9 @@ import javax.inject.Singleton;
 
         PlatformData.class,
 
-        InstallReceiver.class,
 
-        EventSelectorView.class,
 
         ReadOnceMap.class,
-        TeamViewHolder.class,
 
         User.class,
         CustomerStatsHandler.class,
@@ -240,7 +219,7 @@ public class ApplicationModule {
     @Provides @Singleton
     GoogleApiClient provideGoogleApiClient(@ForApplication Context context) {
         // build() does not connect the client; whoever injects it must connect it before use.
-        return new GoogleApiClient.Builder(context).addApi(AppIndex.b).build();
+        return new GoogleApiClient.Builder(context).addApi(AppIndex.API).build();
     }
 
 
@@ -325,6 +304,27 @@ public class ApplicationModule {
     @Provides @Singleton
     AccountManager provideAccountManager(@ForApplication Context context) {
         return AccountManager.get(context);
+    }
+
+    // The newest classes are built by the Dagger 2 graph; the older classes share its instances.
+    @Provides GTDataStore provideDataStore() {
+        return ((GametimeAndroidApplication) application).getInject().dataStore();
+    }
+
+    @Provides UserState provideUserState() {
+        return ((GametimeAndroidApplication) application).getInject().userState();
+    }
+
+    @Provides AnalyticsManager provideAnalyticsManager() {
+        return ((GametimeAndroidApplication) application).getInject().analyticsManager();
+    }
+
+    @Provides SharedTicketManager provideSharedTicketManager() {
+        return ((GametimeAndroidApplication) application).getInject().sharedTicketManager();
+    }
+
+    @Provides ExperimentManager provideExperimentManager() {
+        return ((GametimeAndroidApplication) application).getInject().experimentManager();
     }
 
     /**

@@ -10,8 +10,13 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.facebook.CallbackManager;
 import com.privafen.gametime.dataAccess.AppConfiguration;
+import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
+import com.privafen.gametime.dataAccess.ExperimentManager;
+import com.privafen.gametime.dataAccess.GTDataStore;
+import com.privafen.gametime.dataAccess.SharedTicketManager;
 import com.privafen.gametime.dataAccess.TeamColors;
+import com.privafen.gametime.dataAccess.UserState;
 import com.privafen.gametime.ui.TextStylist;
 import com.privafen.gametime.utils.BitmapLruImageCache;
 import com.privafen.gametime.utils.Typefaces;
@@ -36,7 +41,7 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
    * Keys prefixed "members/" name classes whose fields this graph may fill. This array mirrors the
    * module's injects list and must change with it.
    */
-  private static final String[] INJECTS = { "members/com.privafen.gametime.main.GametimeAndroidApplication", "members/com.privafen.gametime.dataAccess.GTDataStore", "members/com.privafen.gametime.dataAccess.AnalyticsManager", "members/com.privafen.gametime.notifications.LocalNotificationService", "members/com.privafen.gametime.main.BootReceiver", "members/com.privafen.gametime.dataAccess.ListingRequest", "members/com.privafen.gametime.dataAccess.SettingsRequest", "members/com.privafen.gametime.dataAccess.TicketRequest", "members/com.privafen.gametime.dataAccess.TransactionRequest", "members/com.privafen.gametime.dataAccess.ResaleListingRequest", "members/com.privafen.gametime.dataAccess.ResaleListingsForUserRequest", "members/com.privafen.gametime.dataAccess.NewResaleInfoRequest", "members/com.privafen.gametime.ui.GametimeTextView", "members/com.privafen.gametime.ui.custom.SellingOnboardingFirstPage", "members/com.privafen.gametime.ui.custom.SellingOnboardingSecondPage", "members/com.privafen.gametime.ui.custom.SellingOnboardingThirdPage", "members/com.privafen.gametime.ui.GametimeEditText", "members/com.privafen.gametime.ui.GametimeButton", "members/com.privafen.gametime.ui.custom.PrimaryStateButton", "members/com.privafen.gametime.ui.GametimeSwitch", "members/com.privafen.gametime.ui.OnboardingIcon", "members/com.privafen.gametime.ui.OnboardingTextEntry", "members/com.privafen.gametime.ui.NavDrawerRowView", "members/com.privafen.gametime.ui.NavDrawerRowItemShare", "members/com.privafen.gametime.dataAccess.AnalyticsManager", "members/com.privafen.gametime.notifications.DeepLinkManager", "members/com.privafen.gametime.dataAccess.GTCloudStore", "members/com.privafen.gametime.dataAccess.GTCreditsStore", "members/com.privafen.gametime.dataAccess.GTDataStore", "members/com.privafen.gametime.data.GTPaymentStore", "members/com.privafen.gametime.dataAccess.GTPdfStore", "members/com.privafen.gametime.dataAccess.GTPurchaseStore", "members/com.privafen.gametime.dataAccess.TeamColors", "members/com.privafen.gametime.dataAccess.UserState", "members/com.privafen.gametime.notifications.LocalNotifier", "members/com.privafen.gametime.notifications.NotificationSubscriber", "members/com.privafen.gametime.utils.Dialer", "members/com.privafen.gametime.utils.Typefaces", "members/com.privafen.gametime.dataAccess.PlatformData", "members/com.privafen.gametime.dataAccess.InstallReceiver", "members/com.privafen.gametime.locationSelector.EventSelectorView", "members/com.privafen.gametime.utils.ReadOnceMap", "members/com.privafen.gametime.locationSelector.TeamViewHolder", "members/com.privafen.gametime.data.User", "members/com.privafen.gametime.data.CustomerStatsHandler", "members/com.privafen.gametime.main.CustomerStatsService", "members/com.privafen.gametime.ui.Toaster", };
+  private static final String[] INJECTS = { "members/com.privafen.gametime.dataAccess.ListingRequest", "members/com.privafen.gametime.dataAccess.SettingsRequest", "members/com.privafen.gametime.dataAccess.TicketRequest", "members/com.privafen.gametime.dataAccess.TransactionRequest", "members/com.privafen.gametime.dataAccess.ResaleListingRequest", "members/com.privafen.gametime.dataAccess.ResaleListingsForUserRequest", "members/com.privafen.gametime.dataAccess.NewResaleInfoRequest", "members/com.privafen.gametime.ui.GametimeTextView", "members/com.privafen.gametime.ui.custom.SellingOnboardingFirstPage", "members/com.privafen.gametime.ui.custom.SellingOnboardingSecondPage", "members/com.privafen.gametime.ui.custom.SellingOnboardingThirdPage", "members/com.privafen.gametime.ui.GametimeEditText", "members/com.privafen.gametime.ui.GametimeButton", "members/com.privafen.gametime.ui.custom.PrimaryStateButton", "members/com.privafen.gametime.ui.GametimeSwitch", "members/com.privafen.gametime.ui.OnboardingIcon", "members/com.privafen.gametime.ui.OnboardingTextEntry", "members/com.privafen.gametime.ui.NavDrawerRowView", "members/com.privafen.gametime.ui.NavDrawerRowItemShare", "members/com.privafen.gametime.dataAccess.GTCloudStore", "members/com.privafen.gametime.dataAccess.GTCreditsStore", "members/com.privafen.gametime.dataAccess.TeamColors", "members/com.privafen.gametime.notifications.NotificationSubscriber", "members/com.privafen.gametime.utils.Dialer", "members/com.privafen.gametime.utils.Typefaces", "members/com.privafen.gametime.dataAccess.PlatformData", "members/com.privafen.gametime.utils.ReadOnceMap", "members/com.privafen.gametime.data.User", "members/com.privafen.gametime.data.CustomerStatsHandler", "members/com.privafen.gametime.main.CustomerStatsService", "members/com.privafen.gametime.ui.Toaster", };
   /**
    * This module injects no static fields.
    */
@@ -772,6 +777,81 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     }
   }
 
+  public static final class ProvideDataStoreProvidesAdapter extends ProvidesBinding<GTDataStore> implements Provider<GTDataStore> {
+    private final ApplicationModule module;
+
+    public ProvideDataStoreProvidesAdapter(ApplicationModule module) {
+      super("com.privafen.gametime.dataAccess.GTDataStore", false, "com.privafen.gametime.main.ApplicationModule", "provideDataStore");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public GTDataStore get() {
+      return module.provideDataStore();
+    }
+  }
+
+  public static final class ProvideUserStateProvidesAdapter extends ProvidesBinding<UserState> implements Provider<UserState> {
+    private final ApplicationModule module;
+
+    public ProvideUserStateProvidesAdapter(ApplicationModule module) {
+      super("com.privafen.gametime.dataAccess.UserState", false, "com.privafen.gametime.main.ApplicationModule", "provideUserState");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public UserState get() {
+      return module.provideUserState();
+    }
+  }
+
+  public static final class ProvideAnalyticsManagerProvidesAdapter extends ProvidesBinding<AnalyticsManager> implements Provider<AnalyticsManager> {
+    private final ApplicationModule module;
+
+    public ProvideAnalyticsManagerProvidesAdapter(ApplicationModule module) {
+      super("com.privafen.gametime.dataAccess.AnalyticsManager", false, "com.privafen.gametime.main.ApplicationModule", "provideAnalyticsManager");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public AnalyticsManager get() {
+      return module.provideAnalyticsManager();
+    }
+  }
+
+  public static final class ProvideSharedTicketManagerProvidesAdapter extends ProvidesBinding<SharedTicketManager> implements Provider<SharedTicketManager> {
+    private final ApplicationModule module;
+
+    public ProvideSharedTicketManagerProvidesAdapter(ApplicationModule module) {
+      super("com.privafen.gametime.dataAccess.SharedTicketManager", false, "com.privafen.gametime.main.ApplicationModule", "provideSharedTicketManager");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public SharedTicketManager get() {
+      return module.provideSharedTicketManager();
+    }
+  }
+
+  public static final class ProvideExperimentManagerProvidesAdapter extends ProvidesBinding<ExperimentManager> implements Provider<ExperimentManager> {
+    private final ApplicationModule module;
+
+    public ProvideExperimentManagerProvidesAdapter(ApplicationModule module) {
+      super("com.privafen.gametime.dataAccess.ExperimentManager", false, "com.privafen.gametime.main.ApplicationModule", "provideExperimentManager");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public ExperimentManager get() {
+      return module.provideExperimentManager();
+    }
+  }
+
   public ApplicationModule$$ModuleAdapter() {
     // Arguments in order: the module class, the member-injection keys, the static injections, and
     // overrides = false, meaning this module may not replace another module's bindings. Then the
@@ -814,5 +894,10 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     // Registered unscoped. Each Provider<AppConfiguration>.get() made inside the module's provide
     // methods therefore reaches getConfiguration again.
     map.contributeProvidesBinding("com.privafen.gametime.dataAccess.AppConfiguration", new ProvideAppConfigurationProviderProvidesAdapter(module));
+    map.contributeProvidesBinding("com.privafen.gametime.dataAccess.GTDataStore", new ProvideDataStoreProvidesAdapter(module));
+    map.contributeProvidesBinding("com.privafen.gametime.dataAccess.UserState", new ProvideUserStateProvidesAdapter(module));
+    map.contributeProvidesBinding("com.privafen.gametime.dataAccess.AnalyticsManager", new ProvideAnalyticsManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.privafen.gametime.dataAccess.SharedTicketManager", new ProvideSharedTicketManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.privafen.gametime.dataAccess.ExperimentManager", new ProvideExperimentManagerProvidesAdapter(module));
   }
 }
