@@ -112,6 +112,25 @@ public class User {
         return userJson.optString("sessionToken");
     }
 
+    /** The older screens' names for the objectId and the session token. */
+    public String getUserId() {
+        return getObjectId();
+    }
+
+    public String getAuthToken() {
+        return getSessionToken();
+    }
+
+    /** The profile photo the server keeps for the user. */
+    public String getImageUrl() {
+        return userJson.optString("photo");
+    }
+
+    /** Whether the user has confirmed their email, as the user record's emailVerified says. */
+    public boolean isVerified() {
+        return userJson.optBoolean("emailVerified");
+    }
+
     public String getEmail() {
         return userJson.optString("email");
     }

@@ -206,6 +206,23 @@ public class GTCloudStore {
         signUpManual(username, firstName, generatedPassword, phoneNumber, optionalFields, callback);
     }
 
+    /**
+     * A guest paying with Android Pay: signed up under the wallet's email with a generated
+     * password, keeping the wallet's addresses and the analytics id.
+     */
+    public void signUpWithAndroidPay(String email, String shippingAddress, String billingAddress,
+                                     String distinctId, final UserSignUpCallback callback) {
+        JSONObject optionalFields = new JSONObject();
+        try {
+            optionalFields.put("shipping_address", shippingAddress);
+            optionalFields.put("billing_address", billingAddress);
+            optionalFields.put("distinct_id", distinctId);
+        } catch (JSONException e) {
+            Log.d(logTag, "Error creating Android Pay sign-up JSON", e);
+        }
+        signUpWithGeneratedPassword(email, null, "", optionalFields, callback);
+    }
+
     // Passwords come from a cryptographically strong random source
     private static String generatePassword(int length) {
         SecureRandom random = new SecureRandom();
@@ -613,6 +630,11 @@ public class GTCloudStore {
         subscriber.onError(GTError.fromVolleyError(error));
     }
 
+    /** The older screens' name for emailPdfTickets. */
+    public Observable<JSONObject> emailTickets(String userId, String purchaseId, String email) {
+        return emailPdfTickets(userId, purchaseId, email);
+    }
+
     public Observable<JSONObject> emailPdfTickets(String userId, String purchaseId, String email) {
         return Observable.create(
                 subscriber -> postEmailPdfTickets(userId, purchaseId, email, subscriber)
@@ -745,7 +767,7 @@ public class GTCloudStore {
             // selected yet. Saving first lets getTeamEvents see the events just received, and the
             // first of them becomes the selection.
             boolean needsSelectedEvent = userState.isReady() && userState.hasSelectedTeam()
-                    && !userState.hasSelectedEvent();
+                    && !userState.hasEvent();
             if (needsSelectedEvent) {
                 final String teamId = userState.getSelectedTeam().getTeamId();
                 final List<Event> teamEvents = dataStore.getTeamEvents(teamId);
@@ -767,6 +789,11 @@ public class GTCloudStore {
         subscriber.onError(error);
         Crashes.reportError(error, url);
         eventBus.post(new NetworkErrorEvent());
+    }
+
+    /** The older screens' form of searchListings, with its parameters as a map. */
+    public Observable<List<Listing>> getListings(String eventToken, Map<String, String> params) {
+        return searchListings(eventToken, new JSONObject(params));
     }
 
     public Observable<List<Listing>> searchListings(
@@ -793,6 +820,11 @@ public class GTCloudStore {
 
         return Observable.from(future)
                 .subscribeOn(Schedulers.from(backgroundExecutor));
+    }
+
+    /** The older screens' name for getMetros. */
+    public Observable<Set<Metro>> fetchMetros() {
+        return getMetros();
     }
 
     public Observable<Set<Metro>> getMetros() {
@@ -1093,6 +1125,12 @@ public class GTCloudStore {
                 null,
                 forceRefresh
         );
+    }
+
+    /** The older screens' name for getTransactions. */
+    public Observable<List<Transaction>> fetchTransactions(String userId, String userToken,
+                                                           boolean forceRefresh) {
+        return getTransactions(userId, userToken, forceRefresh);
     }
 
     public Observable<List<Transaction>> requestTransactions(String userId,

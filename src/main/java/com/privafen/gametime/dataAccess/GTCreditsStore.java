@@ -165,6 +165,30 @@ public class GTCreditsStore {
         cloudStore.fetchSetting(url, creditsRequestCallback);
     }
 
+    /** The older screens' name for getAvailableCredits. */
+    public int getCredits() {
+        return getAvailableCredits();
+    }
+
+    /** The older screens' name for fetchCredits. */
+    public void refreshCredits(AsyncCallback<JSONObject> callback) {
+        fetchCredits(callback);
+    }
+
+    public String getShareCredits() {
+        return getShareCreditValue();
+    }
+
+    /** What sharing gives a friend: the share credit value, e.g. "5". */
+    public String getShareTitle() {
+        return getShareCreditValue();
+    }
+
+    /** The code a friend redeems, which the share text carries. */
+    public String getShareMessage() {
+        return getShareCode();
+    }
+
     public boolean hasShareCode() {
         return !TextUtils.isEmpty(shareCode);
     }

@@ -5,11 +5,16 @@ import android.content.Context;
 import com.privafen.gametime.utils.Log;
 import com.privafen.gametime.utils.TextUtils;
 
+import com.privafen.gametime.data.Ticket;
+import com.privafen.gametime.data.Transaction;
+
 import io.reactivex.Flowable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
@@ -27,6 +32,8 @@ public class GTPdfStore {
     private GametimeApi gametimeApi;
     private File cacheDirectory;
     private String cacheDirectoryString;
+    /** Downloads that loadPdfs started and close has not yet cancelled. */
+    private final CompositeDisposable downloads = new CompositeDisposable();
 
     @Inject
     public GTPdfStore(Context context, GametimeApi gametimeApi) {
@@ -73,6 +80,35 @@ public class GTPdfStore {
                     responseBody.close();
                     return Flowable.just(getFileNameWithPath(filename));
                 });
+    }
+
+    /**
+     * Downloads ahead the PDFs of the transactions' tickets that have one, so a ticket opens from
+     * the cache. A failed download is only logged; the ticket view fetches it again.
+     */
+    public void loadPdfs(List<Transaction> transactions) {
+        for (Transaction transaction : transactions) {
+            for (Ticket ticket : transaction.getTickets()) {
+                if (ticket.isPdfEnabled()) {
+                    downloads.add(fetchPDF(ticket.getRemoteTicketUrl()).subscribe(
+                            file -> Log.d(TAG, "Downloaded " + file),
+                            error -> Log.e(TAG, "PDF download failed", error)));
+                }
+            }
+        }
+    }
+
+    public void setTransactions(List<Transaction> transactions) {
+        loadPdfs(transactions);
+    }
+
+    /** Cancels the downloads still running; the store takes new ones afterwards. */
+    public void close() {
+        downloads.clear();
+    }
+
+    public void release() {
+        close();
     }
 
     private String getFileNameWithPath(String filename) {

@@ -98,6 +98,15 @@ public class GTPurchaseStore {
         }
     }
 
+    /** The older screens' name for registerForPurchaseUICallBacks. */
+    public void addCallback(PurchaseUICallBackInterface callback) {
+        registerForPurchaseUICallBacks(callback);
+    }
+
+    public void removeCallback(PurchaseUICallBackInterface callback) {
+        deregisterForPurchaseUICallBacks(callback);
+    }
+
     public void deregisterForPurchaseUICallBacks(PurchaseUICallBackInterface puicbi){
         if(purchaseCallbacks.contains(puicbi)){
             purchaseCallbacks.remove(puicbi);
@@ -139,6 +148,49 @@ public class GTPurchaseStore {
             });
     }
 
+    /** The older screens' form of refreshUserCards: an RxJava 1 Observable of their cards, failing with GTErrors. */
+    public rx.Observable<List<com.privafen.gametime.data.CreditCard>> refreshCards() {
+        return rx.Observable.create(subscriber -> {
+            io.reactivex.disposables.Disposable refresh = refreshUserCards().subscribe(
+                    cards -> {
+                        List<com.privafen.gametime.data.CreditCard> olderCards = new ArrayList<>();
+                        for (CreditCard card : cards) {
+                            olderCards.add(olderCard(card));
+                        }
+                        subscriber.onNext(olderCards);
+                        subscriber.onCompleted();
+                    },
+                    error -> subscriber.onError(GTError.fromGenericThrowable(error)));
+            subscriber.add(rx.subscriptions.Subscriptions.create(refresh::dispose));
+        });
+    }
+
+    private static com.privafen.gametime.data.CreditCard olderCard(CreditCard card) {
+        com.privafen.gametime.data.CreditCard olderCard = new com.privafen.gametime.data.CreditCard(
+                card.getCardType(), card.getExpirationMonth(), card.getExpirationYear(),
+                card.getLastFour(), card.getObjectId(), card.getToken());
+        olderCard.setExpired(card.isExpired());
+        olderCard.setPaymentInstrumentType(card.getPaymentInstrumentType());
+        return olderCard;
+    }
+
+    public rx.Observable<List<com.privafen.gametime.data.CreditCard>> getCards() {
+        return refreshCards();
+    }
+
+    public rx.Observable<List<com.privafen.gametime.data.CreditCard>> loadCreditCards() {
+        return refreshCards();
+    }
+
+    public rx.Observable<List<com.privafen.gametime.data.CreditCard>> refreshCreditCards() {
+        return refreshCards();
+    }
+
+    /** The older screens' name for verifyUserData. */
+    public void prepareUser(AsyncCallback<Void> callback) {
+        verifyUserData(callback);
+    }
+
     /**
      * When logged out, returns without calling the callback at all. Only fetch success and the
      * current default card decide the result; no default card fails with a null error.
@@ -170,10 +222,17 @@ public class GTPurchaseStore {
             );
     }
 
+    /** The older screens' purchase of a listing at its bid price, which names no split type. */
+    public void purchase(int quantity, com.privafen.gametime.data.Listing listing, boolean applyCredit,
+                         String postalCode, String paymentNonce, String braintreeDeviceData) {
+        purchaseTickets(listing.getListingId(), quantity, listing.getBidPrice(), null,
+                listing.getEventId(), applyCredit, paymentNonce, braintreeDeviceData, postalCode);
+    }
+
     public void purchaseTickets(String listingId,
                                    int quantity,
                                    int price,
-                                   int splitType,
+                                   Integer splitType,
                                    String eventId,
                                    boolean useOutstandingCredit,
                                    String paymentNonce,
@@ -196,7 +255,9 @@ public class GTPurchaseStore {
         postData.setQuantity(quantity);
         postData.setApplyCredit(useOutstandingCredit);
         postData.setBraintreeDeviceData(braintreeDeviceData);
-        postData.setType(splitType);
+        if (splitType != null) {
+            postData.setType(splitType);
+        }
         postData.setEventId(eventId);
 
         if(!TextUtils.isBlank(paymentToken)) {

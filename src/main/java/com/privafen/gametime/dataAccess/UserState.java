@@ -597,7 +597,507 @@ public class UserState {
         this.selectedTeamEvent = null;
     }
 
+    /**
+     * The event's home team becomes the selected team, as selecting a newer event selects its
+     * primary performer.
+     */
     public void setSelectedEvent(@Nullable com.privafen.gametime.data.Event event) {
         this.selectedTeamEvent = event;
+        if (event != null && event.getHomeTeam() != null) {
+            this.selectedTeam = event.getHomeTeam();
+        }
+    }
+
+    // The older screens' names for the state above, and the session state they keep here.
+    private static final String KEY_ZIP_CODE = "zip_code";
+    private static final String KEY_FIRST_PURCHASE = "first_purchase";
+    private static final String KEY_PURCHASE_FAILURE_SHOWN = "purchase_failure_shown";
+    private static final String KEY_NEEDS_PASSWORD = "needs_password";
+    private static final String KEY_EMAIL_SIGN_UP_FAILED = "email_sign_up_failed";
+    private static final String KEY_ONBOARDING = "onboarding";
+    private static final String KEY_CREW_SIZE = "crew_size";
+    private static final String KEY_SELECTED_PAYMENT = "selected_payment";
+    private static final String KEY_ANDROID_PAY_AVAILABLE = "android_pay_available";
+    private static final String KEY_ANDROID_PAY_ENABLED = "android_pay_enabled";
+    private static final String KEY_ANDROID_PAY_CARD = "android_pay_card";
+    private static final String KEY_PURCHASE_TRACKING = "purchase_tracking_enabled";
+    private static final String KEY_DRAWER_INDICATOR_LOCKED = "drawer_indicator_locked";
+    private static final String KEY_BALANCE_IMAGE = "balance_image";
+
+    /** Thrown by setEventId when the event is not known or its sales have closed. */
+    public static class EventExpiredException extends Exception {
+        public EventExpiredException(String eventId) {
+            super("Event " + eventId + " is over");
+        }
+    }
+
+    /** The selected event's purchase context for analytics. */
+    public static class SessionInfo {
+        @Nullable private final com.privafen.gametime.data.Event event;
+
+        SessionInfo(@Nullable com.privafen.gametime.data.Event event) {
+            this.event = event;
+        }
+
+        public boolean isPurchaseAfterStart() {
+            return event != null && event.hasStarted();
+        }
+    }
+
+    /**
+     * The credits balance as a header image. The template holds "%s" where the density's image
+     * suffix goes: 3x above 1.5, else 2x, as the team hero images choose.
+     */
+    public static class Balance {
+        private final String imageTemplate;
+
+        Balance(@Nonnull String imageTemplate) {
+            this.imageTemplate = imageTemplate;
+        }
+
+        public String format(float density) {
+            return String.format(imageTemplate, density > 1.5 ? "3x" : "2x");
+        }
+    }
+
+    private int selectedTab;
+    private boolean openedFromDeepLink;
+    private boolean signedUpThisSession;
+
+    private static com.privafen.gametime.data.model.User user() {
+        return GametimeAndroidApplication.getInstance().getInject().user();
+    }
+
+    private static GTDataStore dataStore() {
+        return GametimeAndroidApplication.getInstance().getInject().dataStore();
+    }
+
+    public boolean hasHomeTeam() {
+        return hasSelectedTeam();
+    }
+
+    @Nullable
+    public com.privafen.gametime.data.HomeTeam getHomeTeam() {
+        return getSelectedTeam();
+    }
+
+    /** The team the newer screens picked: the selected performer, whose colours theme the app. */
+    public boolean hasTeam() {
+        return hasSelectedPerformer();
+    }
+
+    @Nullable
+    public PerformerWrapper getTeam() {
+        return getSelectedPerformer();
+    }
+
+    public boolean hasUserTeam() {
+        return hasTeam();
+    }
+
+    @Nullable
+    public PerformerWrapper getUserTeam() {
+        return getTeam();
+    }
+
+    public boolean hasTeamColors() {
+        return hasTeam();
+    }
+
+    public boolean isTeamThemed() {
+        return hasTeam();
+    }
+
+    public boolean hasSelectedCategory() {
+        return hasTeam();
+    }
+
+    @Nullable
+    public PerformerWrapper getSelectedCategory() {
+        return getTeam();
+    }
+
+    public boolean hasEvent() {
+        return selectedTeamEvent != null;
+    }
+
+    @Nullable
+    public com.privafen.gametime.data.Event getEvent() {
+        return selectedTeamEvent;
+    }
+
+    @Nullable
+    public com.privafen.gametime.data.Event getCurrentEvent() {
+        return getEvent();
+    }
+
+    public void setEvent(@Nullable com.privafen.gametime.data.Event event) {
+        setSelectedEvent(event);
+    }
+
+    /**
+     * Selects a stored event by id. An event that is not stored, or whose sales have closed, is
+     * over: the selection is left as it was.
+     */
+    public void setEventId(@Nonnull String eventId) throws EventExpiredException {
+        com.privafen.gametime.data.Event event = dataStore().getEvent(eventId);
+        if (event == null || event.isSalesClosed()) {
+            throw new EventExpiredException(eventId);
+        }
+        setSelectedEvent(event);
+    }
+
+    public SessionInfo getSessionInfo() {
+        return new SessionInfo(getEvent());
+    }
+
+    public int getSelectedTab() {
+        return selectedTab;
+    }
+
+    public void setSelectedTab(int tab) {
+        this.selectedTab = tab;
+    }
+
+    /** The selected metro in the older screens' shape: the stored one with its code, else built from the selection. */
+    public boolean hasMetro() {
+        return hasSelectedMetro();
+    }
+
+    @Nullable
+    public com.privafen.gametime.data.Metro getMetro() {
+        final MetroV2 selected = getSelectedMetro();
+        if (selected == null) {
+            return null;
+        }
+        for (com.privafen.gametime.data.Metro metro : dataStore().getMetros()) {
+            if (metro.getCodeLong().equals(selected.getCodeLong())) {
+                return metro;
+            }
+        }
+        return new com.privafen.gametime.data.Metro(
+                selected.getLat() == null ? 0 : selected.getLat(),
+                selected.getLon() == null ? 0 : selected.getLon(),
+                0, selected.getCity(), selected.getCode(), selected.getCodeLong(),
+                selected.getMetroName(), null);
+    }
+
+    @Nullable
+    public String getMetroId() {
+        return hasSelectedMetro() ? getSelectedMetro().getCodeLong() : null;
+    }
+
+    @Nullable
+    public String getLocation() {
+        return getMetroId();
+    }
+
+    /**
+     * Selects the stored metro with this long code, which clears the selected team and event as
+     * it clears the selected performer. An unknown code leaves the selection as it was.
+     */
+    public void setMetroId(@Nonnull String codeLong) {
+        for (com.privafen.gametime.data.Metro metro : dataStore().getMetros()) {
+            if (codeLong.equals(metro.getCodeLong())) {
+                final com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+                json.addProperty("lat", metro.getLatitude());
+                json.addProperty("long", metro.getLongitude());
+                json.addProperty("city", metro.getCity());
+                json.addProperty("code", metro.getCode());
+                json.addProperty("code_long", metro.getCodeLong());
+                json.addProperty("metro_name", metro.getMetroName());
+                setSelectedMetro(gson.fromJson(json, MetroV2.class));
+                setSelectedTeam(null);
+                return;
+            }
+        }
+        Log.w(TAG, "No stored metro " + codeLong);
+    }
+
+    public boolean isInitialized() {
+        return isReady();
+    }
+
+    public String getSortFilter() {
+        return getSelectedSortFilter();
+    }
+
+    public void setSortFilter(@Nonnull String filter) {
+        selectSortFilter(filter);
+    }
+
+    public int getQuantity() {
+        return getSelectedTicketQuantity();
+    }
+
+    public int getTicketQuantity() {
+        return getSelectedTicketQuantity();
+    }
+
+    public void setQuantity(int quantity) {
+        selectTicketQuantity(quantity);
+    }
+
+    /** The all-in pricing setting that the newer User keeps here across logouts. */
+    public boolean isAllInPricing() {
+        return getAllInPricingPersistLogOut();
+    }
+
+    public boolean isAllInFeesEnabled() {
+        return isAllInPricing();
+    }
+
+    public boolean shouldHideFees() {
+        return isAllInPricing();
+    }
+
+    /** The user's own choice, so it counts as the all-in switch toggled by hand. */
+    public void setAllInFeesEnabled(boolean enabled) {
+        setAllInPricingPersistLogOut(enabled);
+        setToggledAllInPricingSwitch();
+    }
+
+    // Going fast offers to show all tickets: the same per-event alert as the all-tickets one.
+    public boolean hasSeenGoingFastAlert(@Nonnull String eventId) {
+        return wasAllTicketsAlertDismissedForEventId(eventId);
+    }
+
+    public void setSeenGoingFastAlert(@Nonnull String eventId) {
+        setAllTicketsAlertDismissedForEventId(eventId);
+    }
+
+    public boolean hasSeenPrintingRequiredAlert() {
+        return wasPrintingRequiredDismissed();
+    }
+
+    public void setPrintingRequiredAlertSeen() {
+        setPrintingRequiredDismissed();
+    }
+
+    public boolean hasSeenDeliveryOnlyAlert() {
+        return wasDeliveryOnlyDismissed();
+    }
+
+    public void setDeliveryOnlyAlertSeen() {
+        setDeliveryOnlyDismissed();
+    }
+
+    /** The purchase confirmation shows the card to be charged: the card display notice. */
+    public boolean hasSeenPurchaseConfirmation() {
+        return wasCreditCardPictureNotifDisplayed();
+    }
+
+    public void setPurchaseConfirmationSeen() {
+        setCreditCardPictureNotifDisplayed();
+    }
+
+    /** The tutorial is the first-time onboarding. */
+    public boolean hasSeenTutorial() {
+        return hasSeenMessageOnboarding();
+    }
+
+    public void setTutorialSeen(boolean seen) {
+        setSeenMessageOnboarding(seen);
+    }
+
+    public boolean shouldShowSellingOnboarding() {
+        return isFirstTimeSelling();
+    }
+
+    public void markSellingOnboardingSeen() {
+        setFirstTimeSelling();
+    }
+
+    /** True from the first run until the first event is chosen. */
+    public boolean isOnboarding() {
+        return prefs.getBoolean(KEY_ONBOARDING, true);
+    }
+
+    public boolean isOnboarded() {
+        return !isOnboarding();
+    }
+
+    public void setOnboarding(boolean onboarding) {
+        prefs.edit().putBoolean(KEY_ONBOARDING, onboarding).apply();
+    }
+
+    public boolean isOpenedFromDeepLink() {
+        return openedFromDeepLink;
+    }
+
+    public void setOpenedFromDeepLink(boolean openedFromDeepLink) {
+        this.openedFromDeepLink = openedFromDeepLink;
+    }
+
+    public boolean isDrawerIndicatorLocked() {
+        return prefs.getBoolean(KEY_DRAWER_INDICATOR_LOCKED, false);
+    }
+
+    /**
+     * The stored user's log-in, or a sign-up made in this session through the older stores, whose
+     * user the newer User read at start does not hold yet.
+     */
+    public boolean isLoggedIn() {
+        return signedUpThisSession || user().isLoggedIn();
+    }
+
+    public void setLoggedIn(boolean loggedIn) {
+        this.signedUpThisSession = loggedIn;
+    }
+
+    public boolean shouldShowSignUp() {
+        return !isLoggedIn();
+    }
+
+    @Nullable
+    public String getUserId() {
+        return isLoggedIn() ? user().getId() : null;
+    }
+
+    public boolean hasProfile() {
+        return isLoggedIn();
+    }
+
+    public com.privafen.gametime.data.model.User getProfile() {
+        return user();
+    }
+
+    /** The user's credit, e.g. "10"; null when they have none. */
+    @Nullable
+    public String getCreditValue() {
+        final int credit = user().getCreditValue();
+        return credit > 0 ? String.valueOf(credit) : null;
+    }
+
+    public boolean hasBalance() {
+        return !TextUtils.isBlank(prefs.getString(KEY_BALANCE_IMAGE, null));
+    }
+
+    @Nullable
+    public Balance getBalance() {
+        return hasBalance() ? new Balance(prefs.getString(KEY_BALANCE_IMAGE, null)) : null;
+    }
+
+    /** Kept per user id, so another user on the device is asked again. */
+    @Nullable
+    public String getZipCode(@Nullable String userId) {
+        return prefs.getString(KEY_ZIP_CODE + "_" + userId, null);
+    }
+
+    public void setZipCode(@Nullable String userId, @Nullable String zipCode) {
+        prefs.edit().putString(KEY_ZIP_CODE + "_" + userId, zipCode).apply();
+    }
+
+    public boolean isFirstPurchase() {
+        return prefs.getBoolean(KEY_FIRST_PURCHASE, true);
+    }
+
+    public void setFirstPurchase(boolean firstPurchase) {
+        prefs.edit().putBoolean(KEY_FIRST_PURCHASE, firstPurchase).apply();
+    }
+
+    public boolean isPurchaseFailureShown() {
+        return prefs.getBoolean(KEY_PURCHASE_FAILURE_SHOWN, false);
+    }
+
+    public void setPurchaseFailureShown(boolean shown) {
+        prefs.edit().putBoolean(KEY_PURCHASE_FAILURE_SHOWN, shown).apply();
+    }
+
+    public boolean isPurchaseTrackingEnabled() {
+        return prefs.getBoolean(KEY_PURCHASE_TRACKING, true);
+    }
+
+    @Nullable
+    public String getTransactionId() {
+        return getPurchaseFlowTransactionId();
+    }
+
+    @Nullable
+    public String getLastTransactionId() {
+        return getPurchaseFlowTransactionId();
+    }
+
+    public boolean needsPassword() {
+        return prefs.getBoolean(KEY_NEEDS_PASSWORD, false);
+    }
+
+    public void setNeedsPassword(boolean needsPassword) {
+        prefs.edit().putBoolean(KEY_NEEDS_PASSWORD, needsPassword).apply();
+    }
+
+    public void setEmailSignUpFailed(boolean failed) {
+        prefs.edit().putBoolean(KEY_EMAIL_SIGN_UP_FAILED, failed).apply();
+    }
+
+    public void setCrewSize(int crewSize) {
+        prefs.edit().putInt(KEY_CREW_SIZE, crewSize).apply();
+    }
+
+    // The default card's token ("ANDP" for Android Pay) is the payment method.
+    @Nullable
+    public String getDefaultCardToken() {
+        return getDefaultCard();
+    }
+
+    @Nullable
+    public String getDefaultCardId() {
+        return getDefaultCard();
+    }
+
+    public void setDefaultCardToken(@Nullable String cardToken) {
+        selectDefaultCard(cardToken);
+    }
+
+    public void clearDefaultCardToken() {
+        clearDefaultCard();
+    }
+
+    /** A card just added becomes the default. */
+    public void setCardToken(@Nullable String cardToken) {
+        selectDefaultCard(cardToken);
+    }
+
+    public boolean hasPaymentMethod() {
+        return getSelectedPaymentMethod() != null;
+    }
+
+    /** A payment picked for this purchase, else the default card. */
+    @Nullable
+    public String getSelectedPaymentMethod() {
+        return TextUtils.valueOr(prefs.getString(KEY_SELECTED_PAYMENT, null), getDefaultCard());
+    }
+
+    @Nullable
+    public String getPaymentNonce() {
+        return getSelectedPaymentMethod();
+    }
+
+    /** Null goes back to the default card. */
+    public void setSelectedPayment(@Nullable String payment) {
+        prefs.edit().putString(KEY_SELECTED_PAYMENT, payment).apply();
+    }
+
+    public boolean isAndroidPayAvailable() {
+        return prefs.getBoolean(KEY_ANDROID_PAY_AVAILABLE, false);
+    }
+
+    public boolean isAndroidPayEnabled() {
+        return prefs.getBoolean(KEY_ANDROID_PAY_ENABLED, false);
+    }
+
+    /** The wallet's description of the card it pays with, e.g. "Visa-1234". */
+    public void setAndroidPayCardId(@Nullable String cardId) {
+        prefs.edit().putString(KEY_ANDROID_PAY_CARD, cardId).apply();
+    }
+
+    @Nullable
+    public String getAndroidPayCardName() {
+        return prefs.getString(KEY_ANDROID_PAY_CARD, null);
+    }
+
+    @Nullable
+    public String getAndroidPayDisplayName() {
+        return getAndroidPayCardName();
     }
 }

@@ -81,7 +81,7 @@ public class CloudUtils {
      */
     public static String getSnackbarAuthErrorMessage(Context context, Throwable t, String operation) {
         String err;
-        int errCode = t instanceof GTError ? ((GTError) t).errorCode : -1;
+        int errCode = t instanceof GTError ? ((GTError) t).code : -1;
 
         if (t == null) {
             err = context.getString(R.string.no_connection);

@@ -130,6 +130,32 @@ public class ContactUtils {
         return recentContactsList;
     }
 
+    /**
+     * The older screens' recent contacts: the addresses most often shared with, most used first,
+     * each named from the address book where it is found there.
+     */
+    public List<com.privafen.gametime.data.Contact> getRecentContacts() {
+        List<com.privafen.gametime.data.Contact> recentContacts = new ArrayList<>();
+        for (String address : com.privafen.gametime.data.Contact.getTopNames().toBlocking().single()) {
+            Pair<String, String> contactInfo = getContactInfoFromAddressBook(address);
+            String name = contactInfo != null && contactInfo.first != null ? contactInfo.first : address;
+            boolean isEmail = TextUtils.isValidEmail(address);
+            recentContacts.add(new com.privafen.gametime.data.Contact(name, isEmail ? null : address,
+                    isEmail ? address : null));
+        }
+        return recentContacts;
+    }
+
+    /** (name, thumbnail URI) of the address book contact with this email or phone, or null. */
+    public android.support.v4.util.Pair<String, String> findContact(String contactUID) {
+        Pair<String, String> contactInfo = getContactInfoFromAddressBook(contactUID);
+        return contactInfo == null ? null : new android.support.v4.util.Pair<>(contactInfo.first, contactInfo.second);
+    }
+
+    public android.support.v4.util.Pair<String, String> findContactName(String contactUID) {
+        return findContact(contactUID);
+    }
+
     public Pair<String, String> getContactInfoFromAddressBook(final String contactUID) {
         // do not attempt to get photo info for invalid contacts
         if (TextUtils.isBlank(contactUID)) {

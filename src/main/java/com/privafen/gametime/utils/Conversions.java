@@ -15,6 +15,11 @@ public class Conversions {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, metrics);
     }
 
+    /** The older screens' name for convertDpToPixel. */
+    public static float dpToPx(float dp, Context context) {
+        return convertDpToPixel(dp, context);
+    }
+
     public static float convertPixelsToDp(float px, Context context) {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();

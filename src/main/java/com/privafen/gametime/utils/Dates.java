@@ -80,6 +80,19 @@ public class Dates {
         return eventSelectorDateFormat(toZoned(dateTime));
     }
 
+    /** Joda form of formatEventDateTime, for the older screens: e.g. 10/18 · 6:00 PM. */
+    public static String formatEventDate(DateTime dateTime, boolean isTbd) {
+        return formatEventDateTime(toZoned(dateTime), isTbd);
+    }
+
+    public static String format(DateTime dateTime, String dateFormat, boolean isTbd) {
+        return formatDate(dateTime, dateFormat, isTbd);
+    }
+
+    public static String formatEventDate(DateTime dateTime, String dateFormat, boolean isTbd) {
+        return formatDate(dateTime, dateFormat, isTbd);
+    }
+
     /** Joda form of formatEventDateTime, for the older screens: e.g. Saturday, October 18 · 6:00 PM. */
     public static String formatDate(DateTime dateTime, String dateFormat, boolean isTbd) {
         return formatEventDateTime(toZoned(dateTime), dateFormat, isTbd);

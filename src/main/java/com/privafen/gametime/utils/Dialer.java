@@ -32,6 +32,15 @@ public class Dialer {
         return new Intent(Intent.ACTION_DIAL, number);
     }
 
+    /** The older screens' names for the two dial intents. */
+    public Intent createCallIntent() {
+        return makeImminentCallIntent();
+    }
+
+    public Intent createCallIntent(String phoneNumber) {
+        return makeImminentCallIntentTo(phoneNumber);
+    }
+
     public String getFanHappinessPhoneNumber() {
         final String DEFAULT_NUMBER = "1 (555) 555\u20130100";
         final String EXPERIMENT = "fanHappinessPhoneNumber";

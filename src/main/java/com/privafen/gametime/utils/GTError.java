@@ -6,6 +6,7 @@ import com.android.volley.NoConnectionError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.facebook.FacebookException;
+import com.privafen.gametime.R;
 
 import java.io.IOException;
 import java.util.concurrent.ExecutionException;
@@ -62,8 +63,11 @@ public class GTError extends VolleyError {
     public static GTError FALLBACK_ERROR = new GTError(server_request_error, UNKNOWN_ERROR_STRING);
     public static GTError DEEPLINK_ERROR = new GTError(deeplink_error, DEEPLINK_ERROR_STRING);
 
-    public JSONArray failedContacts;
-    public int errorCode;
+    /** The contacts a share failed for, when a share failed. */
+    public JSONArray details;
+    public int code;
+    /** The message to show for the code, or -1 when the code has none of its own. */
+    public int errorResource;
 
     public GTError(int errorCode, String error) {
         this(errorCode, error, null);
@@ -71,7 +75,15 @@ public class GTError extends VolleyError {
 
     public GTError(int errorCode, String error, Throwable t) {
         super(error, t);
-        this.errorCode = errorCode;
+        this.code = errorCode;
+        this.errorResource = errorCode == NO_CONNECTION_ERROR ? R.string.no_connection
+                : errorCode == EMAIL_TAKEN || errorCode == USERNAME_TAKEN ? R.string.email_already_exists
+                : -1;
+    }
+
+    /** The error for a failure with no more to say. */
+    public static GTError defaultError() {
+        return FALLBACK_ERROR;
     }
 
     /**
@@ -124,7 +136,7 @@ public class GTError extends VolleyError {
 
     public static GTError fromFailedContacts(JSONArray failedContacts) {
         GTError error = new GTError(server_request_error, UNKNOWN_ERROR_STRING);
-        error.failedContacts = failedContacts;
+        error.details = failedContacts;
         return error;
     }
 
@@ -148,7 +160,7 @@ public class GTError extends VolleyError {
     @Override
     public String toString() {
         // %03d pads the code, so 8 prints as "008".
-        return String.format("%s: code=%03d \n message=%s", TAG, errorCode, getMessage());
+        return String.format("%s: code=%03d \n message=%s", TAG, code, getMessage());
     }
 
     /**
@@ -159,7 +171,7 @@ public class GTError extends VolleyError {
         if (t == null) {
             return !Utils.isConnected(context);
         }
-        return fromGenericThrowable(t).errorCode == NO_CONNECTION_ERROR
+        return fromGenericThrowable(t).code == NO_CONNECTION_ERROR
                 || !Utils.isConnected(context);
     }
 
@@ -167,7 +179,7 @@ public class GTError extends VolleyError {
         if (t == null || !(t instanceof GTError)) {
             return false;
         }
-        int errorCode = ((GTError) t).errorCode;
+        int errorCode = ((GTError) t).code;
         // Both the email and the username conflict codes count as "taken".
         return errorCode == GTError.EMAIL_TAKEN
                 || errorCode == GTError.USERNAME_TAKEN;

@@ -15,6 +15,11 @@ public class JSONObjects {
      * @param json the object to extract keys and values from
      * @return a hash map representing key-value pairs extracted from the json
      */
+    /** The older screens' name for toStringMap. */
+    public static Map<String, String> toMap(JSONObject json) {
+        return toStringMap(json);
+    }
+
     public static Map<String, String> toStringMap(JSONObject json) {
         Map<String, String> result = new HashMap<>();
         if (json != null) {

@@ -29,7 +29,20 @@ import java.util.Iterator;
 public final class Utils {
     private static final String[] DELIVERY_TYPES = {"barcode", "electronic", "flashseats", "hard", "instant", "mobile"};
 
+    /** Set where animations are off (e.g. under test): fragments then change without them. */
+    public static boolean animationsDisabled;
+    /** Raised while a screen pops the back stack itself. */
+    public static boolean isPoppingBackStack;
+
     private Utils() {
+    }
+
+    /** The older screens' card expiry: month 4 of 2027 gives "04/27"; no month or year gives "". */
+    public static String formatExpiry(int month, int year) {
+        if (month < 1 || month > 12 || year <= 0) {
+            return "";
+        }
+        return String.format(java.util.Locale.US, "%02d/%02d", month, year % 100);
     }
 
     /** Gson with the generated Stag adapters of data.model and data.json. */

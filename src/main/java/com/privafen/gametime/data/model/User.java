@@ -338,6 +338,16 @@ public class User {
         return TextUtils.valueOr(userInfo.getPhoto(), "");
     }
 
+    /** The older screens' name for the profile image, which a Facebook log-in supplies. */
+    public String getFacebookPhotoUrl() {
+        return getProfileImageUrl();
+    }
+
+    /** Whether the user first shared the tickets of their purchases, as the user record says. */
+    public boolean isOriginalSharer() {
+        return userJson.optBoolean("original_sharer");
+    }
+
     /**
      * Gets the value for the private setting in Facebook,
      * which is the opposite of the share_facebook_activity value.

@@ -34,6 +34,9 @@ public interface ApplicationComponent {
     SharedTicketManager sharedTicketManager();
     ExperimentManager experimentManager();
 
+    // The signed-in user, which UserState reads for the older screens' session state.
+    User user();
+
     // Field injection for objects that something other than this component constructs. Their
     // injected fields stay unset until the matching inject call runs.
     void inject(DeepLinkReceiver receiver);

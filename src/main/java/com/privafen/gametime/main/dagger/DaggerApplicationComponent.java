@@ -318,6 +318,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return experimentManagerProvider.get();
   }
 
+  @Override
+  public User user() {
+    return userProvider.get();
+  }
+
   /**
    * Returns a new child component on every call. Its activity-level providers are memoized per
    * child, not across children. Application singletons are shared because the child reads this
