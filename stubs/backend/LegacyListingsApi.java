@@ -50,13 +50,16 @@ final class LegacyListingsApi {
         return new RestApi.Reply(200, teams);
     }
 
-    /** GET event/{id}: the event's listings, one section entry per listing. */
+    /** GET event/{id}: the event's listings, one section entry per listing with the quantities it sells in. */
     RestApi.Reply listings(String eventId) {
         JsonArray sections = new JsonArray();
         for (JsonObject listing : store.listingsFor(eventId)) {
             JsonObject section = new JsonObject();
+            // the quantities the listing sells in: any number of its seats
             JsonArray purchasable = new JsonArray();
-            purchasable.add(Store.str(listing, "id"));
+            for (int quantity = 1; quantity <= listing.getAsJsonArray("seats").size(); quantity++) {
+                purchasable.add(String.valueOf(quantity));
+            }
             section.add("purchasable", purchasable);
             section.addProperty("id", Store.str(listing, "id"));
             section.addProperty("event_id", eventId);
@@ -68,6 +71,7 @@ final class LegacyListingsApi {
             }
             section.addProperty("seats", seats.toString());
             section.addProperty("curPr", listing.get("price_cents").getAsInt() / 100.0);
+            section.addProperty("bidPr", listing.get("price_cents").getAsInt() / 100.0);
             section.addProperty("prefee_price", listing.get("prefee_cents").getAsInt() / 100.0);
             sections.add(section);
         }

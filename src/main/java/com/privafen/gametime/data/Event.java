@@ -307,6 +307,15 @@ public final class Event implements Parcelable, Analyzable {
     return DateTime.now().isAfter(new DateTime(getDatetimeLocal()).minusMinutes(minutes));
   }
 
+  /** The venue map's image name, as MapFragment.newInstance takes it. */
+  public String getMapId() {
+    return getMapImagePath();
+  }
+
+  public boolean startsWithin(int minutes) {
+    return isWithinMinutesOfStart(minutes);
+  }
+
   public boolean isEveningStart() {
     // Uses the hour in the venue's timezone. A start at 17:00 or later counts as evening.
     return getDatetimeLocal().getHourOfDay() >= 17;

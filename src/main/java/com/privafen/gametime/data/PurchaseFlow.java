@@ -133,6 +133,15 @@ public class PurchaseFlow implements Analyzable {
         return dateUtc;
     }
 
+    /** The event's start in UTC, as Transaction.getEvent's readers name it. */
+    public DateTime getDateTime() {
+        return dateUtc;
+    }
+
+    public boolean hasDateTime() {
+        return dateUtc != null;
+    }
+
     public DateTime getDateLocal() {
         return dateLocal;
     }

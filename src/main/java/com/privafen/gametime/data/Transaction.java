@@ -44,6 +44,14 @@ public class Transaction implements Analyzable {
         return purchaseFlow;
     }
     
+    /**
+     * The purchase flow carries the event's id, teams and start; the older screens read it as the
+     * transaction's event. Null for a transaction made without a purchase flow.
+     */
+    public PurchaseFlow getEvent() {
+        return purchaseFlow;
+    }
+
     public Set<Ticket> getTickets() {
         return tickets;
     }

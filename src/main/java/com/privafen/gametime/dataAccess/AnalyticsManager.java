@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.core.app.NotificationManagerCompat;
 
@@ -54,6 +56,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -731,10 +734,160 @@ public class AnalyticsManager {
         }
     }
 
+    // region OLDER SCREENS
+    // The older screens call the builders above under several older names. Each name leans on
+    // buildMinorEvent, buildMajorEvent or buildErrorEvent, so their events are recorded the same way.
+
+    public TrackBuilder createEvent(String eventName) {
+        return buildMinorEvent(eventName);
+    }
+
+    public TrackBuilder buildEvent(String eventName) {
+        return buildMinorEvent(eventName);
+    }
+
+    public TrackBuilder newEvent(String eventName) {
+        return buildMinorEvent(eventName);
+    }
+
+    public TrackBuilder event(String eventName) {
+        return buildMinorEvent(eventName);
+    }
+
+    public TrackBuilder track(String eventName) {
+        return buildMinorEvent(eventName);
+    }
+
+    public TrackBuilder trackFlow(String eventName) {
+        return buildMinorEvent(eventName);
+    }
+
+    /** Purchase events are major events, as in trackRevenue. */
+    public TrackBuilder buildTrack(String eventName) {
+        return buildMajorEvent(eventName);
+    }
+
+    /** System names such as "$signup" start with '$', which buildMajorEvent leaves unchanged. */
+    public TrackBuilder createSystemEvent(String eventName) {
+        return buildMajorEvent(eventName);
+    }
+
+    public TrackBuilder trackError(String eventName) {
+        return buildErrorEvent(eventName);
+    }
+
+    /**
+     * Some callers stop at this call and others add properties and call send(). A builder not
+     * sent by the end of the current main-thread message is sent then, so both are recorded once.
+     */
+    public TrackBuilder trackEvent(String eventName) {
+        return sendLater(buildMinorEvent(eventName));
+    }
+
+    public TrackBuilder logEvent(String eventName) {
+        return sendLater(buildMinorEvent(eventName));
+    }
+
+    public TrackBuilder logErrorEvent(String eventName) {
+        return sendLater(buildErrorEvent(eventName));
+    }
+
+    private TrackBuilder sendLater(TrackBuilder builder) {
+        new Handler(Looper.getMainLooper()).post(builder::send);
+        return builder;
+    }
+
+    /** Remembers the page for getLastViewedPage and records the view. */
+    public void trackScreen(String screenName) {
+        lastViewedPage = screenName;
+        buildMinorEvent("Viewed screen").addParameter("Screen", screenName).track();
+    }
+
+    public void trackEventSelected(Analyzable event) {
+        buildMinorEvent("Selected event").addParametersFor(event).track();
+    }
+
+    public void trackListingsRequested(Analyzable event) {
+        buildMinorEvent("Requested listings").addParametersFor(event).track();
+    }
+
+    public void trackMetroViewed(String metroName) {
+        buildMinorEvent("Viewed metro").addParameter("Metro", metroName).track();
+    }
+
+    /** Each key of the object becomes a user attribute, e.g. {"Team ID": "p-1"}. */
+    public void trackProperties(JSONObject properties) {
+        Iterator<String> keys = properties.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            setMParticleUserAttribute(key, properties.optString(key));
+        }
+    }
+
+    public void trackCity(JSONObject city) {
+        trackProperties(city);
+    }
+
+    public void trackVariants(JSONObject variants) {
+        trackProperties(variants);
+    }
+
+    /**
+     * The purchase flow's keys (event_id, listing_id) go in as they are. Revenue is the price times
+     * the quantity, e.g. 45 for 3 tickets gives 135.
+     */
+    public void trackPurchase(String eventName, JSONObject purchaseFlow, String teamName, String eventHeadline,
+                              int category, int quantity, int ticketPrice, double margin) {
+        TrackBuilder builder = buildMajorEvent(eventName);
+        Iterator<String> keys = purchaseFlow.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            builder.addParameter(key, purchaseFlow.opt(key));
+        }
+        builder.addParameter("team", teamName)
+                .addParameter("eventName", eventHeadline)
+                .addParameter("category", category)
+                .addParameter("ticketQuantity", quantity)
+                .addParameter("ticketPrice", ticketPrice)
+                .addParameter("revenue", ticketPrice * quantity)
+                .addParameter("margin", margin)
+                .track();
+    }
+
+    /** The device's identification sent with a sign-up or log-in (getUserIdentificationParams). */
+    public JSONObject getTrackingData() {
+        return getUserIdentificationParams();
+    }
+
+    public JSONObject getTrackingId() {
+        return getUserIdentificationParams();
+    }
+
+    public JSONObject getTracker() {
+        return getUserIdentificationParams();
+    }
+
+    public JSONObject getAppVersion() {
+        return getUserIdentificationParams();
+    }
+
+    public String getDistinctId() {
+        return getDeviceId();
+    }
+
+    /** Ties the signed-up user to the analytics identity. */
+    public void identifyUser() {
+        setMParticleUserIdAndEmail(user.getEmail(), user.getId());
+    }
+
+    // endregion OLDER SCREENS
+
     public class TrackBuilder {
         private String eventName;
         private Map<String, String> parameters = new HashMap<>();
         private volatile boolean tracked = false;
+        // set on the calling thread, unlike tracked, so send() and sendLater never track twice
+        private boolean sent = false;
 
         private TrackBuilder(String eventName) {
             this.eventName = Preconditions.checkNotNull(eventName);
@@ -793,6 +946,51 @@ public class AnalyticsManager {
                 // executor.
                 trackInternal(prefixParameterMap("#"));
             });
+        }
+
+        /** The older screens' names for addParameter and addParametersFor. */
+        public TrackBuilder put(String key, Object value) {
+            return addParameter(key, value);
+        }
+
+        public TrackBuilder addProperty(String key, Object value) {
+            return addParameter(key, value);
+        }
+
+        public TrackBuilder addParam(String key, Object value) {
+            return addParameter(key, value);
+        }
+
+        public TrackBuilder withProperty(String key, Object value) {
+            return addParameter(key, value);
+        }
+
+        public TrackBuilder putListing(Analyzable listing) {
+            return addParametersFor(listing);
+        }
+
+        public TrackBuilder addListing(Analyzable listing) {
+            return addParametersFor(listing);
+        }
+
+        public TrackBuilder putTicket(Analyzable ticket) {
+            return addParametersFor(ticket);
+        }
+
+        public TrackBuilder withTicket(Analyzable ticket) {
+            return addParametersFor(ticket);
+        }
+
+        public TrackBuilder putTransaction(Analyzable transaction) {
+            return addParametersFor(transaction);
+        }
+
+        /** Tracks the event; later calls do nothing. */
+        public void send() {
+            if (!sent) {
+                sent = true;
+                track();
+            }
         }
 
         public void trackRevenuetoMparticle() {

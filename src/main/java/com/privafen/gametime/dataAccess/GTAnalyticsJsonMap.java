@@ -57,6 +57,10 @@ public class GTAnalyticsJsonMap {
         return json;
     }
 
+    public static JSONObject fromTeamId(String teamId) {
+        return teamIdJson(teamId);
+    }
+
     public static JSONObject cityJson(String city) {
         JSONObject json = new JSONObject();
         if(null != city) {

@@ -1195,6 +1195,8 @@ public class GTCloudStore {
 
         return Observable.from(future)
                 .subscribeOn(Schedulers.from(backgroundExecutor))
+                // kept for the resale screens, which read it back from the data store
+                .doOnNext(dataStore::setResaleListing)
                 .doOnError(
                         GTCloudStore::logResaleListingError);
     }

@@ -516,8 +516,14 @@ public class GTDataStore {
         legacyMetros = Collections.unmodifiableSet(new java.util.LinkedHashSet<>(metros));
     }
 
-    public synchronized java.util.Set<com.privafen.gametime.data.Metro> getMetros() {
-        return legacyMetros;
+    /** The metros in the order they were received. */
+    public synchronized List<com.privafen.gametime.data.Metro> getMetros() {
+        return new ArrayList<>(legacyMetros);
+    }
+
+    /** The older screens' transactions, in the order they were first saved. */
+    public synchronized List<com.privafen.gametime.data.Transaction> getSavedTransactions() {
+        return new ArrayList<>(legacyTransactions.values());
     }
 
     public synchronized void saveTransactions(List<com.privafen.gametime.data.Transaction> transactions) {
@@ -542,4 +548,380 @@ public class GTDataStore {
         }
         return null;
     }
+
+    /** The stored ticket with this id in any stored transaction, else among the shared tickets; null when unknown. */
+    public synchronized com.privafen.gametime.data.Ticket getTicket(String ticketId) {
+        for (com.privafen.gametime.data.Transaction transaction : legacyTransactions.values()) {
+            com.privafen.gametime.data.Ticket ticket = getTicket(ticketId, transaction.getTransactionId());
+            if (ticket != null) {
+                return ticket;
+            }
+        }
+        for (com.privafen.gametime.data.Ticket ticket : sharedTickets) {
+            if (ticket.getObjectId().equals(ticketId)) {
+                return ticket;
+            }
+        }
+        return null;
+    }
+
+    // region OLDER SCREENS: events, teams and metros
+
+    /**
+     * The team's events whose sales are still open, earliest start first; empty for a null team.
+     */
+    public List<com.privafen.gametime.data.Event> getEvents(com.privafen.gametime.data.HomeTeam team) {
+        return team == null ? new ArrayList<>() : getOpenEvents(team.getTeamId());
+    }
+
+    private synchronized List<com.privafen.gametime.data.Event> getOpenEvents(String teamId) {
+        List<com.privafen.gametime.data.Event> events = new ArrayList<>();
+        for (com.privafen.gametime.data.Event event : getTeamEvents(teamId)) {
+            if (!event.isSalesClosed()) {
+                events.add(event);
+            }
+        }
+        Collections.sort(events, (lhs, rhs) -> lhs.getDatetimeUtc().compareTo(rhs.getDatetimeUtc()));
+        return events;
+    }
+
+    public List<com.privafen.gametime.data.Event> getEventsForTeam(com.privafen.gametime.data.HomeTeam team) {
+        return getEvents(team);
+    }
+
+    /**
+     * The first of the team's open events that starts after the given one, or null when there is
+     * none.
+     */
+    public com.privafen.gametime.data.Event getNextEvent(com.privafen.gametime.data.Event event, String teamId) {
+        for (com.privafen.gametime.data.Event next : getOpenEvents(teamId)) {
+            if (next.getDatetimeUtc().isAfter(event.getDatetimeUtc())) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** The id of the performer's first open event, or null when none is stored. */
+    public String getNextEventId(String performerId) {
+        List<com.privafen.gametime.data.Event> events = getOpenEvents(performerId);
+        return events.isEmpty() ? null : events.get(0).getEventId();
+    }
+
+    /**
+     * The home teams of the stored events in the given category (0 sport, 1 concert), each once, in
+     * the order received. A non-null team limits them to its metro.
+     */
+    public synchronized List<com.privafen.gametime.data.HomeTeam> getTeamsByCategory(com.privafen.gametime.data.HomeTeam myTeam, int category) {
+        List<com.privafen.gametime.data.HomeTeam> teams = new ArrayList<>();
+        for (com.privafen.gametime.data.HomeTeam team : getTeams(myTeam)) {
+            for (com.privafen.gametime.data.Event event : getTeamEvents(team.getTeamId())) {
+                if (event.getCategory() == category) {
+                    teams.add(team);
+                    break;
+                }
+            }
+        }
+        return teams;
+    }
+
+    /** The home teams of the stored events, as getTeamsByCategory, in every category. */
+    public rx.Observable<com.privafen.gametime.data.HomeTeam> getTeamsObservable(com.privafen.gametime.data.HomeTeam myTeam) {
+        return rx.Observable.from(getTeams(myTeam));
+    }
+
+    private synchronized List<com.privafen.gametime.data.HomeTeam> getTeams(com.privafen.gametime.data.HomeTeam myTeam) {
+        Map<String, com.privafen.gametime.data.HomeTeam> teams = new java.util.LinkedHashMap<>();
+        for (com.privafen.gametime.data.Event event : legacyEvents.values()) {
+            com.privafen.gametime.data.HomeTeam team = event.getHomeTeam();
+            if (team != null && (myTeam == null || TextUtils.equals(myTeam.getMetro(), team.getMetro()))
+                    && !teams.containsKey(team.getTeamId())) {
+                teams.put(team.getTeamId(), team);
+            }
+        }
+        return new ArrayList<>(teams.values());
+    }
+
+    /** The metro with this code (e.g. "sf"), or null. */
+    public synchronized com.privafen.gametime.data.Metro getMetroById(String code) {
+        for (com.privafen.gametime.data.Metro metro : legacyMetros) {
+            if (metro.getCode().equals(code)) {
+                return metro;
+            }
+        }
+        return null;
+    }
+
+    /** The metro with this long code (e.g. "sf-bay-area"), or null. */
+    public synchronized com.privafen.gametime.data.Metro getMetroByLongId(String codeLong) {
+        for (com.privafen.gametime.data.Metro metro : legacyMetros) {
+            if (metro.getCodeLong().equals(codeLong)) {
+                return metro;
+            }
+        }
+        return null;
+    }
+
+    // endregion
+
+    // region OLDER SCREENS: listings
+
+    /** The listings last loaded, all for the one event being shown. */
+    private List<com.privafen.gametime.data.Listing> legacyListings = Collections.emptyList();
+
+    /** Replaces the stored listings with the ones just loaded. */
+    public synchronized void storeListings(List<com.privafen.gametime.data.Listing> listings) {
+        legacyListings = new ArrayList<>(listings);
+    }
+
+    /**
+     * The quantities the event's stored listings sell in, smallest first, e.g. ["1", "2", "4"];
+     * empty when the event has no listings.
+     */
+    public synchronized List<String> getListings(com.privafen.gametime.data.Event event) {
+        return quantitiesOf(listingsOf(event));
+    }
+
+    private synchronized List<com.privafen.gametime.data.Listing> listingsOf(com.privafen.gametime.data.Event event) {
+        List<com.privafen.gametime.data.Listing> listings = new ArrayList<>();
+        for (com.privafen.gametime.data.Listing listing : legacyListings) {
+            if (listing.getEventId().equals(event.getEventId())) {
+                listings.add(listing);
+            }
+        }
+        return listings;
+    }
+
+    /** The listings of the event sold in exactly this quantity (the listing's purchasable count). */
+    private List<com.privafen.gametime.data.Listing> listingsOf(com.privafen.gametime.data.Event event, String quantity) {
+        List<com.privafen.gametime.data.Listing> listings = new ArrayList<>();
+        for (com.privafen.gametime.data.Listing listing : listingsOf(event)) {
+            if (listing.getPurchasable().equals(quantity)) {
+                listings.add(listing);
+            }
+        }
+        return listings;
+    }
+
+    private static List<String> quantitiesOf(List<com.privafen.gametime.data.Listing> listings) {
+        List<String> quantities = new ArrayList<>();
+        for (com.privafen.gametime.data.Listing listing : listings) {
+            if (!quantities.contains(listing.getPurchasable())) {
+                quantities.add(listing.getPurchasable());
+            }
+        }
+        Collections.sort(quantities, (lhs, rhs) -> Integer.compare(Integer.parseInt(lhs), Integer.parseInt(rhs)));
+        return quantities;
+    }
+
+    /** One section, cheapest price per ticket first. */
+    public List<com.privafen.gametime.data.ListingSection> getListingsByPrice(com.privafen.gametime.data.Event event, String quantity) {
+        List<com.privafen.gametime.data.Listing> listings = listingsOf(event, quantity);
+        Collections.sort(listings, GTDataStore::comparePrice);
+        return Collections.singletonList(new com.privafen.gametime.data.ListingSection(listings));
+    }
+
+    /**
+     * One section, biggest saving against the primary price first; equal savings go cheapest
+     * first.
+     */
+    public List<com.privafen.gametime.data.ListingSection> getListingsByDiscount(com.privafen.gametime.data.Event event, String quantity) {
+        List<com.privafen.gametime.data.Listing> listings = listingsOf(event, quantity);
+        Collections.sort(listings, (lhs, rhs) -> {
+            int bySaving = Integer.compare(rhs.getPrimaryMargin(), lhs.getPrimaryMargin());
+            return bySaving != 0 ? bySaving : comparePrice(lhs, rhs);
+        });
+        return Collections.singletonList(new com.privafen.gametime.data.ListingSection(listings));
+    }
+
+    /**
+     * One section per section group, best-ranked (lowest section rank) group first, cheapest first
+     * inside each group.
+     */
+    public List<com.privafen.gametime.data.ListingSection> getListingsBySection(com.privafen.gametime.data.Event event, String quantity) {
+        List<com.privafen.gametime.data.Listing> listings = listingsOf(event, quantity);
+        Collections.sort(listings, (lhs, rhs) -> {
+            int byRank = Double.compare(lhs.getSectionRank(), rhs.getSectionRank());
+            return byRank != 0 ? byRank : comparePrice(lhs, rhs);
+        });
+        Map<String, List<com.privafen.gametime.data.Listing>> groups = new java.util.LinkedHashMap<>();
+        for (com.privafen.gametime.data.Listing listing : listings) {
+            List<com.privafen.gametime.data.Listing> group = groups.get(listing.getSectionGroupName());
+            if (group == null) {
+                group = new ArrayList<>();
+                groups.put(listing.getSectionGroupName(), group);
+            }
+            group.add(listing);
+        }
+        List<com.privafen.gametime.data.ListingSection> sections = new ArrayList<>();
+        for (List<com.privafen.gametime.data.Listing> group : groups.values()) {
+            Collections.sort(group, GTDataStore::comparePrice);
+            sections.add(new com.privafen.gametime.data.ListingSection(group));
+        }
+        return sections;
+    }
+
+    /** By the price paid per ticket, then the price before fees. */
+    private static int comparePrice(com.privafen.gametime.data.Listing lhs, com.privafen.gametime.data.Listing rhs) {
+        int byPrice = Integer.compare(lhs.getBidPrice(), rhs.getBidPrice());
+        return byPrice != 0 ? byPrice : Integer.compare(lhs.getPreFeesPrice(), rhs.getPreFeesPrice());
+    }
+
+    /** The stored listing with this sequence number (Listing.getSequenceNumber), or null. */
+    public synchronized com.privafen.gametime.data.Listing getListingForRealId(int sequenceNumber) {
+        for (com.privafen.gametime.data.Listing listing : legacyListings) {
+            if (listing.getSequenceNumber() == sequenceNumber) {
+                return listing;
+            }
+        }
+        return null;
+    }
+
+    /** The quantities the listing can be bought in, smallest first, e.g. ["1", "2", "4"]. */
+    public synchronized List<String> getTicketQuantities(String listingId) {
+        List<com.privafen.gametime.data.Listing> listings = new ArrayList<>();
+        for (com.privafen.gametime.data.Listing listing : legacyListings) {
+            if (listing.getListingId().equals(listingId)) {
+                listings.add(listing);
+            }
+        }
+        return quantitiesOf(listings);
+    }
+
+    /**
+     * The hero image of the team whose listings are stored, for the screen density; null before
+     * any listings are stored.
+     */
+    public synchronized String getHeaderImageUrl(float density) {
+        for (com.privafen.gametime.data.Listing listing : legacyListings) {
+            if (listing.getEvent() != null && listing.getEvent().getHomeTeam() != null) {
+                return listing.getEvent().getHomeTeam().getHeroImage(density);
+            }
+        }
+        return null;
+    }
+
+    // endregion
+
+    // region OLDER SCREENS: tickets, cards and resale
+
+    /** The tickets shared with this device, as last loaded. */
+    private List<com.privafen.gametime.data.Ticket> sharedTickets = Collections.emptyList();
+    /** The resale listing last loaded. */
+    private com.privafen.gametime.data.ResaleListing resaleListing;
+
+    /** A copy of the stored transaction's tickets, or an empty list when it is unknown. */
+    public synchronized List<com.privafen.gametime.data.Ticket> getTicketsForTransaction(String transactionId) {
+        com.privafen.gametime.data.Transaction transaction = legacyTransactions.get(transactionId);
+        return transaction == null ? new ArrayList<>() : new ArrayList<>(transaction.getTickets());
+    }
+
+    public List<com.privafen.gametime.data.Ticket> getTickets(String transactionId) {
+        return getTicketsForTransaction(transactionId);
+    }
+
+    public synchronized void setSharedTickets(List<com.privafen.gametime.data.Ticket> tickets) {
+        sharedTickets = new ArrayList<>(tickets);
+    }
+
+    public synchronized List<com.privafen.gametime.data.Ticket> getSharedTickets() {
+        return new ArrayList<>(sharedTickets);
+    }
+
+    /** The shared tickets of one transaction, in the order they were loaded. */
+    public synchronized List<com.privafen.gametime.data.Ticket> getSharedTickets(String transactionId) {
+        List<com.privafen.gametime.data.Ticket> tickets = new ArrayList<>();
+        for (com.privafen.gametime.data.Ticket ticket : sharedTickets) {
+            if (ticket.getTransactionId().equals(transactionId)) {
+                tickets.add(ticket);
+            }
+        }
+        return tickets;
+    }
+
+    public List<com.privafen.gametime.data.Ticket> getSharedTicketsForTransaction(String transactionId) {
+        return getSharedTickets(transactionId);
+    }
+
+    /**
+     * A sorted copy: by section, then row, then seat. Numbers compare as numbers and other labels
+     * alphabetically ignoring case, so seat 9 comes before seat 10.
+     */
+    public List<com.privafen.gametime.data.Ticket> sortTickets(List<com.privafen.gametime.data.Ticket> tickets) {
+        List<com.privafen.gametime.data.Ticket> sorted = new ArrayList<>(tickets);
+        Collections.sort(sorted, (lhs, rhs) -> {
+            int bySection = compareLabels(lhs.getSection(), rhs.getSection());
+            if (bySection != 0) {
+                return bySection;
+            }
+            int byRow = compareLabels(lhs.getRow(), rhs.getRow());
+            return byRow != 0 ? byRow : compareLabels(lhs.getSeat(), rhs.getSeat());
+        });
+        return sorted;
+    }
+
+    private static int compareLabels(String lhs, String rhs) {
+        try {
+            return Integer.compare(Integer.parseInt(lhs), Integer.parseInt(rhs));
+        } catch (NumberFormatException e) {
+            return String.valueOf(lhs).compareToIgnoreCase(String.valueOf(rhs));
+        }
+    }
+
+    /**
+     * The tickets that can be put up for sale: resale status 1 and not received from a sender,
+     * as data.model.Ticket#canBeSold.
+     */
+    public List<com.privafen.gametime.data.Ticket> getTicketInfo(List<com.privafen.gametime.data.Ticket> tickets) {
+        List<com.privafen.gametime.data.Ticket> sellable = new ArrayList<>();
+        for (com.privafen.gametime.data.Ticket ticket : tickets) {
+            if (ticket.getResaleStatus() == 1 && ticket.getSender() == null) {
+                sellable.add(ticket);
+            }
+        }
+        return sellable;
+    }
+
+    public List<CreditCard> getCards() {
+        return getCreditCards();
+    }
+
+    /**
+     * The stored card whose token, else whose id, is the given value, as the older screens' card;
+     * null when none matches.
+     */
+    public com.privafen.gametime.data.CreditCard getCreditCard(String tokenOrId) {
+        CreditCard card = null;
+        for (CreditCard stored : creditCards) {
+            if (TextUtils.equals(stored.getToken(), tokenOrId)) {
+                card = stored;
+                break;
+            }
+        }
+        if (card == null) {
+            card = getCreditCardForId(tokenOrId);
+        }
+        if (card == null || card instanceof com.privafen.gametime.data.CreditCard) {
+            return (com.privafen.gametime.data.CreditCard) card;
+        }
+        com.privafen.gametime.data.CreditCard olderCard = new com.privafen.gametime.data.CreditCard(card.getCardType(),
+                card.getExpirationMonth(), card.getExpirationYear(), card.getLastFour(), card.getObjectId(), card.getToken());
+        olderCard.setExpired(card.isExpired());
+        olderCard.setPaymentInstrumentType(card.getPaymentInstrumentType());
+        return olderCard;
+    }
+
+    public synchronized void setResaleListing(com.privafen.gametime.data.ResaleListing listing) {
+        resaleListing = listing;
+    }
+
+    public synchronized com.privafen.gametime.data.ResaleListing getResaleListing() {
+        return resaleListing;
+    }
+
+    public com.privafen.gametime.data.ResaleListing getCurrentResaleListing() {
+        return getResaleListing();
+    }
+
+    // endregion
 }

@@ -86,6 +86,22 @@ public class SharedTicketManager {
         return ticketRequestPrefs.getString(ticketId, null);
     }
 
+    /**
+     * Records a ticket shared through a link. The link names no sender, so the entry keeps an
+     * empty one; getTicketIds (and so the shared-tickets fetch) includes it.
+     */
+    public void setSharedTicketId(String ticketId) {
+        if (TextUtils.isBlank(ticketId)) {
+            Log.e(TAG, "ticketId is null", new Throwable());
+            return;
+        }
+        ticketRequestPrefs.edit().putString(ticketId, "").apply();
+    }
+
+    public List<String> getSharedTickets() {
+        return getTicketIds();
+    }
+
     /** The ids of the tickets shared with this device. */
     public List<String> getTicketIds() {
         return new ArrayList<>(getTicketMap().keySet());

@@ -99,12 +99,14 @@ public class GTCloudStoreTest extends BackendTestBase {
         cloudStore.searchListings("e-1", new JSONObject()).subscribe(listings::add);
         pumpUntil(() -> !listings.isEmpty());
         List<Listing> found = listings.get(0);
-        assertEquals(2, found.size());
-        assertEquals("l-1", found.get(0).getPurchasable());
+        // one listing per quantity each sells in: 4 seats in l-1 and 2 in l-2
+        assertEquals(6, found.size());
+        assertEquals("1", found.get(0).getPurchasable());
+        assertEquals("l-1", found.get(0).getListingId());
         assertEquals("1,2,3,4", found.get(0).getSeats());
         assertEquals(72, found.get(0).getPreFeesPrice());
-        assertEquals("7,8", found.get(1).getSeats());
-        assertSame(event, found.get(1).getEvent());
+        assertEquals("7,8", found.get(5).getSeats());
+        assertSame(event, found.get(5).getEvent());
     }
 
     /** Runs Volley's deliveries, which come on the main looper, until the condition holds. */
