@@ -13,6 +13,7 @@ import android.provider.Settings;
 import com.android.volley.toolbox.Volley;
 import com.privafen.gametime.data.Event;
 import com.privafen.gametime.data.Listing;
+import com.privafen.gametime.data.ListingSection;
 import com.privafen.gametime.data.User;
 import com.privafen.gametime.interfaces.UserSignUpCallback;
 import com.privafen.gametime.main.Injector;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -107,6 +109,14 @@ public class GTCloudStoreTest extends BackendTestBase {
         assertEquals(72, found.get(0).getPreFeesPrice());
         assertEquals("7,8", found.get(5).getSeats());
         assertSame(event, found.get(5).getEvent());
+
+        // the listings screen stores them and reads them back by quantity, cheapest first
+        dataStore.storeListings(found);
+        assertEquals(Arrays.asList("1", "2", "3", "4"), dataStore.getListings(event));
+        ListingSection pairs = dataStore.getListingsByPrice(event, "2").get(0);
+        assertEquals("l-2", pairs.getListing(0).getListingId());
+        assertEquals("l-1", pairs.getListing(1).getListingId());
+        assertEquals(1, dataStore.getListingsByPrice(event, "3").get(0).size());
     }
 
     /** Runs Volley's deliveries, which come on the main looper, until the condition holds. */
