@@ -617,12 +617,9 @@ public class UserState {
     private static final String KEY_ONBOARDING = "onboarding";
     private static final String KEY_CREW_SIZE = "crew_size";
     private static final String KEY_SELECTED_PAYMENT = "selected_payment";
-    private static final String KEY_ANDROID_PAY_AVAILABLE = "android_pay_available";
-    private static final String KEY_ANDROID_PAY_ENABLED = "android_pay_enabled";
     private static final String KEY_ANDROID_PAY_CARD = "android_pay_card";
     private static final String KEY_PURCHASE_TRACKING = "purchase_tracking_enabled";
     private static final String KEY_DRAWER_INDICATOR_LOCKED = "drawer_indicator_locked";
-    private static final String KEY_BALANCE_IMAGE = "balance_image";
 
     /** Thrown by setEventId when the event is not known or its sales have closed. */
     public static class EventExpiredException extends Exception {
@@ -644,19 +641,16 @@ public class UserState {
         }
     }
 
-    /**
-     * The credits balance as a header image. The template holds "%s" where the density's image
-     * suffix goes: 3x above 1.5, else 2x, as the team hero images choose.
-     */
+    /** The credits screen's header behind the balance: the selected team's hero image. */
     public static class Balance {
-        private final String imageTemplate;
+        private final com.privafen.gametime.data.HomeTeam team;
 
-        Balance(@Nonnull String imageTemplate) {
-            this.imageTemplate = imageTemplate;
+        Balance(@Nonnull com.privafen.gametime.data.HomeTeam team) {
+            this.team = team;
         }
 
         public String format(float density) {
-            return String.format(imageTemplate, density > 1.5 ? "3x" : "2x");
+            return team.getHeroImage(density);
         }
     }
 
@@ -970,12 +964,12 @@ public class UserState {
     }
 
     public boolean hasBalance() {
-        return !TextUtils.isBlank(prefs.getString(KEY_BALANCE_IMAGE, null));
+        return hasHomeTeam();
     }
 
     @Nullable
     public Balance getBalance() {
-        return hasBalance() ? new Balance(prefs.getString(KEY_BALANCE_IMAGE, null)) : null;
+        return hasBalance() ? new Balance(getHomeTeam()) : null;
     }
 
     /** Kept per user id, so another user on the device is asked again. */
@@ -1078,12 +1072,13 @@ public class UserState {
         prefs.edit().putString(KEY_SELECTED_PAYMENT, payment).apply();
     }
 
+    /** Android Pay is Google Pay now: ready when the home screen found Google Pay ready. */
     public boolean isAndroidPayAvailable() {
-        return prefs.getBoolean(KEY_ANDROID_PAY_AVAILABLE, false);
+        return user().isGooglePayEnabled();
     }
 
     public boolean isAndroidPayEnabled() {
-        return prefs.getBoolean(KEY_ANDROID_PAY_ENABLED, false);
+        return isAndroidPayAvailable();
     }
 
     /** The wallet's description of the card it pays with, e.g. "Visa-1234". */
