@@ -832,7 +832,7 @@ public class GTDataStore {
     public synchronized List<com.privafen.gametime.data.Ticket> getSharedTickets(String transactionId) {
         List<com.privafen.gametime.data.Ticket> tickets = new ArrayList<>();
         for (com.privafen.gametime.data.Ticket ticket : sharedTickets) {
-            if (ticket.getTransactionId().equals(transactionId)) {
+            if (TextUtils.equals(ticket.getTransactionId(), transactionId)) {
                 tickets.add(ticket);
             }
         }
