@@ -2,11 +2,10 @@ package com.privafen.gametime.dataAccess;
 
 import android.content.Context;
 
-import com.privafen.gametime.utils.Log;
-import com.privafen.gametime.utils.TextUtils;
-
 import com.privafen.gametime.data.Ticket;
 import com.privafen.gametime.data.Transaction;
+import com.privafen.gametime.utils.Log;
+import com.privafen.gametime.utils.TextUtils;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -14,8 +13,10 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -87,14 +88,19 @@ public class GTPdfStore {
      * the cache. A failed download is only logged; the ticket view fetches it again.
      */
     public void loadPdfs(List<Transaction> transactions) {
+        // Tickets of one order often share one PDF: each file is fetched once.
+        Set<String> urls = new LinkedHashSet<>();
         for (Transaction transaction : transactions) {
             for (Ticket ticket : transaction.getTickets()) {
                 if (ticket.isPdfEnabled()) {
-                    downloads.add(fetchPDF(ticket.getRemoteTicketUrl()).subscribe(
-                            file -> Log.d(TAG, "Downloaded " + file),
-                            error -> Log.e(TAG, "PDF download failed", error)));
+                    urls.add(ticket.getRemoteTicketUrl());
                 }
             }
+        }
+        for (String url : urls) {
+            downloads.add(fetchPDF(url).subscribe(
+                    file -> Log.d(TAG, "Downloaded " + file),
+                    error -> Log.e(TAG, "PDF download failed", error)));
         }
     }
 
