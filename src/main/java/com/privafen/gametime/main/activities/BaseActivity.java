@@ -2,6 +2,7 @@ package com.privafen.gametime.main.activities;
 
 import android.annotation.SuppressLint;
 import android.app.PendingIntent;
+import android.graphics.Color;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
@@ -13,11 +14,13 @@ import android.view.View;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import co.privafen.gtuicomponents.TeamColors;
 
+import com.privafen.gametime.R;
 import com.privafen.gametime.analytics.AddCreditCardImageView;
 import com.privafen.gametime.analytics.BackgroundVisit;
 import com.privafen.gametime.analytics.ForegroundVisit;
@@ -42,7 +45,9 @@ import com.privafen.gametime.dataAccess.GametimeApi;
 import com.privafen.gametime.dataAccess.GametimeNetwork;
 import com.privafen.gametime.dataAccess.UserState;
 import com.privafen.gametime.dataAccess.busEvents.PermissionEvent;
+import com.privafen.gametime.interfaces.SnackbarCallback;
 import com.privafen.gametime.interfaces.UserSignInCallback;
+import com.privafen.gametime.interfaces.UserSignUpCallback;
 import com.privafen.gametime.main.BackHandlerActivityInterface;
 import com.privafen.gametime.main.BackNavigationHandlerInterface;
 import com.privafen.gametime.main.GametimeAndroidApplication;
@@ -101,6 +106,8 @@ import org.threeten.bp.LocalDateTime;
 public abstract class BaseActivity extends AppCompatActivity implements
         FragmentManager.OnBackStackChangedListener,
         UserSignInCallback,
+        UserSignUpCallback,
+        SnackbarCallback,
         BackHandlerActivityInterface,
         GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, ResultCallback<CredentialRequestResult> {
     private static final int SCANNER_REQUEST_CODE = 4321;
@@ -918,6 +925,97 @@ public abstract class BaseActivity extends AppCompatActivity implements
                 Log.e(tag, "Error while registering for push", e);
             }
         });
+    }
+
+    public void hideToolbar() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.hide();
+        }
+    }
+
+    /**
+     * Shows the action bar again (after hideToolbar) and rebuilds its menu.
+     */
+    public void refreshActionBar() {
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.show();
+        }
+        invalidateOptionsMenu();
+    }
+
+    /**
+     * Brings the Up arrow in line with the back stack, as a back stack change does.
+     */
+    public void updateActionBar() {
+        onBackStackChanged();
+    }
+
+    /**
+     * Called by fragments once their activity is created, so the action bar shows for them.
+     */
+    public void onFragmentActivityCreated() {
+        refreshActionBar();
+        updateActionBar();
+    }
+
+    // UserSignUpCallback: results of the older sign-up and log-in requests (GTCloudStore).
+    @Override
+    public void onSignUpSuccess(String signUpMethod) {
+        trackAuthSuccess(signUpMethod, "Sign in", tag);
+    }
+
+    @Override
+    public void onSignUpError(Throwable e) {
+        onSignUpErrorDetails(e, "Email", e.getMessage());
+    }
+
+    @Override
+    public void onSignUpErrorDetails(Throwable throwable, String errorType, String errorDetails) {
+        Log.e(tag, "Sign-up failed: " + errorDetails, throwable);
+        analyticsManager.buildErrorEvent("Sign-up failed")
+                .addParameter("Error", errorDetails)
+                .addParameter("Method", errorType)
+                .track();
+        showErrorText(CloudUtils.getSnackbarAuthErrorMessage(this, throwable, "Sign in"));
+    }
+
+    @Override
+    public void onSignUpFailure(String signUpMethod) {
+        Log.d(tag, "Sign-up refused: " + signUpMethod);
+        showErrorMessage(R.string.sign_up_failed_error);
+    }
+
+    @Override
+    public void onSignUpFinished() {
+    }
+
+    // SnackbarCallback: error snackbars are left out while offline, like the other network errors.
+    @Override
+    public void showMessage(int messageId) {
+        showText(getString(messageId));
+    }
+
+    @Override
+    public void showMessageWithAction(int messageId, int actionId, int duration,
+                                      View.OnClickListener clickListener) {
+        showSnackbar(getString(messageId), duration, actionId, Color.WHITE, clickListener, false);
+    }
+
+    @Override
+    public void showText(CharSequence text) {
+        showSnackbar(text, Snackbar.LENGTH_LONG, null, null, null, false);
+    }
+
+    @Override
+    public void showErrorMessage(int messageId) {
+        showErrorText(getString(messageId));
+    }
+
+    @Override
+    public void showErrorText(CharSequence text) {
+        showSnackbar(text, Snackbar.LENGTH_LONG, null, null, null, true);
     }
 
     public GoogleApiClient getGoogleApiClient() {

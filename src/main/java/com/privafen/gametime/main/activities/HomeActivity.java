@@ -1,5 +1,6 @@
 package com.privafen.gametime.main.activities;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -44,6 +45,9 @@ public class HomeActivity extends BaseActivity {
   private static final String ARG_UPDATE_MESSAGE = "updateMessage";
   private static final String ARG_UPDATE_PRIORITY = "updateMessagePriority";
   private static final int NO_SELECTION_ID = -1;
+  private static final String RESULT_ANIMATE_CONFIRMATION = "animateConfirmation";
+  private static final String RESULT_PURCHASE_MESSAGE = "purchaseMessage";
+  private static final String RESULT_PURCHASE_CODE = "purchaseCompleteResult";
   public int currentPosition = 0;
 
   @Inject GTPurchaseStore purchaseStore;
@@ -61,6 +65,7 @@ public class HomeActivity extends BaseActivity {
   private int updatePriority = -1;
   private String updateMessage = "";
   private ObservableBoolean showCollapsibleToolbar = new ObservableBoolean();
+  private ProgressDialog progressDialog;
 
   public static Intent networkErrorIntent(Context context) {
     Intent intent = new Intent(context, HomeActivity.class);
@@ -102,6 +107,27 @@ public class HomeActivity extends BaseActivity {
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     intent.putExtra(ARG_ELITE_TOOLS, true);
     return intent;
+  }
+
+  /**
+   * The result a purchase screen hands back: whether to animate the confirmation, the message to
+   * show (may be null) and the tab to show.
+   */
+  public static Intent createResultIntent(boolean animateConfirmation, String message, int position) {
+    Intent intent = new Intent();
+    intent.putExtra(RESULT_ANIMATE_CONFIRMATION, animateConfirmation);
+    intent.putExtra(RESULT_PURCHASE_MESSAGE, message);
+    intent.putExtra(ARG_BOTTOM_TAB_INDEX, position);
+    return intent;
+  }
+
+  /**
+   * As createResultIntent, with the purchase's outcome code.
+   */
+  public static Intent createResultIntentWithCode(boolean animateConfirmation, String message,
+      int position, int resultCode) {
+    return createResultIntent(animateConfirmation, message, position)
+        .putExtra(RESULT_PURCHASE_CODE, resultCode);
   }
 
   @Override
@@ -371,6 +397,97 @@ public class HomeActivity extends BaseActivity {
       analyticsManager.buildMinorEvent(Analytics.CHANGED_TAB)
           .addParameter(Analytics.PROPERTY_TAB, tabFragmentString)
           .track();
+    }
+  }
+
+  public void selectTab(int position) {
+    switchBottomNavTab(position);
+  }
+
+  /**
+   * Brings the tabs back (after the tutorial or a locked screen) and selects one.
+   */
+  public void showTab(int position) {
+    setTutorialMode(false);
+    selectTab(position);
+  }
+
+  /**
+   * The older navigation items 1 (my tickets) and 2 (shared tickets) both live on the tickets tab
+   * (3); any other item opens the first tab.
+   */
+  public void selectNavItem(int item) {
+    selectTab(item == 1 || item == 2 ? 3 : 0);
+  }
+
+  /**
+   * The bottom tabs show only while navigation is enabled, and never during a forced update.
+   */
+  public void setNavigationEnabled(boolean enabled) {
+    binding.tabs.setVisibility(enabled && updatePriority < 1 ? View.VISIBLE : View.GONE);
+  }
+
+  public void setNavigationLocked(boolean locked) {
+    setNavigationEnabled(!locked);
+  }
+
+  public void setToolbarHidden(boolean hidden) {
+    binding.toolbarActionbar.setVisibility(hidden ? View.GONE : View.VISIBLE);
+  }
+
+  /**
+   * The tutorial covers the whole screen: no toolbar and no tabs.
+   */
+  public void setTutorialMode(boolean tutorialMode) {
+    setToolbarHidden(tutorialMode);
+    setNavigationEnabled(!tutorialMode);
+  }
+
+  /**
+   * Offline, the tabs (which all need the network) are hidden; the offline screen offers its own
+   * way to the tickets.
+   */
+  public void setOfflineMode(boolean offlineMode) {
+    setNavigationEnabled(!offlineMode);
+  }
+
+  /**
+   * Leaves offline mode and shows the main content again from an empty back stack.
+   */
+  public void reloadHome() {
+    setOfflineMode(false);
+    getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    initView();
+  }
+
+  /**
+   * A new event shows with the action bar in view and its menu rebuilt.
+   */
+  public void onEventChanged() {
+    refreshActionBar();
+  }
+
+  /**
+   * The listings screen may sit on the back stack, so the Up arrow is brought in line.
+   */
+  public void onListingsStarted() {
+    updateActionBar();
+  }
+
+  public void showProgressDialog(int messageId) {
+    if (progressDialog == null) {
+      progressDialog = new ProgressDialog(this);
+      progressDialog.setCancelable(false);
+    }
+    progressDialog.setMessage(getString(messageId));
+    progressDialog.show();
+  }
+
+  @Override
+  public void onSignUpFinished() {
+    super.onSignUpFinished();
+    if (progressDialog != null) {
+      progressDialog.dismiss();
     }
   }
 

@@ -16,6 +16,9 @@ import com.paymentkit.util.ViewUtils;
 import com.squareup.otto.Bus;
 
 import io.reactivex.disposables.CompositeDisposable;
+import rx.Observable;
+import rx.android.lifecycle.LifecycleEvent;
+import rx.subjects.BehaviorSubject;
 
 import javax.inject.Inject;
 
@@ -42,10 +45,12 @@ public abstract class BaseFragment<T> extends Fragment {
 
     protected CompositeDisposable disposables = new CompositeDisposable();
     public boolean onAnimationListenerPreviouslySet = false;
+    private final BehaviorSubject<LifecycleEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
     public void onAttach(Context activity) {
         super.onAttach(activity);
+        lifecycleSubject.onNext(LifecycleEvent.ATTACH);
 
         //need this so keyboard will not stay on page after next fragment is completed
         ViewUtils.hideSoftKeyboard(this.getActivity());
@@ -80,6 +85,7 @@ public abstract class BaseFragment<T> extends Fragment {
         ((BaseActivity) getActivity()).inject(this, getInjector());
         setHasOptionsMenu(true);
         super.onCreate(savedInstanceState);
+        lifecycleSubject.onNext(LifecycleEvent.CREATE);
     }
 
     @Override
@@ -169,6 +175,7 @@ public abstract class BaseFragment<T> extends Fragment {
         //this is need so keyboard will not stay on page after fragment is stopped
         ViewUtils.hideSoftKeyboard(this.getActivity());
 
+        lifecycleSubject.onNext(LifecycleEvent.STOP);
         super.onStop();
     }
 
@@ -177,7 +184,51 @@ public abstract class BaseFragment<T> extends Fragment {
         // Subscriptions end with the view, so no callback reaches views that are gone. clear(),
         // unlike dispose(), leaves the container usable when the view is recreated.
         disposables.clear();
+        lifecycleSubject.onNext(LifecycleEvent.DESTROY_VIEW);
         super.onDestroyView();
+    }
+
+    /**
+     * This fragment's lifecycle events; a late subscriber first gets the latest one.
+     */
+    public Observable<LifecycleEvent> lifecycle() {
+        return lifecycleSubject.asObservable();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        lifecycleSubject.onNext(LifecycleEvent.CREATE_VIEW);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        lifecycleSubject.onNext(LifecycleEvent.START);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        lifecycleSubject.onNext(LifecycleEvent.RESUME);
+    }
+
+    @Override
+    public void onPause() {
+        lifecycleSubject.onNext(LifecycleEvent.PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        lifecycleSubject.onNext(LifecycleEvent.DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        lifecycleSubject.onNext(LifecycleEvent.DETACH);
+        super.onDetach();
     }
 
 }
