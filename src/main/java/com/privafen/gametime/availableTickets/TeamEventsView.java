@@ -134,7 +134,7 @@ public class TeamEventsView extends RelativeLayout {
     private void updateAdapter() {
 
         @SuppressWarnings("unchecked")
-        List<Object> list = (List<Object>) generateEventsSelector().l().k().b();
+        List<Object> list = (List<Object>) generateEventsSelector().toList().toBlocking().single();
 
         // Bind the new data set
         recyclerView.setAdapter(new MultiAdapter(list, inflaters));
@@ -148,7 +148,7 @@ public class TeamEventsView extends RelativeLayout {
         try {
             // With showMoreEvents the team header is the first item, so the limit is one higher to
             // keep the same number of events. The default of 1000 allows 1001 items.
-            eventsSelector = showMoreEvents ? Observable.b(Observable.b(homeTeam), Observable.a(dataStore.getEventsForTeam(homeTeam))).a(numberOfEventsVar.value() + 1) : Observable.a(dataStore.getEventsForTeam(homeTeam)).a(numberOfEventsVar.value());
+            eventsSelector = showMoreEvents ? Observable.concat(Observable.just(homeTeam), Observable.from(dataStore.getEventsForTeam(homeTeam))).take(numberOfEventsVar.value() + 1) : Observable.from(dataStore.getEventsForTeam(homeTeam)).take(numberOfEventsVar.value());
 
         } catch (Exception ex) {
 
@@ -156,7 +156,7 @@ public class TeamEventsView extends RelativeLayout {
             Log.d(logTag, "Error in generateMoreEventsSelector. Returning all events.", ex);
 
             // On error, return all events without a limit.
-            eventsSelector = showMoreEvents ? Observable.b(Observable.b(homeTeam), Observable.a(dataStore.getEventsForTeam(homeTeam))) : Observable.a(dataStore.getEventsForTeam(homeTeam));
+            eventsSelector = showMoreEvents ? Observable.concat(Observable.just(homeTeam), Observable.from(dataStore.getEventsForTeam(homeTeam))) : Observable.from(dataStore.getEventsForTeam(homeTeam));
         }
 
         return eventsSelector;
@@ -206,7 +206,7 @@ public class TeamEventsView extends RelativeLayout {
             analyticsManager.trackProperties(map);
 
             // Emitted only after both analytics calls.
-            eventSubject.a(event);
+            eventSubject.onNext(event);
         }
 
     }

@@ -103,7 +103,7 @@ public class InlineCheckOutLoginPresenterImpl implements UserSignUpCallback {
                 user.getSessionToken());
         InlineCheckoutLoginView v = view;
         v.trackSubscription(response
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> onUserUpdated((User) o),
                         o -> onUserUpdateFailed((Throwable) o)
                 ));

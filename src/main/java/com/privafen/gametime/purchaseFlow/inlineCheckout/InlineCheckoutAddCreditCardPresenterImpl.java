@@ -59,12 +59,12 @@ public class InlineCheckoutAddCreditCardPresenterImpl implements BraintreeErrorL
     public void addCard(Card card, boolean saveCard) {
         // Checks run in order: duplicate, then validity. Only a card passing both reaches
         // Braintree and turns loading on.
-        if (card.existsIn(dataStore.getCards())) {
+        if (card.isInCardList(dataStore.getCards())) {
             view.showErrorMessage(R.string.card_exists);
         } else if (!card.isValid()) {
             // An expired card gets its own message; every other validity failure gets the generic
             // one.
-            if (!card.isNotExpired()) {
+            if (!card.hasValidExpiryDate()) {
                 view.showErrorMessage(R.string.card_expired_message);
             } else {
                 view.showErrorMessage(R.string.card_failed_validation);
@@ -72,19 +72,18 @@ public class InlineCheckoutAddCreditCardPresenterImpl implements BraintreeErrorL
         } else {
             this.saveCard = saveCard;
             CardBuilder cardBuilder = new CardBuilder()
-                    .b(card.getNumber())
-                    .a(card.getExpirationMonth())
-                    .c(card.getExpirationYear());
-            // Both outcome callbacks, onError and onPaymentMethodNonceCreated, call b(this) with
+                    .cardNumber(card.getNumber())
+                    .expirationDate(card.getExpirationDate());
+            // Both outcome callbacks, onError and onPaymentMethodNonceCreated, call removeListener(this) with
             // this same instance.
-            braintreeFragment.a(this);
-            com.braintreepayments.api.Card.a(braintreeFragment, cardBuilder);
+            braintreeFragment.addListener(this);
+            com.braintreepayments.api.Card.tokenize(braintreeFragment, cardBuilder);
             view.setLoading(true);
         }
     }
 
     @Override
-    public void a(String cardNumber, String expDate, String cvv, String last4Digits) {
+    public void submitCard(String cardNumber, String expDate, String cvv, String last4Digits) {
         // Integer.valueOf throws NumberFormatException on non-numeric expDate or cvv, and
         // substring needs at least four characters. For example, "4111111111111111" gives "1111".
         Card card = new Card(cardNumber, Integer.valueOf(expDate) , Integer.valueOf(cvv), last4Digits, cardNumber.substring(cardNumber.length() -4));
@@ -92,25 +91,25 @@ public class InlineCheckoutAddCreditCardPresenterImpl implements BraintreeErrorL
     }
 
     @Override
-    public void g() {
+    public void emitCompletion() {
         view.clearForm();
     }
 
     @Override
     public void onError(Exception exception) {
-        braintreeFragment.b(this);
+        braintreeFragment.removeListener(this);
         view.setLoading(false);
         view.showErrorMessage(R.string.print_error);
     }
 
     @Override
     public void onPaymentMethodNonceCreated(PaymentMethodNonce paymentMethodNonce) {
-        braintreeFragment.b(this);
-        String nonce = paymentMethodNonce.a();
+        braintreeFragment.removeListener(this);
+        String nonce = paymentMethodNonce.getNonce();
         view.trackSubscription(
-                cloudStore.addCard(user.getObjectId(), nonce, braintreeData.a(), saveCard)
-                .a(AndroidSchedulers.a())
-                .a(this::handleTokenResponse, this::onBraintreeError));
+                cloudStore.addCard(user.getObjectId(), nonce, braintreeData.collectDeviceData(), saveCard)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleTokenResponse, this::onBraintreeError));
     }
 
     /**
@@ -122,7 +121,7 @@ public class InlineCheckoutAddCreditCardPresenterImpl implements BraintreeErrorL
             String token = response.getString("token");
             userState.setCardToken(token);
             purchaseStore.refreshCards()
-                    .a(this::onCardsRefreshed, this::onRefreshCardsError);
+                    .subscribe(this::onCardsRefreshed, this::onRefreshCardsError);
         } catch (JSONException e) {
             // A response without a "token" string is logged and returns before showCardAdded.
             Log.error(logTag, "Error while trying to read response for add card", e);
