@@ -6,10 +6,13 @@ package com.braintreepayments.api;
 
 import android.app.Activity;
 
+import com.braintreepayments.api.exceptions.BraintreeException;
 import com.braintreepayments.api.exceptions.InvalidArgumentException;
 import com.braintreepayments.api.interfaces.BraintreeCancelListener;
 import com.braintreepayments.api.interfaces.BraintreeErrorListener;
 import com.braintreepayments.api.interfaces.BraintreeListener;
+import com.braintreepayments.api.interfaces.BraintreeResponseListener;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -41,6 +44,14 @@ public class BraintreeFragment {
 
     public <T extends BraintreeListener> void removeListener(T listener) {
         mListeners.remove(listener);
+    }
+
+    /**
+     * The client for the Wallet API: Play services' wallet is not here, so no client is handed out
+     * and the error listeners hear why.
+     */
+    public void getGoogleApiClient(BraintreeResponseListener<GoogleApiClient> listener) {
+        postCallback(new BraintreeException("Google Play Services Wallet is not available"));
     }
 
     void postCallback(Exception error) {

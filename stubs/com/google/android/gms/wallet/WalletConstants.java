@@ -6,6 +6,7 @@ public final class WalletConstants {
     public static final int TOTAL_PRICE_STATUS_NOT_CURRENTLY_KNOWN = 1;
     public static final int TOTAL_PRICE_STATUS_ESTIMATED = 2;
     public static final int TOTAL_PRICE_STATUS_FINAL = 3;
+    public static final int ENVIRONMENT_PRODUCTION = 1;
 
     private WalletConstants() {
     }

@@ -2,6 +2,7 @@ package com.privafen.gametime.dataAccess;
 
 import com.privafen.gametime.data.model.Hotfixes;
 import com.privafen.gametime.utils.TextUtils;
+import com.google.android.gms.wallet.WalletConstants;
 
 import java.util.List;
 
@@ -75,6 +76,11 @@ public class AppConfiguration {
     public String getBraintreeTokenizationKey() {
         Hotfixes h = hotfixes;
         return h == null ? null : h.getBraintreeTokenizationKey();
+    }
+
+    /** The Android Pay wallet the older payment store asks for: the production one, like its Braintree data. */
+    public int getWalletEnvironment() {
+        return WalletConstants.ENVIRONMENT_PRODUCTION;
     }
 
     public static void setHotfixes(Hotfixes hotfixes) {

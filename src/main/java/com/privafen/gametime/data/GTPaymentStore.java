@@ -49,7 +49,7 @@ public class GTPaymentStore {
 
    public void processFullWallet(FullWallet fullWallet, BraintreeFragment braintreeFragment) {
       if (fullWallet != null) {
-         braintreeFragment.a((PaymentMethodNonceCreatedListener) this::updateDefaultCard);
+         braintreeFragment.addListener((PaymentMethodNonceCreatedListener) this::updateDefaultCard);
          AndroidPay.tokenize(braintreeFragment, fullWallet);
       }
    }
@@ -74,14 +74,14 @@ public class GTPaymentStore {
    }
 
    private void onDefaultCardUpdated(AndroidPayCardNonce nonce, User user) {
-      nonceString = nonce.a();
+      nonceString = nonce.getNonce();
       Log.info(TAG, "Updated default card");
-      eventBus.c(produceAndroidPayNonceEvent());
+      eventBus.post(produceAndroidPayNonceEvent());
    }
 
    private void onDefaultCardFailed(Throwable throwable) {
       Log.error(TAG, "Failed to update default card", throwable);
-      eventBus.c(produceAndroidPayNonceEvent());
+      eventBus.post(produceAndroidPayNonceEvent());
    }
 
    /**
@@ -101,20 +101,20 @@ public class GTPaymentStore {
       final int unitPrice = baseTotal / quantity;
 
       Cart cart = Cart.newBuilder()
-         .b("USD")
-         .a(String.valueOf(baseTotal))
+         .setCurrencyCode("USD")
+         .setTotalPrice(String.valueOf(baseTotal))
          .addLineItem(LineItem.newBuilder()
-            .e("USD")
-            .a("Gametime tickets")
-            .b(String.valueOf(quantity))
-            .c(String.valueOf(unitPrice))
-            .d(String.valueOf(baseTotal))
+            .setCurrencyCode("USD")
+            .setDescription("Gametime tickets")
+            .setQuantity(String.valueOf(quantity))
+            .setUnitPrice(String.valueOf(unitPrice))
+            .setTotalPrice(String.valueOf(baseTotal))
             .build())
          .build();
 
       FullWalletRequest fullWalletRequest = FullWalletRequest.newBuilder()
-         .a(googleTransactionId)
-         .b(transactionId)
+         .setGoogleTransactionId(googleTransactionId)
+         .setMerchantTransactionId(transactionId)
          .setCart(cart)
          .build();
 
@@ -146,16 +146,16 @@ public class GTPaymentStore {
                                     Collection allowedCardNetworks) {
 
       final WalletFragmentStyle style = new WalletFragmentStyle()
-         .b(5)
-         .d(4)
-         .c(-1);
+         .setBuyButtonText(5)
+         .setBuyButtonAppearance(4)
+         .setBuyButtonWidth(-1);
 
       final SupportWalletFragment walletFragment = SupportWalletFragment.newInstance(
          WalletFragmentOptions.newBuilder()
-            .a(appConfiguration.getWalletEnvironment())
+            .setEnvironment(appConfiguration.getWalletEnvironment())
             .setFragmentStyle(style)
-            .b(1)
-         .c(1)
+            .setTheme(1)
+         .setMode(1)
          .build());
 
 
@@ -165,36 +165,36 @@ public class GTPaymentStore {
       String totalPrice = String.valueOf(Integer.valueOf(quantity) * price);
 
       Cart cart = Cart.newBuilder()
-         .b("USD")
-         .a(totalPrice)
+         .setCurrencyCode("USD")
+         .setTotalPrice(totalPrice)
          .addLineItem(LineItem.newBuilder()
-            .e("USD")
-            .a("Gametime tickets")
-            .b(quantity)
-            .c(String.valueOf(price))
-            .d(totalPrice)
+            .setCurrencyCode("USD")
+            .setDescription("Gametime tickets")
+            .setQuantity(quantity)
+            .setUnitPrice(String.valueOf(price))
+            .setTotalPrice(totalPrice)
             .build())
          .build();
 
       MaskedWalletRequest walletRequest = MaskedWalletRequest.newBuilder()
          .setPaymentMethodTokenizationParameters(parameters)
-         .a(allowedCardNetworks)
-         .c("Gametime")
-         .b("USD")
-         .a(totalPrice)
+         .addAllowedCardNetworks(allowedCardNetworks)
+         .setMerchantName("Gametime")
+         .setCurrencyCode("USD")
+         .setEstimatedTotalPrice(totalPrice)
          .setCart(cart)
          .build();
 
       WalletFragmentInitParams walletNetworkFragmentInitParams = WalletFragmentInitParams.newBuilder()
          .setMaskedWalletRequest(walletRequest)
-         .a(1600)
+         .setMaskedWalletRequestCode(1600)
          .build();
 
       walletFragment.initialize(walletNetworkFragmentInitParams);
 
       // Exactly one fragment is emitted per subscription, and only after initialize has run.
       subscriber.onNext(walletFragment);
-      subscriber.a();
+      subscriber.onCompleted();
    }
 
    public void setupAndroidPay(BraintreeFragment braintreeFragment) {
@@ -208,23 +208,23 @@ public class GTPaymentStore {
     */
    static void sendMaskedWalletRequest(BraintreeFragment braintreeFragment, PaymentMethodTokenizationParameters parameters, Collection allowedCardNetworks) {
       Cart cart = Cart.newBuilder()
-         .b("USD")
-         .a("1")
+         .setCurrencyCode("USD")
+         .setTotalPrice("1")
          .addLineItem(LineItem.newBuilder()
-            .e("USD")
-            .a("Gametime tickets")
-            .b("1")
-            .c("1")
-            .d("1")
+            .setCurrencyCode("USD")
+            .setDescription("Gametime tickets")
+            .setQuantity("1")
+            .setUnitPrice("1")
+            .setTotalPrice("1")
             .build())
          .build();
 
       MaskedWalletRequest maskedWalletRequest = MaskedWalletRequest.newBuilder()
          .setPaymentMethodTokenizationParameters(parameters)
-         .a(allowedCardNetworks)
-         .c("Gametime")
-         .b("USD")
-         .a("1")
+         .addAllowedCardNetworks(allowedCardNetworks)
+         .setMerchantName("Gametime")
+         .setCurrencyCode("USD")
+         .setEstimatedTotalPrice("1")
          .setCart(cart)
          .build();
 
@@ -263,7 +263,7 @@ public class GTPaymentStore {
    private void changeMaskedWallet(GoogleApiClient googleApiClient) {
       // maskedWallet is read when the client callback runs, not when the change was requested. A
       // setMaskedWallet in between changes which wallet is used.
-      Wallet.Payments.changeMaskedWallet(googleApiClient, maskedWallet.b(), maskedWallet.c(), 1603);
+      Wallet.Payments.changeMaskedWallet(googleApiClient, maskedWallet.getGoogleTransactionId(), maskedWallet.getMerchantTransactionId(), 1603);
    }
 
    public void setMaskedWallet(MaskedWallet maskedWallet) {
