@@ -16,6 +16,7 @@ import com.android.volley.toolbox.Volley;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookSdk;
 import com.privafen.gametime.data.CustomerStatsHandler;
+import com.privafen.gametime.data.GTPaymentStore;
 import com.privafen.gametime.data.User;
 import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.AppConfiguration;
@@ -83,7 +84,7 @@ import javax.inject.Singleton;
         // GametimeAndroidApplication, GTDataStore, AnalyticsManager, UserState, GTPdfStore,
         // GTPurchaseStore and InstallReceiver are filled by the Dagger 2 graph (main/dagger).
         // Listed again when they leave src/pending: LocalNotificationService, BootReceiver,
-        // DeepLinkManager, LocalNotifier, EventSelectorView, TeamViewHolder, data.GTPaymentStore.
+        // DeepLinkManager, LocalNotifier, EventSelectorView, TeamViewHolder.
         ListingRequest.class,
         SettingsRequest.class,
         TicketRequest.class,
@@ -109,6 +110,7 @@ import javax.inject.Singleton;
 
         GTCloudStore.class,
         GTCreditsStore.class,
+        GTPaymentStore.class,
         TeamColors.class,
 
         NotificationSubscriber.class,

@@ -267,12 +267,18 @@ public abstract class BaseActivity extends AppCompatActivity implements
         return true;
     }
 
+    /**
+     * The older classes get the Dagger 1 graph with this activity's module (and parent, a module
+     * the object brings, when not null) added.
+     */
     public void inject(Object object, Object parent) {
-        InjectionHandler.inject(object, getActivityComponent(), parent);
+        Object activityModule = new com.privafen.gametime.main.ActivityModule(this);
+        InjectionHandler.inject(object, getActivityComponent(),
+                parent == null ? new Object[] {activityModule} : new Object[] {activityModule, parent});
     }
 
     public void inject(Object object) {
-        InjectionHandler.inject(object, getActivityComponent());
+        inject(object, null);
     }
 
     @Override

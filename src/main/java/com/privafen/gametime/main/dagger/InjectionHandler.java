@@ -19,14 +19,14 @@ public final class InjectionHandler {
     }
 
     public static void inject(Object object, ActivityComponent component) {
-        inject(object, component, null);
+        inject(object, component, new Object[0]);
     }
 
     /**
-     * parent is the module an object that the activity graph does not know brings along; the
-     * Dagger 2 activity types need none.
+     * modules are the Dagger 1 modules an object that the activity graph does not know brings
+     * along (the activity's own module and a parent's); the Dagger 2 activity types need none.
      */
-    public static void inject(Object object, ActivityComponent component, Object parent) {
+    public static void inject(Object object, ActivityComponent component, Object... modules) {
         if (object instanceof SplashActivity) {
             component.inject((SplashActivity) object);
         } else if (object instanceof HomeActivity) {
@@ -41,8 +41,8 @@ public final class InjectionHandler {
             component.inject((RoutineNoUIActivity) object);
         } else {
             // The older classes are filled by their Dagger 1 $$InjectAdapters from the Dagger 1
-            // graph; parent is then a Dagger 1 module added for this injection only.
-            Injector.getInstance().inject(object, parent == null ? new Object[0] : new Object[] {parent});
+            // graph, with the given modules added for this injection only.
+            Injector.getInstance().inject(object, modules);
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.privafen.gametime.main;
 
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.LoaderManager;
+import androidx.fragment.app.FragmentManager;
+import androidx.loader.app.LoaderManager;
 import android.view.LayoutInflater;
 import android.view.inputmethod.InputMethodManager;
 
@@ -33,57 +33,20 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
    * passed to inject on a graph built from this module.
    */
   private static final String[] INJECTS = new String[] {
+      // As the module's injects list: the classes still waiting are listed again as they come.
       "members/com.privafen.gametime.main.activities.SplashActivity",
       "members/com.privafen.gametime.main.activities.HomeActivity",
-      "members/com.privafen.gametime.main.activities.PurchaseActivity",
-      "members/com.privafen.gametime.main.activities.DrawerActivity",
-      "members/com.privafen.gametime.about.AboutFragment",
-      "members/com.privafen.gametime.about.TutorialFragment",
-      "members/com.privafen.gametime.about.QuickSignUpFragment",
-      "members/com.privafen.gametime.availableTickets.AvailableTicketsFragment",
-      "members/com.privafen.gametime.availableTickets.ListingDetailFragment",
-      "members/com.privafen.gametime.ui.SellingOnboardingDialog",
       "members/com.privafen.gametime.ui.PaymentRequestConfirmation",
       "members/com.privafen.gametime.ui.AlertFragment",
-      "members/com.privafen.gametime.locationSelector.LocationSelectorFragment",
-      "members/com.privafen.gametime.locationSelector.EventSelectorFragment",
       "members/com.privafen.gametime.map.MapFragment",
-      "members/com.privafen.gametime.map.MapFragmentFullscreen",
-      "members/com.privafen.gametime.profile.AddCardFragment",
-      "members/com.privafen.gametime.profile.CreditCardsFragment",
-      "members/com.privafen.gametime.profile.ForgotPasswordView",
-      "members/com.privafen.gametime.ui.SingleViewFragment",
-      "members/com.privafen.gametime.profile.ProfileFragment",
-      "members/com.privafen.gametime.profile.TeamNotificationsFragment",
-      "members/com.privafen.gametime.purchasedTickets.SharedTicketsFragment",
-      "members/com.privafen.gametime.purchasedTickets.PurchasedTicketsFragment",
-      "members/com.privafen.gametime.purchasedTickets.TransactionDetailFragment",
-      "members/com.privafen.gametime.purchasedTickets.SharingModeFragment",
-      "members/com.privafen.gametime.purchasedTickets.resale.SellTicketsFragment",
-      "members/com.privafen.gametime.purchasedTickets.resale.ListTicketsFragment",
-      "members/com.privafen.gametime.purchasedTickets.resale.UnlistTicketsFragment",
-      "members/com.privafen.gametime.purchasedTickets.resale.SoldTicketsFragment",
-      "members/com.privafen.gametime.purchasedTickets.resale.UnsoldTicketsFragment",
-      "members/com.privafen.gametime.purchasedTickets.resale.PartialSaleFragment",
-      "members/com.privafen.gametime.purchasedTickets.adapters.SharingModeTicketsAdapter",
-      "members/com.privafen.gametime.crewSelector.CrewSelectorFragment",
-      "members/com.privafen.gametime.purchasedTickets.adapters.CrewChatHeadsAdapter",
       "members/com.privafen.gametime.ui.custom.ProfileStateContainer",
-      "members/com.privafen.gametime.purchasedTickets.TicketsFragment",
-      "members/com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment",
-      "members/com.privafen.gametime.about.WebViewFragment",
       "members/com.privafen.gametime.availableTickets.EnabledActionBarView",
       "members/com.privafen.gametime.availableTickets.TeamSelectorActionBarView",
       "members/com.privafen.gametime.availableTickets.TicketSectionView",
       "members/com.privafen.gametime.purchasedTickets.SharedTicketDetailTicket",
-      "members/com.privafen.gametime.purchasedTickets.TransactionDetailView",
       "members/com.privafen.gametime.purchasedTickets.resale.TransactionDetailResaleView",
       "members/com.privafen.gametime.availableTickets.ListingView",
-      "members/com.privafen.gametime.availableTickets.ListingDetailView",
-      "members/com.privafen.gametime.availableTickets.CustomTabView",
       "members/com.privafen.gametime.purchasedTickets.DetailsActionBar",
-      "members/com.privafen.gametime.profile.CreditCardCellRelativeLayout",
-      "members/com.privafen.gametime.notifications.BannerView",
       "members/com.privafen.gametime.purchasedTickets.TicketsGroupSection",
       "members/com.privafen.gametime.purchasedTickets.TicketsGroup",
       "members/com.privafen.gametime.purchasedTickets.ticketViews.BaseTicket",
@@ -97,8 +60,6 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.map.MapCallout",
       "members/com.privafen.gametime.utils.GTTileLoader",
       "members/com.privafen.gametime.ui.EliteToolsFragment",
-      "members/com.privafen.gametime.locationSelector.EventSelectorView",
-      "members/com.privafen.gametime.availableTickets.TeamEventsView",
       "members/com.privafen.gametime.ui.GametimeProgressBar",
       "members/com.privafen.gametime.profile.AddCardView",
       "members/com.privafen.gametime.ui.SpinnerProgressDialog",
@@ -107,10 +68,7 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.availableTickets.TicketNumberAdapter",
       "members/com.privafen.gametime.availableTickets.FilterSpinnerAdapter",
       "members/com.privafen.gametime.purchasedTickets.resale.SellingTicketsAdapter",
-      "members/com.privafen.gametime.ui.EventSelectorAdapter",
       "members/com.privafen.gametime.purchasedTickets.TicketStatePresenter",
-      "members/com.privafen.gametime.ui.NoConnectivityFragment",
-      "members/com.privafen.gametime.crewSelector.CrewOnboardingFragment",
   };
 
   /**
@@ -141,10 +99,10 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
     // matching their @Singleton methods.
     map.contributeProvidesBinding("com.braintreepayments.api.data.BraintreeData", new ProvideBraintreeDataProvidesAdapter(module));
     map.contributeProvidesBinding("com.braintreepayments.api.BraintreeFragment", new ProvideBraintreeFragmentProvidesAdapter(module));
-    map.contributeProvidesBinding("android.support.v4.app.FragmentManager", new ProvideFragmentManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("androidx.fragment.app.FragmentManager", new ProvideFragmentManagerProvidesAdapter(module));
     map.contributeProvidesBinding("android.view.LayoutInflater", new ProvideLayoutInflaterProvidesAdapter(module));
     map.contributeProvidesBinding("android.view.inputmethod.InputMethodManager", new ProvideInputManagerProvidesAdapter(module));
-    map.contributeProvidesBinding("android.support.v4.app.LoaderManager", new ProvideLoaderManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("androidx.loader.app.LoaderManager", new ProvideLoaderManagerProvidesAdapter(module));
   }
 
   /**
@@ -295,7 +253,7 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
 
   /**
    * A {@link ProvidesBinding} which implements a binding for
-   * {@code android.support.v4.app.FragmentManager}.
+   * {@code androidx.fragment.app.FragmentManager}.
    */
   public static final class ProvideFragmentManagerProvidesAdapter extends ProvidesBinding<FragmentManager>
       implements Provider<FragmentManager> {
@@ -303,7 +261,7 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
 
     public ProvideFragmentManagerProvidesAdapter(ActivityModule module) {
       // Unscoped: each request asks the activity for its fragment manager again.
-      super("android.support.v4.app.FragmentManager", false, "com.privafen.gametime.main.ActivityModule", "provideFragmentManager");
+      super("androidx.fragment.app.FragmentManager", false, "com.privafen.gametime.main.ActivityModule", "provideFragmentManager");
       this.module = module;
       setLibrary(true);
     }
@@ -376,7 +334,7 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
 
   /**
    * A {@link ProvidesBinding} which implements a binding for
-   * {@code android.support.v4.app.LoaderManager}.
+   * {@code androidx.loader.app.LoaderManager}.
    */
   public static final class ProvideLoaderManagerProvidesAdapter extends ProvidesBinding<LoaderManager>
       implements Provider<LoaderManager> {
@@ -385,7 +343,7 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
     public ProvideLoaderManagerProvidesAdapter(ActivityModule module) {
       // No attach or getDependencies override is needed here, because the method reads the
       // module's activity field and takes no parameters.
-      super("android.support.v4.app.LoaderManager", false, "com.privafen.gametime.main.ActivityModule", "provideLoaderManager");
+      super("androidx.loader.app.LoaderManager", false, "com.privafen.gametime.main.ActivityModule", "provideLoaderManager");
       this.module = module;
       setLibrary(true);
     }

@@ -1,8 +1,8 @@
 package com.privafen.gametime.main;
 
 import android.content.Context;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.LoaderManager;
+import androidx.fragment.app.FragmentManager;
+import androidx.loader.app.LoaderManager;
 import android.view.LayoutInflater;
 import android.view.inputmethod.InputMethodManager;
 
@@ -10,67 +10,28 @@ import com.braintreepayments.api.BraintreeFragment;
 import com.braintreepayments.api.data.BraintreeData;
 import com.braintreepayments.api.data.BraintreeEnvironment;
 import com.braintreepayments.api.exceptions.InvalidArgumentException;
-import com.privafen.gametime.about.AboutFragment;
-import com.privafen.gametime.about.QuickSignUpFragment;
-import com.privafen.gametime.about.TutorialFragment;
-import com.privafen.gametime.about.WebViewFragment;
-import com.privafen.gametime.availableTickets.AvailableTicketsFragment;
-import com.privafen.gametime.availableTickets.CustomTabView;
 import com.privafen.gametime.availableTickets.EnabledActionBarView;
 import com.privafen.gametime.availableTickets.FilterSpinnerAdapter;
-import com.privafen.gametime.availableTickets.ListingDetailFragment;
-import com.privafen.gametime.availableTickets.ListingDetailView;
 import com.privafen.gametime.availableTickets.ListingView;
-import com.privafen.gametime.availableTickets.TeamEventsView;
 import com.privafen.gametime.availableTickets.TeamSelectorActionBarView;
 import com.privafen.gametime.availableTickets.TicketNumberAdapter;
 import com.privafen.gametime.availableTickets.TicketSectionView;
-import com.privafen.gametime.crewSelector.CrewOnboardingFragment;
-import com.privafen.gametime.crewSelector.CrewSelectorFragment;
 import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.interfaces.SnackbarCallback;
 import com.privafen.gametime.interfaces.UserSignUpCallback;
-import com.privafen.gametime.locationSelector.EventSelectorFragment;
-import com.privafen.gametime.locationSelector.EventSelectorView;
-import com.privafen.gametime.locationSelector.LocationSelectorFragment;
 import com.privafen.gametime.main.activities.BaseActivity;
-import com.privafen.gametime.main.activities.DrawerActivity;
 import com.privafen.gametime.main.activities.HomeActivity;
-import com.privafen.gametime.main.activities.PurchaseActivity;
 import com.privafen.gametime.main.activities.SplashActivity;
 import com.privafen.gametime.map.MapCallout;
 import com.privafen.gametime.map.MapFragment;
-import com.privafen.gametime.map.MapFragmentFullscreen;
-import com.privafen.gametime.notifications.BannerView;
-import com.privafen.gametime.profile.AddCardFragment;
 import com.privafen.gametime.profile.AddCardView;
-import com.privafen.gametime.profile.CreditCardCellRelativeLayout;
-import com.privafen.gametime.profile.CreditCardsFragment;
-import com.privafen.gametime.profile.ForgotPasswordView;
-import com.privafen.gametime.profile.ProfileFragment;
-import com.privafen.gametime.profile.TeamNotificationsFragment;
-import com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment;
 import com.privafen.gametime.purchasedTickets.DetailsActionBar;
-import com.privafen.gametime.purchasedTickets.PurchasedTicketsFragment;
 import com.privafen.gametime.purchasedTickets.SharedTicketDetailTicket;
-import com.privafen.gametime.purchasedTickets.SharedTicketsFragment;
-import com.privafen.gametime.purchasedTickets.SharingModeFragment;
 import com.privafen.gametime.purchasedTickets.TicketStatePresenter;
-import com.privafen.gametime.purchasedTickets.TicketsFragment;
 import com.privafen.gametime.purchasedTickets.TicketsGroup;
 import com.privafen.gametime.purchasedTickets.TicketsGroupSection;
-import com.privafen.gametime.purchasedTickets.TransactionDetailFragment;
-import com.privafen.gametime.purchasedTickets.TransactionDetailView;
-import com.privafen.gametime.purchasedTickets.adapters.CrewChatHeadsAdapter;
-import com.privafen.gametime.purchasedTickets.adapters.SharingModeTicketsAdapter;
-import com.privafen.gametime.purchasedTickets.resale.ListTicketsFragment;
-import com.privafen.gametime.purchasedTickets.resale.PartialSaleFragment;
-import com.privafen.gametime.purchasedTickets.resale.SellTicketsFragment;
 import com.privafen.gametime.purchasedTickets.resale.SellingTicketsAdapter;
-import com.privafen.gametime.purchasedTickets.resale.SoldTicketsFragment;
 import com.privafen.gametime.purchasedTickets.resale.TransactionDetailResaleView;
-import com.privafen.gametime.purchasedTickets.resale.UnlistTicketsFragment;
-import com.privafen.gametime.purchasedTickets.resale.UnsoldTicketsFragment;
 import com.privafen.gametime.purchasedTickets.ticketViews.BaseTicket;
 import com.privafen.gametime.purchasedTickets.ticketViews.DatamatrixTicket;
 import com.privafen.gametime.purchasedTickets.ticketViews.MLBMobileTicket;
@@ -82,12 +43,8 @@ import com.privafen.gametime.ui.AlertFragment;
 import com.privafen.gametime.ui.AlertScheduler;
 import com.privafen.gametime.ui.CustomTabDrawable;
 import com.privafen.gametime.ui.EliteToolsFragment;
-import com.privafen.gametime.ui.EventSelectorAdapter;
 import com.privafen.gametime.ui.GametimeProgressBar;
-import com.privafen.gametime.ui.NoConnectivityFragment;
 import com.privafen.gametime.ui.PaymentRequestConfirmation;
-import com.privafen.gametime.ui.SellingOnboardingDialog;
-import com.privafen.gametime.ui.SingleViewFragment;
 import com.privafen.gametime.ui.SpinnerProgressDialog;
 import com.privafen.gametime.ui.custom.ProfileStateContainer;
 import com.privafen.gametime.utils.ContactUtils;
@@ -105,28 +62,47 @@ import javax.inject.Singleton;
  * extends the one built from ApplicationModule, so bindings from there stay visible. library =
  * true stops bindings that none of these classes use from being reported as errors.
  */
-@dagger.Module(addsTo = ApplicationModule.class, injects = {SplashActivity.class, HomeActivity.class,
-        PurchaseActivity.class, DrawerActivity.class, AboutFragment.class, TutorialFragment.class,
-        QuickSignUpFragment.class, AvailableTicketsFragment.class, ListingDetailFragment.class,
-        SellingOnboardingDialog.class, PaymentRequestConfirmation.class, AlertFragment.class,
-        LocationSelectorFragment.class, EventSelectorFragment.class, MapFragment.class, MapFragmentFullscreen.class,
-        AddCardFragment.class, CreditCardsFragment.class, ForgotPasswordView.class, SingleViewFragment.class,
-        ProfileFragment.class, TeamNotificationsFragment.class, SharedTicketsFragment.class,
-        PurchasedTicketsFragment.class, TransactionDetailFragment.class, SharingModeFragment.class,
-        SellTicketsFragment.class, ListTicketsFragment.class, UnlistTicketsFragment.class, SoldTicketsFragment.class,
-        UnsoldTicketsFragment.class, PartialSaleFragment.class, SharingModeTicketsAdapter.class,
-        CrewSelectorFragment.class, CrewChatHeadsAdapter.class, ProfileStateContainer.class, TicketsFragment.class,
-        FinalizePurchaseFragment.class, WebViewFragment.class, EnabledActionBarView.class,
-        TeamSelectorActionBarView.class, TicketSectionView.class, SharedTicketDetailTicket.class,
-        TransactionDetailView.class, TransactionDetailResaleView.class, ListingView.class, ListingDetailView.class,
-        CustomTabView.class, DetailsActionBar.class, CreditCardCellRelativeLayout.class, BannerView.class,
-        TicketsGroupSection.class, TicketsGroup.class, BaseTicket.class, DatamatrixTicket.class, MLBMobileTicket.class,
-        PDFTicket.class, TMQRTicket.class, TMTicket.class, TMWebTicket.class, CustomTabDrawable.class, MapCallout.class,
-        GTTileLoader.class, EliteToolsFragment.class, EventSelectorView.class, TeamEventsView.class,
-        GametimeProgressBar.class, AddCardView.class, SpinnerProgressDialog.class, AlertScheduler.class,
-        ContactUtils.class, TicketNumberAdapter.class, FilterSpinnerAdapter.class, SellingTicketsAdapter.class,
-        EventSelectorAdapter.class, TicketStatePresenter.class, NoConnectivityFragment.class,
-        CrewOnboardingFragment.class}, library = true)
+@dagger.Module(addsTo = ApplicationModule.class, injects = {
+        // The original list named about 45 more classes: the older screens and views still waiting in
+        // src/pending (PurchaseActivity, DrawerActivity and the fragments and views of about/, profile/,
+        // crewSelector/, locationSelector/, availableTickets/, purchasedTickets/, ui/). They are listed
+        // again as they come; AddCardFragment and TransactionDetailFragment are not written yet.
+        SplashActivity.class,
+        HomeActivity.class,
+        PaymentRequestConfirmation.class,
+        AlertFragment.class,
+        MapFragment.class,
+        ProfileStateContainer.class,
+        EnabledActionBarView.class,
+        TeamSelectorActionBarView.class,
+        TicketSectionView.class,
+        SharedTicketDetailTicket.class,
+        TransactionDetailResaleView.class,
+        ListingView.class,
+        DetailsActionBar.class,
+        TicketsGroupSection.class,
+        TicketsGroup.class,
+        BaseTicket.class,
+        DatamatrixTicket.class,
+        MLBMobileTicket.class,
+        PDFTicket.class,
+        TMQRTicket.class,
+        TMTicket.class,
+        TMWebTicket.class,
+        CustomTabDrawable.class,
+        MapCallout.class,
+        GTTileLoader.class,
+        EliteToolsFragment.class,
+        GametimeProgressBar.class,
+        AddCardView.class,
+        SpinnerProgressDialog.class,
+        AlertScheduler.class,
+        ContactUtils.class,
+        TicketNumberAdapter.class,
+        FilterSpinnerAdapter.class,
+        SellingTicketsAdapter.class,
+        TicketStatePresenter.class
+        }, library = true)
 public class ActivityModule {
     // Every binding below returns or reads this one activity, so a module instance serves exactly
     // one activity.
@@ -168,7 +144,7 @@ public class ActivityModule {
         // The environment argument is always the PRODUCTION value; nothing here chooses another.
         return new BraintreeData((BaseActivity) context,
                 configProvider.get().getBraintreeMerchantId(),
-                BraintreeEnvironment.PRODUCTION.a()
+                BraintreeEnvironment.PRODUCTION.getCollectorUrl()
         );
     }
 
@@ -182,7 +158,7 @@ public class ActivityModule {
         // BraintreeFragment must handle null.
         try {
             bTreeFragment = BraintreeFragment.newInstance((BaseActivity) context,
-                    configProvider.get().getBraintreeAuthorization());
+                    configProvider.get().getBraintreeTokenizationKey());
         } catch (InvalidArgumentException e) {
             Log.d("ActivityModule", "Failed to initialize braintree fragment",e);
         }
