@@ -19,6 +19,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import rx.Observable;
 import rx.android.lifecycle.LifecycleEvent;
 import rx.subjects.BehaviorSubject;
+import rx.subscriptions.CompositeSubscription;
 
 import javax.inject.Inject;
 
@@ -44,6 +45,8 @@ public abstract class BaseFragment<T> extends Fragment {
     @Inject protected Bus eventBus;
 
     protected CompositeDisposable disposables = new CompositeDisposable();
+    /** The older screens' RxJava 1 subscriptions; like disposables, they end with the view. */
+    protected CompositeSubscription subscriptions = new CompositeSubscription();
     public boolean onAnimationListenerPreviouslySet = false;
     private final BehaviorSubject<LifecycleEvent> lifecycleSubject = BehaviorSubject.create();
 
@@ -184,6 +187,7 @@ public abstract class BaseFragment<T> extends Fragment {
         // Subscriptions end with the view, so no callback reaches views that are gone. clear(),
         // unlike dispose(), leaves the container usable when the view is recreated.
         disposables.clear();
+        subscriptions.clear();
         lifecycleSubject.onNext(LifecycleEvent.DESTROY_VIEW);
         super.onDestroyView();
     }
