@@ -83,6 +83,13 @@ class RestApi implements HttpHandler {
             }
             JsonObject r = status(true);
             r.add("credits", user.get("credits").deepCopy());
+            if (store.shareCreditValue != null) {
+                JsonObject share = new JsonObject();
+                share.addProperty("active", true);
+                share.addProperty("code", store.shareCode(user));
+                share.addProperty("value", String.valueOf(store.shareCreditValue));
+                r.add("share_credit", share);
+            }
             return new Reply(200, r);
         }
         if (p.length == 2 && first.equals("customer_stats") && p[1].equals("stats") && method.equals("POST")) {

@@ -29,6 +29,8 @@ public class Store {
     final Map<String, JsonObject> events = new LinkedHashMap<>();
     final Map<String, JsonObject> listings = new LinkedHashMap<>();
     final Map<String, Integer> creditCodes = new HashMap<>();
+    /** What a friend gets for redeeming a user's invite code; no invite codes when the data file sets none. */
+    Integer shareCreditValue;
 
     /** Users by id; each holds its password, cards, credits and purchases. */
     final Map<String, JsonObject> users = new LinkedHashMap<>();
@@ -67,6 +69,9 @@ public class Store {
         }
         for (JsonElement e : array(seed, "credit_codes")) {
             store.creditCodes.put(str(e.getAsJsonObject(), "code").toUpperCase(Locale.US), e.getAsJsonObject().get("value").getAsInt());
+        }
+        if (seed.has("share_credit_value")) {
+            store.shareCreditValue = seed.get("share_credit_value").getAsInt();
         }
         return store;
     }
@@ -234,6 +239,16 @@ public class Store {
         credit.addProperty("used", 0);
         user.getAsJsonArray("credits").add(credit);
         return null;
+    }
+
+    /** The user's own invite code, made from the user's id on first ask and redeemable by others. */
+    public synchronized String shareCode(JsonObject user) {
+        if (!user.has("share_code")) {
+            String code = "GT" + str(user, "objectId").replace("-", "").substring(0, 8).toUpperCase(Locale.US);
+            user.addProperty("share_code", code);
+            creditCodes.put(code, shareCreditValue);
+        }
+        return str(user, "share_code");
     }
 
     /** Whole dollars of credit left: each credit's initial amount less what purchases used. */

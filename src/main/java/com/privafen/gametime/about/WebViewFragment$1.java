@@ -15,6 +15,6 @@ class WebViewFragment$1 extends WebChromeClient {
     public void onReceivedTitle(WebView webView, String s) {
         super.onReceivedTitle(webView, s);
         // The title is read from the fragment's WebView rather than from the callback argument s.
-        fragment.setToolbarTitle(fragment.webView.getTitle());
+        fragment.setActionBarText(fragment.webView.getTitle());
     }
 }

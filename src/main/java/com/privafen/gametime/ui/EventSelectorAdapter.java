@@ -122,7 +122,7 @@ public class EventSelectorAdapter extends RecyclerView.Adapter<EventSelectorAdap
 
             heroImageView.setBackgroundColor(teamColor);
             Picasso.with(context)
-                    .load(team.getHeroImage(ViewUtils.a(context)))
+                    .load(team.getHeroImage(ViewUtils.getPixelDensity(context)))
                     .into(heroImageView);
             dateTextView.setTextColor(teamColor);
             date2TextView.setTextColor(teamColor);
@@ -164,15 +164,15 @@ public class EventSelectorAdapter extends RecyclerView.Adapter<EventSelectorAdap
             // default branch.
             switch (v.getId()) {
                 case R.id.event_more_id:
-                    listener.onMoreEventsSelected(teams.get(e()));
+                    listener.onMoreEventsSelected(teams.get(getAdapterPosition()));
                     break;
                 case R.id.event_date2_text:
                     // This is only reachable while date2 is visible, which means at least two
                     // events.
-                    listener.onEventSelected(teams.get(e()), events.get(1));
+                    listener.onEventSelected(teams.get(getAdapterPosition()), events.get(1));
                     break;
                 default:
-                    listener.onEventSelected(teams.get(e()), events.get(0));
+                    listener.onEventSelected(teams.get(getAdapterPosition()), events.get(0));
             }
         }
     }

@@ -12,7 +12,7 @@ public class WebViewFragment$$ViewBinder<T extends com.privafen.gametime.about.W
     View view;
     // about_webview_fragment must contain this view. After unbind the field is null and must not
     // be used.
-    view = finder.a(source, R.id.webview, "field 'webView'");
+    view = finder.findRequiredView(source, R.id.webview, "field 'webView'");
     target.webView = finder.castView(view, R.id.webview, "field 'webView'");
   }
 

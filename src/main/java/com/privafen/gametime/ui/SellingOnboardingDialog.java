@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.DialogFragment;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +98,7 @@ public class SellingOnboardingDialog extends DialogFragment implements
         // happen.
         viewPager.setAdapter(new SellingOnboardingPagerAdapter(getActivity()));
         viewPager.setPageTransformer(true, new DepthPageTransformer());
-        viewPager.a(this);
+        viewPager.addOnPageChangeListener(this);
 
         return view;
     }

@@ -31,7 +31,7 @@ public class WebViewFragment extends BaseFragment {
         return fragment;
     }
 
-    @Override public String getScreenName() {
+    @Override public String getActionBarTitle() {
         return "";
     }
 

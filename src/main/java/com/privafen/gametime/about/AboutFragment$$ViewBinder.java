@@ -16,9 +16,9 @@ public class AboutFragment$$ViewBinder<T extends AboutFragment> implements Butte
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The quoted name only labels the target in the error raised when the view is missing.
-    view = (View) finder.a(source, R.id.version_text_view_id, "field 'versionTextView'");
+    view = (View) finder.findRequiredView(source, R.id.version_text_view_id, "field 'versionTextView'");
     target.versionTextView = finder.castView(view, R.id.version_text_view_id, "field 'versionTextView'");
-    view = (View) finder.a(source, R.id.faq_text_view_id, "method 'faqClick'");
+    view = (View) finder.findRequiredView(source, R.id.faq_text_view_id, "method 'faqClick'");
     // DebouncingOnClickListener ignores taps arriving right after a handled one, so a double tap
     // opens one page, not two.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -26,19 +26,19 @@ public class AboutFragment$$ViewBinder<T extends AboutFragment> implements Butte
         target.showFaq();
       }
     });
-    view = (View) finder.a(source, R.id.email_us_text_view_id, "method 'emailClick'");
+    view = (View) finder.findRequiredView(source, R.id.email_us_text_view_id, "method 'emailClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
         target.emailFeedback();
       }
     });
-    view = (View) finder.a(source, R.id.privacy_policy_text_view_id, "method 'privacyClick'");
+    view = (View) finder.findRequiredView(source, R.id.privacy_policy_text_view_id, "method 'privacyClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
         target.showPrivacyPolicy();
       }
     });
-    view = (View) finder.a(source, R.id.terms_conditions_text_view_id, "method 'termsClick'");
+    view = (View) finder.findRequiredView(source, R.id.terms_conditions_text_view_id, "method 'termsClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View clicked) {
         target.showTerms();
