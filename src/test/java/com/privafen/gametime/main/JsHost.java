@@ -3,6 +3,7 @@ package com.privafen.gametime.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -17,6 +18,7 @@ import com.privafen.gametime.main.activities.GTFullReactActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowServiceManager;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -38,6 +40,9 @@ public class JsHost {
 
     public JsHost(GametimeAndroidApplication app) {
         this.app = app;
+        // Robolectric's system credential service is a binder that never answers: this device has none
+        // (as before Android 14), so Credential Manager uses the Play services provider the manifest names
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false);
         activity = Robolectric.buildActivity(GTFullReactActivity.class).setup().get();
         reactContext = new ReactApplicationContext(app);
         for (ReactPackage reactPackage : app.reactInstanceManager.getPackages()) {

@@ -167,9 +167,7 @@ public class ReactBridgeExample {
         print("AuthenticationModule.isGoogleAuthSupported", r);
         r = reply();
         auth.authWithGoogle(js.promise(r));
-        js.await(r);
-        print("AuthenticationModule.authWithGoogle", r.kind != null ? r
-                : "(still waiting: no credential provider on this device answers the sign-in request)");
+        print("AuthenticationModule.authWithGoogle", js.await(r));
         r = reply();
         auth.authWithApple(js.promise(r));
         js.idle();

@@ -155,6 +155,15 @@ public class ReactModulesTest {
     }
 
     @Test
+    public void googleSignInFallsBackToTheSignInSheetAndAnswersCancelled() {
+        JsHost.Reply reply = new JsHost.Reply();
+        ((AuthenticationModule) js.module("AuthenticationModule")).authWithGoogle(js.promise(reply));
+        js.await(reply);
+        assertEquals("reject", reply.kind);
+        assertEquals("USER_CANCELLED", code(reply));
+    }
+
+    @Test
     public void appleSignInResolvesOnlyForTheRedirectWithItsState() {
         JsHost.Reply reply = new JsHost.Reply();
         ((AuthenticationModule) js.module("AuthenticationModule")).authWithApple(js.promise(reply));
