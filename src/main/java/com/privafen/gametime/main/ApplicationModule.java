@@ -35,6 +35,9 @@ import com.privafen.gametime.dataAccess.TeamColors;
 import com.privafen.gametime.dataAccess.TicketRequest;
 import com.privafen.gametime.dataAccess.TransactionRequest;
 import com.privafen.gametime.dataAccess.UserState;
+import com.privafen.gametime.notifications.DeepLinkManager;
+import com.privafen.gametime.notifications.LocalNotificationService;
+import com.privafen.gametime.notifications.LocalNotifier;
 import com.privafen.gametime.notifications.NotificationSubscriber;
 import com.privafen.gametime.ui.GametimeButton;
 import com.privafen.gametime.ui.GametimeEditText;
@@ -112,6 +115,10 @@ import javax.inject.Singleton;
         TeamColors.class,
 
         NotificationSubscriber.class,
+        LocalNotificationService.class,
+        LocalNotifier.class,
+        DeepLinkManager.class,
+        BootReceiver.class,
 
         //Utilities
         Dialer.class,

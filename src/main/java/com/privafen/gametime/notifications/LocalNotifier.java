@@ -88,9 +88,9 @@ public class LocalNotifier {
 
         // Fetch performers to choose from
         cloudStore.fetchPerformers(userState.getLocation())
-                .f(this::pickEvent)
-                .b(Functions::isNotNull)
-                .a(
+                .map(this::pickEvent)
+                .filter(Functions::isNotNull)
+                .subscribe(
                         this::scheduleEventNotification,
                         LocalNotifier::logFetchError
                 );

@@ -312,8 +312,8 @@ public class DeepLinkManager {
         if (ticketId != null) {
             shareTixManager.setSharedTicketId(ticketId);
             cloudStore.getSharedTickets(true)
-                    .a(AndroidSchedulers.mainThread())
-                    .a(o -> onSharedTicketLoaded((List) o),
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(o -> onSharedTicketLoaded((List) o),
                             o -> onSharedTicketError((Throwable) o));
         }
     }
@@ -338,7 +338,7 @@ public class DeepLinkManager {
     /* package */ void markProcessed() {
         // Cleared before the event goes to eventBus, so listeners read processing as false.
         processing = false;
-        eventBus.c(new DeepLinkProcessedEvent());
+        eventBus.post(new DeepLinkProcessedEvent(handled));
     }
 
     /**
@@ -361,8 +361,8 @@ public class DeepLinkManager {
                         !userState.getMetro().getCodeLong().contentEquals(cityLongId)) {
                     userState.setMetroId(cityLongId);
                     cloudStore.fetchPerformers(cityLongId)
-                            .a(AndroidSchedulers.mainThread())
-                            .a(o -> onPerformersLoaded((List) o),
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(o -> onPerformersLoaded((List) o),
                                     o -> onPerformersError((Throwable) o)
                             );
                 } else {
@@ -412,7 +412,7 @@ public class DeepLinkManager {
     }
 
     /* package */ void showEventOver() {
-        toaster.showToast(R.string.event_is_over);
+        toaster.showMessage(R.string.event_is_over);
     }
 
     /**
