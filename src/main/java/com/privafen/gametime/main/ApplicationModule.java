@@ -85,8 +85,7 @@ import javax.inject.Singleton;
     injects = {
         // GametimeAndroidApplication, GTDataStore, AnalyticsManager, UserState, GTPdfStore,
         // GTPurchaseStore and InstallReceiver are filled by the Dagger 2 graph (main/dagger).
-        // Listed again when they leave src/pending: LocalNotificationService, BootReceiver,
-        // DeepLinkManager, LocalNotifier, EventSelectorView, TeamViewHolder, data.GTPaymentStore.
+        // Listed again when they leave src/pending: EventSelectorView, TeamViewHolder, data.GTPaymentStore.
         ListingRequest.class,
         SettingsRequest.class,
         TicketRequest.class,
