@@ -44,6 +44,7 @@ public class HomeActivityTest {
     public void stopBackend() {
         backend.stop();
         System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
+        AppConfiguration.setHotfixes(null);
     }
 
     /** The tutorial covers toolbar and tabs; showing a tab brings both back. */

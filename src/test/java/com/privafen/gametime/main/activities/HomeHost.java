@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * sandbox-form tokenization key that only the Braintree stand-in takes (it reaches no gateway, so
  * payments still end unpaid). Tests run with @LazyApplication(ON), so the Application is made after
  * the backend setting points at this backend; they stop the returned backend and clear
- * AppConfiguration.BACKEND_PROPERTY afterwards.
+ * AppConfiguration.BACKEND_PROPERTY and the hotfixes (AppConfiguration.setHotfixes(null)) afterwards.
  */
 public final class HomeHost {
     public static final String STAND_IN_TOKENIZATION_KEY = "sandbox_standin_no_gateway";
