@@ -251,6 +251,11 @@ public class Store {
         return str(user, "share_code");
     }
 
+    /** The crew a device set last, or null. */
+    public synchronized JsonObject crewOf(String deviceId) {
+        return crews.get(deviceId);
+    }
+
     /** Whole dollars of credit left: each credit's initial amount less what purchases used. */
     public synchronized int creditValue(JsonObject user) {
         int value = 0;

@@ -2,6 +2,8 @@ package com.privafen.gametime.main;
 
 import android.os.Handler;
 
+import com.privafen.gametime.utils.DelayableExecutor;
+
 import dagger.internal.BindingsGroup;
 import dagger.internal.ModuleAdapter;
 import dagger.internal.ProvidesBinding;
@@ -31,6 +33,7 @@ public final class ThreadModule$$ModuleAdapter extends ModuleAdapter<ThreadModul
   public void getBindings(BindingsGroup map, ThreadModule module) {
     map.contributeProvidesBinding("java.util.concurrent.Executor", new ProvideBackgroundExecutorProvidesAdapter(module));
     map.contributeProvidesBinding("@com.privafen.gametime.main.MainThread()/android.os.Handler", new ProvideMainThreadHandlerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.privafen.gametime.utils.DelayableExecutor", new ProvideDelayUiExecutorProvidesAdapter(module));
   }
 
   public static final class ProvideBackgroundExecutorProvidesAdapter extends ProvidesBinding<Executor> implements Provider<Executor> {
@@ -60,6 +63,21 @@ public final class ThreadModule$$ModuleAdapter extends ModuleAdapter<ThreadModul
     @Override
     public Handler get() {
       return module.provideMainThreadHandler();
+    }
+  }
+
+  public static final class ProvideDelayUiExecutorProvidesAdapter extends ProvidesBinding<DelayableExecutor> implements Provider<DelayableExecutor> {
+    private final ThreadModule module;
+
+    public ProvideDelayUiExecutorProvidesAdapter(ThreadModule module) {
+      super("com.privafen.gametime.utils.DelayableExecutor", false, "com.privafen.gametime.main.ThreadModule", "provideDelayUiExecutor");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public DelayableExecutor get() {
+      return module.provideDelayUiExecutor();
     }
   }
 }

@@ -3,6 +3,9 @@ package com.privafen.gametime.main;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.privafen.gametime.utils.DelayableExecutor;
+import com.privafen.gametime.utils.DelayableExecutorImpl;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -28,5 +31,14 @@ public class ThreadModule {
     @MainThread
     Handler provideMainThreadHandler() {
         return new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Runs delayed UI work (RedeemPresenter's follow-up) on the main thread; a handler of its own,
+     * so its cancelAll drops only this executor's tasks.
+     */
+    @Provides
+    DelayableExecutor provideDelayUiExecutor() {
+        return new DelayableExecutorImpl(new Handler(Looper.getMainLooper()));
     }
 }

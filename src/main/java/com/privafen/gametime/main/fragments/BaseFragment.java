@@ -127,9 +127,12 @@ public abstract class BaseFragment<T> extends Fragment {
             actionBar.setDisplayShowCustomEnabled(true);
             actionBar.setElevation(0);
             FrameLayout frame = (FrameLayout)actionBar.getCustomView();
-            // Clearing first keeps only this fragment's view in the shared frame.
+            // Clearing first keeps only this fragment's view in the shared frame; a fragment
+            // without a view of its own (createActionBarView's default) leaves it empty.
             frame.removeAllViews();
-            frame.addView(actionBarView);
+            if (actionBarView != null) {
+                frame.addView(actionBarView);
+            }
         }
         setActionBarText(getActionBarTitle());
     }
