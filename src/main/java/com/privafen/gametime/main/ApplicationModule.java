@@ -36,6 +36,9 @@ import com.privafen.gametime.dataAccess.TeamColors;
 import com.privafen.gametime.dataAccess.TicketRequest;
 import com.privafen.gametime.dataAccess.TransactionRequest;
 import com.privafen.gametime.dataAccess.UserState;
+import com.privafen.gametime.notifications.DeepLinkManager;
+import com.privafen.gametime.notifications.LocalNotificationService;
+import com.privafen.gametime.notifications.LocalNotifier;
 import com.privafen.gametime.notifications.NotificationSubscriber;
 import com.privafen.gametime.ui.GametimeButton;
 import com.privafen.gametime.ui.GametimeEditText;
@@ -85,6 +88,7 @@ import javax.inject.Singleton;
         // GTPurchaseStore and InstallReceiver are filled by the Dagger 2 graph (main/dagger).
         // Listed again when they leave src/pending: LocalNotificationService, BootReceiver,
         // DeepLinkManager, LocalNotifier, EventSelectorView, TeamViewHolder.
+        // Listed again when they leave src/pending: EventSelectorView, TeamViewHolder, data.GTPaymentStore.
         ListingRequest.class,
         SettingsRequest.class,
         TicketRequest.class,
@@ -114,6 +118,10 @@ import javax.inject.Singleton;
         TeamColors.class,
 
         NotificationSubscriber.class,
+        LocalNotificationService.class,
+        LocalNotifier.class,
+        DeepLinkManager.class,
+        BootReceiver.class,
 
         //Utilities
         Dialer.class,
