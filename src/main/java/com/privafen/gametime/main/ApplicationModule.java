@@ -89,6 +89,7 @@ import javax.inject.Singleton;
         // Listed again when they leave src/pending: LocalNotificationService, BootReceiver,
         // DeepLinkManager, LocalNotifier, EventSelectorView, TeamViewHolder.
         // Listed again when they leave src/pending: EventSelectorView, TeamViewHolder, data.GTPaymentStore.
+        // Listed again when they leave src/pending: EventSelectorView, TeamViewHolder.
         ListingRequest.class,
         SettingsRequest.class,
         TicketRequest.class,
