@@ -76,6 +76,9 @@ class RestApi implements HttpHandler {
         if (p.length == 1 && first.equals("sharedtix") && method.equals("POST")) {
             return sharedTickets(body);
         }
+        if (p.length == 1 && first.equals("sharedtix") && method.equals("GET")) {
+            return MyTicketsApi.sharedTickets(this, store, q.get("ticket_ids[]"));
+        }
         if (p.length == 2 && first.equals("credits") && p[1].equals("list") && method.equals("GET")) {
             JsonObject user = store.users.get(q.get("parse_id"));
             if (user == null) {
@@ -90,6 +93,9 @@ class RestApi implements HttpHandler {
         }
         if (first.equals("customer_user")) {
             return customerUser(method, p, q, body);
+        }
+        if (first.equals("resale")) {
+            return MyTicketsApi.resale(store, method, p, q, body);
         }
         if (p.length == 3 && first.equals("metro") && p[2].equals("performers") && method.equals("GET")) {
             return new LegacyListingsApi(store).performers(p[1]);
@@ -284,7 +290,7 @@ class RestApi implements HttpHandler {
     }
 
     /** A purchase as the app's transaction list shows it: purchase flow, event and tickets. */
-    private JsonObject transaction(JsonObject purchase) {
+    JsonObject transaction(JsonObject purchase) {
         JsonObject event = store.events.get(str(purchase, "event_id"));
         JsonObject venue = store.venues.get(str(event, "venue_id"));
         JsonObject flow = new JsonObject();
@@ -321,11 +327,7 @@ class RestApi implements HttpHandler {
             t.addProperty("timezone", str(venue, "timezone"));
             t.addProperty("date_utc", str(event, "datetime_utc"));
             t.addProperty("date_local", str(event, "datetime_local"));
-            JsonObject shared = new JsonObject();
-            boolean assigned = purchase.has("shared_tickets")
-                    && purchase.getAsJsonObject("shared_tickets").has(str(t, "objectId"));
-            shared.addProperty("status", assigned ? "assigned" : "unassigned");
-            t.add("shared", shared);
+            MyTicketsApi.addTicketDetails(store, t, purchase, event);
             tickets.add(t);
         }
         JsonObject eventJson = new JsonObject();
@@ -353,17 +355,17 @@ class RestApi implements HttpHandler {
         return token != null ? token : emptyToNull(str(body, "sessionToken"));
     }
 
-    private static Reply ok() {
+    static Reply ok() {
         return new Reply(200, status(true));
     }
 
-    private static Reply error(int code, String message) {
+    static Reply error(int code, String message) {
         JsonObject r = status(false);
         r.addProperty("message", message);
         return new Reply(code, r);
     }
 
-    private static JsonObject status(boolean success) {
+    static JsonObject status(boolean success) {
         JsonObject r = new JsonObject();
         r.addProperty("status", success ? "success" : "error");
         return r;
@@ -381,7 +383,8 @@ class RestApi implements HttpHandler {
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {
-                q.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                // a repeated key (ticket_ids[]) keeps every value, comma-separated
+                q.merge(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)), (a, b) -> a + "," + b);
             }
         }
         return q;

@@ -315,23 +315,37 @@ public class Store {
     }
 
     /**
-     * Shares tickets of a purchase: each gets a share id and its recipient. Returns false (and
-     * shares nothing) when a ticket is not in the purchase.
+     * Shares tickets of a purchase as the app sends them: each recipient (a phone number or e-mail
+     * address, or "self" for tickets the buyer keeps) with the id or ids of its tickets. Each ticket
+     * keeps its recipient, and a shared one gets a share id. Returns false (and
+     * changes nothing) when a ticket is not in the purchase or no recipient is named.
      */
     public synchronized boolean shareTickets(JsonObject purchase, JsonObject recipients) {
-        for (String ticketId : recipients.keySet()) {
-            if (!ticketId.startsWith(str(purchase, "id") + "-")) {
-                return false;
+        Map<String, String> recipientByTicket = new LinkedHashMap<>();
+        for (String recipient : recipients.keySet()) {
+            JsonElement ids = recipients.get(recipient);
+            JsonArray list = ids.isJsonArray() ? ids.getAsJsonArray() : new JsonArray();
+            if (!ids.isJsonArray()) {
+                list.add(ids);
+            }
+            for (JsonElement id : list) {
+                if (recipient.trim().isEmpty() || !id.getAsString().startsWith(str(purchase, "id") + "-")) {
+                    return false;
+                }
+                recipientByTicket.put(id.getAsString(), recipient);
             }
         }
         if (!purchase.has("shared_tickets")) {
             purchase.add("shared_tickets", new JsonObject());
         }
-        for (String ticketId : recipients.keySet()) {
+        JsonObject shares = purchase.getAsJsonObject("shared_tickets");
+        for (Map.Entry<String, String> e : recipientByTicket.entrySet()) {
             JsonObject share = new JsonObject();
-            share.addProperty("share_id", newToken());
-            share.add("recipient", recipients.get(ticketId));
-            purchase.getAsJsonObject("shared_tickets").add(ticketId, share);
+            if (!e.getValue().equals("self")) {
+                share.addProperty("share_id", newToken());
+            }
+            share.addProperty("recipient", e.getValue());
+            shares.add(e.getKey(), share);
         }
         return true;
     }
@@ -355,6 +369,42 @@ public class Store {
             }
         }
         return result;
+    }
+
+    // endregion
+
+    // region resale
+
+    /** Resale listings by id: the purchase and the seats of it listed for sale. */
+    final Map<String, JsonObject> resaleListings = new LinkedHashMap<>();
+
+    /** Lists seats of a purchase for resale; null when a seat is not the purchase's or is listed already. */
+    public synchronized JsonObject createResaleListing(JsonObject purchase, JsonArray seats) {
+        if (seats.size() == 0) {
+            return null;
+        }
+        for (JsonElement seat : seats) {
+            if (!purchase.getAsJsonArray("seats").contains(seat) || resaleListingId(purchase, seat.getAsString()) != null) {
+                return null;
+            }
+        }
+        JsonObject listing = new JsonObject();
+        listing.addProperty("id", newToken());
+        listing.addProperty("transaction_id", str(purchase, "id"));
+        listing.add("seats", seats.deepCopy());
+        resaleListings.put(str(listing, "id"), listing);
+        return listing;
+    }
+
+    /** The id of the listing that holds this seat of the purchase, or null. */
+    public synchronized String resaleListingId(JsonObject purchase, String seat) {
+        for (JsonObject listing : resaleListings.values()) {
+            if (str(listing, "transaction_id").equals(str(purchase, "id"))
+                    && listing.getAsJsonArray("seats").contains(new com.google.gson.JsonPrimitive(seat))) {
+                return str(listing, "id");
+            }
+        }
+        return null;
     }
 
     // endregion
