@@ -86,9 +86,6 @@ import javax.inject.Singleton;
     injects = {
         // GametimeAndroidApplication, GTDataStore, AnalyticsManager, UserState, GTPdfStore,
         // GTPurchaseStore and InstallReceiver are filled by the Dagger 2 graph (main/dagger).
-        // Listed again when they leave src/pending: LocalNotificationService, BootReceiver,
-        // DeepLinkManager, LocalNotifier, EventSelectorView, TeamViewHolder.
-        // Listed again when they leave src/pending: EventSelectorView, TeamViewHolder, data.GTPaymentStore.
         // Listed again when they leave src/pending: EventSelectorView, TeamViewHolder.
         ListingRequest.class,
         SettingsRequest.class,
