@@ -84,4 +84,16 @@ public class GTAnalyticsJsonMap {
         }
         return json;
     }
+
+    /** purchaseFlowJson for the purchase flow that GTPurchaseStore's callbacks carry. */
+    public static JSONObject purchaseFlowJson(com.privafen.gametime.data.model.PurchaseFlow purchaseFlow) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("event_id", purchaseFlow.getEventId());
+            json.put("listing_id", purchaseFlow.getListingId());
+        } catch(JSONException e) {
+            Crashlytics.logException(e);
+        }
+        return json;
+    }
 }

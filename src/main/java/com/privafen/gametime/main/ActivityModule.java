@@ -105,7 +105,11 @@ import javax.inject.Singleton;
         TicketNumberAdapter.class,
         FilterSpinnerAdapter.class,
         SellingTicketsAdapter.class,
-        TicketStatePresenter.class
+        TicketStatePresenter.class,
+        com.privafen.gametime.availableTickets.CustomTabView.class,
+        com.privafen.gametime.availableTickets.TeamEventsView.class,
+        com.privafen.gametime.map.MapFragmentFullscreen.class,
+        com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment.class
         }, library = true)
 public class ActivityModule {
     // Every binding below returns or reads this one activity, so a module instance serves exactly

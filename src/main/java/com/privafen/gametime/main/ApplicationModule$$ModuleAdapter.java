@@ -45,7 +45,9 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
       "members/com.privafen.gametime.notifications.LocalNotificationService",
       "members/com.privafen.gametime.notifications.LocalNotifier",
       "members/com.privafen.gametime.notifications.DeepLinkManager",
-      "members/com.privafen.gametime.main.BootReceiver", };
+      "members/com.privafen.gametime.main.BootReceiver",
+      "members/com.privafen.gametime.locationSelector.EventSelectorView",
+      "members/com.privafen.gametime.locationSelector.TeamViewHolder", };
   /**
    * This module injects no static fields.
    */

@@ -86,7 +86,6 @@ import javax.inject.Singleton;
     injects = {
         // GametimeAndroidApplication, GTDataStore, AnalyticsManager, UserState, GTPdfStore,
         // GTPurchaseStore and InstallReceiver are filled by the Dagger 2 graph (main/dagger).
-        // Listed again when they leave src/pending: EventSelectorView, TeamViewHolder.
         ListingRequest.class,
         SettingsRequest.class,
         TicketRequest.class,
@@ -135,7 +134,9 @@ import javax.inject.Singleton;
         CustomerStatsHandler.class,
         CustomerStatsService.class,
 
-        Toaster.class
+        Toaster.class,
+        com.privafen.gametime.locationSelector.EventSelectorView.class,
+        com.privafen.gametime.locationSelector.TeamViewHolder.class
     },
     library = true
 )

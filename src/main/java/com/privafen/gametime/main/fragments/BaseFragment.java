@@ -46,7 +46,7 @@ public abstract class BaseFragment<T> extends Fragment {
 
     protected CompositeDisposable disposables = new CompositeDisposable();
     /** The older screens' RxJava 1 subscriptions; like disposables, they end with the view. */
-    protected CompositeSubscription subscriptions = new CompositeSubscription();
+    public CompositeSubscription subscriptions = new CompositeSubscription();
     public boolean onAnimationListenerPreviouslySet = false;
     private final BehaviorSubject<LifecycleEvent> lifecycleSubject = BehaviorSubject.create();
 

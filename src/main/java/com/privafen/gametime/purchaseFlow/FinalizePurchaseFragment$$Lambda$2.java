@@ -1,6 +1,6 @@
 package com.privafen.gametime.purchaseFlow;
 
-import com.privafen.gametime.data.Transaction;
+import com.privafen.gametime.data.model.Transaction;
 
 /**
  * Runnable posted once tickets are received. It calls routeAfterPurchase on the main thread with

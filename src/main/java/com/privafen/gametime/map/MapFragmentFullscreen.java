@@ -53,6 +53,8 @@ public class MapFragmentFullscreen extends BaseFragment {
     public MapFragment mapFragment;
     private boolean tinted = false;
     public boolean animate = true;
+    public boolean useAnimationSet = false;
+    private boolean headerVisible = true;
 
     public Action0 animationEndAction = null;
 
@@ -65,12 +67,12 @@ public class MapFragmentFullscreen extends BaseFragment {
         // Puts the team name on the fragment only when the user has a team. Otherwise nothing is
         // set here.
         if(userState.hasUserTeam()) {
-            setTeamName(userState.getUserTeam().getName());
+            setActionBarText(userState.getUserTeam().getName());
         }
     }
 
     @Override
-    public String getUserTeamName() {
+    public String getActionBarTitle() {
         // Returns an empty string, never null, when the user has no team.
         return userState.hasUserTeam() ? userState.getUserTeam().getName() : "";
     }
@@ -208,9 +210,9 @@ public class MapFragmentFullscreen extends BaseFragment {
                 }
             });
 
-            fragmentManager.a()
-                    .b(R.id.id_map_frame_fullscreen, mapFragment)
-                    .a();
+            fragmentManager.beginTransaction()
+                    .replace(R.id.id_map_frame_fullscreen, mapFragment)
+                    .commit();
 
             backgroundAnimation = new AnimateLayoutMargins(mapBackground, 0, 0, 0, 0);
             // Both animations use the same 500 ms, so background and frame reach full screen
@@ -239,9 +241,9 @@ public class MapFragmentFullscreen extends BaseFragment {
             mapFrame.startAnimation(frameAnimation);
             mapBackground.startAnimation(backgroundAnimation);
         } else {
-            fragmentManager.a()
-                    .b(R.id.id_map_frame_fullscreen, mapFragment)
-                    .a();
+            fragmentManager.beginTransaction()
+                    .replace(R.id.id_map_frame_fullscreen, mapFragment)
+                    .commit();
         }
     }
 
@@ -257,9 +259,22 @@ public class MapFragmentFullscreen extends BaseFragment {
         // Must be set before the first layout pass for animateToFullscreen to run.
         this.mapFragment = mapFragment;
 
-        fragmentManager.a()
-                .a(R.anim.fade_in, R.anim.fade_out)
-                .b(R.id.id_map_frame_fullscreen, mapFragment)
-                .a();
+        fragmentManager.beginTransaction()
+                .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+                .replace(R.id.id_map_frame_fullscreen, mapFragment)
+                .commit();
+    }
+
+    /** false keeps the action bar hidden while the map is full screen. */
+    public void setHeaderVisible(boolean headerVisible) {
+        this.headerVisible = headerVisible;
+    }
+
+    @Override
+    protected void setupActionBar() {
+        super.setupActionBar();
+        if (!headerVisible && actionBar != null) {
+            actionBar.hide();
+        }
     }
 }

@@ -11,9 +11,9 @@ public class TeamViewHolder$$ViewBinder<T extends TeamViewHolder> implements But
     View view;
     // Both views must be present in the bound layout with these ids. The description strings name
     // the field in any lookup or cast error.
-    view = finder.a(source, R.id.team_name_text_view_id, "field 'teamNameTextView'");
+    view = finder.findRequiredView(source, R.id.team_name_text_view_id, "field 'teamNameTextView'");
     target.teamNameTextView = finder.castView(view, R.id.team_name_text_view_id, "field 'teamNameTextView'");
-    view = finder.a(source, R.id.more_events_id, "field 'moreEventsTextView'");
+    view = finder.findRequiredView(source, R.id.more_events_id, "field 'moreEventsTextView'");
     target.moreEventsTextView = finder.castView(view, R.id.more_events_id, "field 'moreEventsTextView'");
   }
 

@@ -107,7 +107,7 @@ public class EventSelectorView extends FrameLayout implements EventSelectorAdapt
         recyclerView.setAdapter(adapter);
         // The guard keeps an empty team list from calling with position 0.
         if (adapter.getItemCount() > 0) {
-            recyclerView.a(0);
+            recyclerView.scrollToPosition(0);
         }
     }
 
@@ -129,8 +129,8 @@ public class EventSelectorView extends FrameLayout implements EventSelectorAdapt
         teamEventsView.setHomeTeam(selectedHomeTeam, true);
         onMoreEvents = true;
 
-        subscriptions.a(teamEventsView.getEventClicks()
-                .a(AndroidSchedulers.mainThread())
+        subscriptions.add(teamEventsView.getEventClicks()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(eventSelected::onNext, this::onMoreEventsError));
 
         // The tag is the class name, so the overlay can be found by tag.

@@ -49,13 +49,13 @@ public class EventPagerAdapter extends PagerAdapter {
         // The first page uses key 0, every other page key 1
         int namespaceId = position == 0 ? 0 : 1;
         // SparseArray.get returns null for a missing key, so bind may receive null.
-        view.bind(searchTerm, location, homeTeamsByPage.get(namespaceId));
+        view.showLocation(searchTerm, location, homeTeamsByPage.get(namespaceId));
         // Every page after the first gets the same view id, 1.
         view.setId(namespaceId);
         // Results are delivered on the main thread, so the handler callbacks run there.
-        view.getEventSelections().observeOn(AndroidSchedulers.mainThread()).subscribe((event) -> dispatchEventSelected((Event)event),
+        view.getEventSelectedObservable().observeOn(AndroidSchedulers.mainThread()).subscribe((event) -> dispatchEventSelected((Event)event),
                 EventPagerAdapter::onEventError);
-        view.getLocationChanges().observeOn(AndroidSchedulers.mainThread()).subscribe((loc) -> dispatchLocationChanged((String)loc),
+        view.getLocationObservable().observeOn(AndroidSchedulers.mainThread()).subscribe((loc) -> dispatchLocationChanged((String)loc),
                 EventPagerAdapter::onLocationError);
         container.addView(view);
         return view;

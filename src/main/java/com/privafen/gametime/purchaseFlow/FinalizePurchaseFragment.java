@@ -19,7 +19,7 @@ import com.braintreepayments.api.data.BraintreeData;
 import com.privafen.gametime.R;
 import com.privafen.gametime.data.Event;
 import com.privafen.gametime.data.Listing;
-import com.privafen.gametime.data.PurchaseFlow;
+import com.privafen.gametime.data.model.PurchaseFlow;
 import com.privafen.gametime.data.Ticket;
 import com.privafen.gametime.data.Transaction;
 import com.privafen.gametime.data.User;
@@ -132,7 +132,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
     private boolean purchaseInProgress = false;
 
     /**
-     * These argument keys must match the ones read in onCreate, onTicketsReceived and
+     * These argument keys must match the ones read in onCreate, purchaseGotTickets and
      * buildPurchaseTrack.
      */
     public static FinalizePurchaseFragment newInstance(int listingIdInt, int ticketQuantity, boolean applyCredit, String nonce) {
@@ -147,7 +147,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
     }
 
     @Override
-    public String getScreenName() {
+    public String getActionBarTitle() {
         return "";
     }
 
@@ -188,12 +188,16 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
         return fragmentView;
     }
 
+    /**
+     * Back is disabled for the whole screen, so the back handler cannot take the user away
+     * mid-purchase.
+     */
     @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        // Back is disabled for the whole screen, so the back handler cannot take the user away
-        // mid-purchase.
-        backHandler.setEnabled(false);
+    public void onNavigateBackFragment() {
+    }
+
+    @Override
+    public void onNavigateUpFragment() {
     }
 
     @Override
@@ -227,7 +231,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
         // request is made.
         if (this.listing == null) {
             Log.debug(logTag, "getListingsForRealID returned null for " + this.listingId);
-            onPurchaseFailed(-1, null, null, null);
+            purchaseFailed(-1, null, null, null);
             return;
         }
         // Example: a bid price of 50 with 3 tickets gives 150. That exceeds the default trigger of
@@ -261,7 +265,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
 
     /**
      * Animates from the bar's current value to the new running total. Example: showFinalizing then
-     * showVerified move it to 200, then 900; receiving tickets adds 200 for 1100.
+     * purchaseVerifiedInfo move it to 200, then 900; receiving tickets adds 200 for 1100.
      */
     final void animateProgress(int amountFinalize, int durationFinalize) {
         addProgress(amountFinalize);
@@ -281,34 +285,31 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
         return this.progress;
     }
 
-    @Override
     public void onPurchaseStarted() {
     }
 
-    @Override
     public void onPurchaseCleared() {
     }
 
-    @Override
     public void showFinalizing() {
         postProgressUpdate(200, 500);
         this.warningTitleTextView.setText(getString(R.string.purchase_flow_finalizing));
     }
 
     @Override
-    public void showVerified() {
+    public void purchaseVerifiedInfo() {
         postProgressUpdate(700, 500);
         this.warningTitleTextView.setText(getString(R.string.purchase_flow_verified_info));
         Log.debug(logTag, "purchaseVerifiedInfo");
     }
 
     @Override
-    public void onTransactionIdReceived(String id) {
+    public void purchaseReceivedTransactionId(String id) {
         buildPurchaseTrack("Purchase Transaction ID").put("TransactionID", id).send();
     }
 
     @Override
-    public void onTicketsReceived(Transaction result) {
+    public void purchaseGotTickets(com.privafen.gametime.data.model.Transaction result) {
         Log.debug(logTag, "purchaseGotTickets");
         postProgressUpdate(200, 500);
         // Quantity comes from the listing's purchasable count, not ticketQuantity, and
@@ -328,7 +329,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
      * Phone is asked for before email. Each alert returns to onPurchaseFlowReady only after a
      * valid value is submitted.
      */
-    void routeAfterPurchase(Transaction transaction) {
+    void routeAfterPurchase(com.privafen.gametime.data.model.Transaction transaction) {
         PurchaseFlow purchaseFlow = transaction.getPurchaseFlow();
         if (TextUtils.isEmpty((CharSequence) this.user.getPhone())) {
             showPhoneAlert(purchaseFlow);
@@ -353,7 +354,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
         }
         if (1 == purchaseFlow.getResultAction()) {
             fetchTransactions(false);
-            showCallUsAlert(purchaseFlow.getModalTitle(), purchaseFlow.getModalText(), purchaseFlow.getContactNumber());
+            showCallUsAlert(purchaseFlow.getAlertTitle(), purchaseFlow.getAlertMessage(), purchaseFlow.getContactNumber());
         } else {
             this.warningTitleTextView.setText(getString(R.string.purchase_flow_purchase_success));
             postProgressUpdate(700, 500);
@@ -363,7 +364,12 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
     }
 
     @Override
-    public void onPurchaseFailed(int errorCode, String actionText, String modalText, String phoneNumber) {
+    public void purchaseRetrievalTimeout() {
+        purchaseFailed(-1, null, null, null);
+    }
+
+    @Override
+    public void purchaseFailed(int errorCode, String actionText, String modalText, String phoneNumber) {
         fetchTransactions(false);
         this.warningTitleTextView.setText(getString(R.string.purchase_flow_failure));
         Log.debug(logTag, "purchaseFailed " + errorCode);
@@ -409,7 +415,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
     void fetchTransactions(boolean proceedAfterTickets) {
         // On success the list is saved and, when proceedAfterTickets is true, the flow moves on to
         // the tickets. On failure the host gets a default error.
-        this.subscriptions.add(this.cloudStore.getTransactions(this.user.getObjectId(), this.user.getSessionToken(), true).a(AndroidSchedulers.mainThread()).a(FinalizePurchaseFragment$$Lambda$3.create(this, proceedAfterTickets), FinalizePurchaseFragment$$Lambda$4.create(this)));
+        this.subscriptions.add(this.cloudStore.getTransactions(this.user.getObjectId(), this.user.getSessionToken(), true).observeOn(AndroidSchedulers.mainThread()).subscribe(FinalizePurchaseFragment$$Lambda$3.create(this, proceedAfterTickets), FinalizePurchaseFragment$$Lambda$4.create(this)));
     }
 
     void onTransactionsLoaded(boolean proceedAfterTickets, List<Transaction> transactions) {

@@ -17,12 +17,12 @@ class FinalizePurchaseFragment$1 implements AsyncCallback<Void> {
     @Override
     public void onSuccess(Void result) {
         Log.debug("UserReadyForPurchaseCallBack", "callFinished");
-        this.fragment.purchaseStore.purchase(this.fragment.ticketQuantity, this.fragment.listing, this.fragment.applyCredit, this.fragment.zipCode, this.fragment.paymentNonce, this.fragment.braintreeData.a());
+        this.fragment.purchaseStore.purchase(this.fragment.ticketQuantity, this.fragment.listing, this.fragment.applyCredit, this.fragment.zipCode, this.fragment.paymentNonce, this.fragment.braintreeData.collectDeviceData());
     }
 
     @Override
     public void onError(GTError error) {
         Log.error(FinalizePurchaseFragment.logTag, "Failed to refresh user", error);
-        this.fragment.onPurchaseFailed(-1, null, null, null);
+        this.fragment.purchaseFailed(-1, null, null, null);
     }
 }

@@ -24,7 +24,7 @@ public class EventViewHolder extends MultiAdapter.ViewHolder<Event> {
 
     @Override
     public void bind(final Event event) {
-        timeTextView.setText(Dates.format(event.getDatetimeLocal(), "EEE (M/d)", event.isDatetimeTbd()));
+        timeTextView.setText(Dates.formatDate(event.getDatetimeLocal(), "EEE (M/d)", event.isDatetimeTbd()));
         opponentTextView.setText(event.getDescription());
         // Binding any row resets the parent's more-events flag.
         eventSelectorView.setOnMoreEvents(false);
@@ -32,7 +32,7 @@ public class EventViewHolder extends MultiAdapter.ViewHolder<Event> {
         // Rows are matched by event id, not by instance. With no selection, every row is white.
         // The white branch is needed because recycled holders would otherwise keep an old
         // highlight.
-        Event userSelectedEvent = eventSelectorView.userState.getSelectedEvent();
+        Event userSelectedEvent = eventSelectorView.userState.getEvent();
         if (userSelectedEvent != null && event.getEventId().equals(userSelectedEvent.getEventId())) {
             int color = eventSelectorView.teamColors.getColor();
             timeTextView.setTextColor(color);

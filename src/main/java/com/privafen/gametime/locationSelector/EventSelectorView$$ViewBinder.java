@@ -13,10 +13,10 @@ public class EventSelectorView$$ViewBinder<T extends EventSelectorView> implemen
     public void bind(final ButterKnife.Finder finder, final T t, final Object o) {
         // One view serves both as the currentMetroText field and as the click target for
         // onLocationClick.
-        View view = (View)finder.a(o, R.id.current_metro_text, "field 'currentMetroText' and method 'onLocationClickListener'");
-        t.currentMetroText = (TextView)finder.a(view, R.id.current_metro_text, "field 'currentMetroText'");
+        View view = (View)finder.findRequiredView(o, R.id.current_metro_text, "field 'currentMetroText' and method 'onLocationClickListener'");
+        t.currentMetroText = (TextView)finder.castView(view, R.id.current_metro_text, "field 'currentMetroText'");
         view.setOnClickListener(new EventSelectorView$$ViewBinder$1(this, t));
-        t.recyclerView = (RecyclerView)finder.a((View)finder.a(o, R.id.list, "field 'recyclerView'"), R.id.list, "field 'recyclerView'");
+        t.recyclerView = (RecyclerView)finder.castView((View)finder.findRequiredView(o, R.id.list, "field 'recyclerView'"), R.id.list, "field 'recyclerView'");
     }
     
     /**

@@ -3,7 +3,7 @@ package com.privafen.gametime.purchaseFlow;
 import android.content.DialogInterface;
 
 import com.privafen.gametime.R;
-import com.privafen.gametime.data.PurchaseFlow;
+import com.privafen.gametime.data.model.PurchaseFlow;
 import com.privafen.gametime.data.User;
 import com.privafen.gametime.ui.AlertFragment;
 import com.privafen.gametime.utils.Log;
@@ -44,14 +44,14 @@ class FinalizePurchaseFragment$5 implements AlertFragment.Callback {
                 String email = dialogFragment.getEditText();
                 // An invalid email keeps the alert open and shows a toast.
                 if (!TextUtils.isValidEmail((CharSequence) email)) {
-                    this.fragment.toaster.show((int) R.string.email_invalid);
+                    this.fragment.toaster.showMessage((int) R.string.email_invalid);
                     return;
                 }
                 Map<String, String> params = new HashMap();
                 params.put("email", email);
                 // The update result is only logged, and a failed update does not stop the purchase
                 // flow.
-                this.fragment.subscriptions.add(this.fragment.cloudStore.updateUser(params, this.fragment.user.getObjectId(), this.fragment.user.getSessionToken()).a(FinalizePurchaseFragment$5$$Lambda$1.getInstance(), FinalizePurchaseFragment$5$$Lambda$2.getInstance()));
+                this.fragment.subscriptions.add(this.fragment.cloudStore.updateUser(params, this.fragment.user.getObjectId(), this.fragment.user.getSessionToken()).subscribe(FinalizePurchaseFragment$5$$Lambda$1.getInstance(), FinalizePurchaseFragment$5$$Lambda$2.getInstance()));
                 this.emailSubmitted = true;
                 dialogFragment.dismissAllowingStateLoss();
                 return;

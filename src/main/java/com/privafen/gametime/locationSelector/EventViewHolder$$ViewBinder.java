@@ -14,8 +14,8 @@ import com.privafen.gametime.R;
 public class EventViewHolder$$ViewBinder<T extends EventViewHolder> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(final ButterKnife.Finder finder, final T t, final Object o) {
-        t.timeTextView = (TextView)finder.a((View)finder.a(o, R.id.time_text_view_id, "field 'timeTextView'"), R.id.time_text_view_id, "field 'timeTextView'");
-        t.opponentTextView = (TextView)finder.a((View)finder.a(o, R.id.opponent_text_view_id, "field 'opponentTextView'"), R.id.opponent_text_view_id, "field 'opponentTextView'");
+        t.timeTextView = (TextView)finder.castView((View)finder.findRequiredView(o, R.id.time_text_view_id, "field 'timeTextView'"), R.id.time_text_view_id, "field 'timeTextView'");
+        t.opponentTextView = (TextView)finder.castView((View)finder.findRequiredView(o, R.id.opponent_text_view_id, "field 'opponentTextView'"), R.id.opponent_text_view_id, "field 'opponentTextView'");
     }
     
     @Override
