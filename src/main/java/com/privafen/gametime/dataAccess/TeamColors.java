@@ -87,4 +87,16 @@ public class TeamColors {
     public int[] getRefreshColors() {
         return new int[] {colors.teamColor(), colors.primaryColor()};
     }
+
+    /**
+     * Text colour for the named team's banners, which take the app-wide primary colour (the
+     * selected team's): black or white, whichever reads on it; the fallback when no team is named.
+     */
+    public static int getTextColor(String teamName, int fallback) {
+        if (teamName == null || teamName.isEmpty()) {
+            return fallback;
+        }
+        return co.privafen.gtuicomponents.ColorUtils.getTextColorFromBackground(
+                co.privafen.gtuicomponents.TeamColors.get().primaryColor());
+    }
 }

@@ -51,6 +51,7 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.purchasedTickets.resale.TransactionDetailResaleView",
       "members/com.privafen.gametime.availableTickets.ListingView",
       "members/com.privafen.gametime.purchasedTickets.DetailsActionBar",
+      "members/com.privafen.gametime.notifications.BannerView",
       "members/com.privafen.gametime.purchasedTickets.TicketsGroupSection",
       "members/com.privafen.gametime.purchasedTickets.TicketsGroup",
       "members/com.privafen.gametime.purchasedTickets.ticketViews.BaseTicket",

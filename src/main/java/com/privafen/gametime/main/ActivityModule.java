@@ -24,6 +24,7 @@ import com.privafen.gametime.main.activities.HomeActivity;
 import com.privafen.gametime.main.activities.SplashActivity;
 import com.privafen.gametime.map.MapCallout;
 import com.privafen.gametime.map.MapFragment;
+import com.privafen.gametime.notifications.BannerView;
 import com.privafen.gametime.profile.AddCardView;
 import com.privafen.gametime.purchasedTickets.DetailsActionBar;
 import com.privafen.gametime.purchasedTickets.SharedTicketDetailTicket;
@@ -84,6 +85,7 @@ import javax.inject.Singleton;
         TransactionDetailResaleView.class,
         ListingView.class,
         DetailsActionBar.class,
+        BannerView.class,
         TicketsGroupSection.class,
         TicketsGroup.class,
         BaseTicket.class,
