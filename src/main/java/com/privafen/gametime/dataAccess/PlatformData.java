@@ -18,7 +18,8 @@ import rx.Observable;
 /**
  * What the device already knows about its owner, to fill sign-up and checkout forms: the e-mail of
  * the first account named by one, the phone's line number and the owner's profile name. Each
- * Observable reads when subscribed; it completes empty when the device holds no value, and errors
+ * Observable reads when subscribed; it completes empty when the device holds no value (the e-mail
+ * is then empty instead), and errors
  * when the platform refuses the read (a missing permission).
  */
 @Singleton
@@ -34,7 +35,8 @@ public class PlatformData {
                     return Observable.just(account.name);
                 }
             }
-            return Observable.<String>empty();
+            // No such account: an empty e-mail, which the prefilled-user panel hides on.
+            return Observable.just("");
         });
     }
 

@@ -26,6 +26,12 @@ import com.privafen.gametime.map.MapCallout;
 import com.privafen.gametime.map.MapFragment;
 import com.privafen.gametime.notifications.BannerView;
 import com.privafen.gametime.profile.AddCardView;
+import com.privafen.gametime.profile.AddCardFragment;
+import com.privafen.gametime.profile.CreditCardCellRelativeLayout;
+import com.privafen.gametime.profile.CreditCardsFragment;
+import com.privafen.gametime.profile.ForgotPasswordView;
+import com.privafen.gametime.profile.ProfileFragment;
+import com.privafen.gametime.profile.TeamNotificationsFragment;
 import com.privafen.gametime.purchasedTickets.DetailsActionBar;
 import com.privafen.gametime.purchasedTickets.SharedTicketDetailTicket;
 import com.privafen.gametime.purchasedTickets.TicketStatePresenter;
@@ -46,6 +52,7 @@ import com.privafen.gametime.ui.CustomTabDrawable;
 import com.privafen.gametime.ui.EliteToolsFragment;
 import com.privafen.gametime.ui.GametimeProgressBar;
 import com.privafen.gametime.ui.PaymentRequestConfirmation;
+import com.privafen.gametime.ui.SingleViewFragment;
 import com.privafen.gametime.ui.SpinnerProgressDialog;
 import com.privafen.gametime.ui.custom.ProfileStateContainer;
 import com.privafen.gametime.utils.ContactUtils;
@@ -101,6 +108,13 @@ import javax.inject.Singleton;
         EliteToolsFragment.class,
         GametimeProgressBar.class,
         AddCardView.class,
+        AddCardFragment.class,
+        CreditCardsFragment.class,
+        ForgotPasswordView.class,
+        ProfileFragment.class,
+        TeamNotificationsFragment.class,
+        CreditCardCellRelativeLayout.class,
+        SingleViewFragment.class,
         SpinnerProgressDialog.class,
         AlertScheduler.class,
         ContactUtils.class,

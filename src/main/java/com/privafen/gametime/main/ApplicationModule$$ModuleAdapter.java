@@ -13,6 +13,7 @@ import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 import com.privafen.gametime.dataAccess.ExperimentManager;
+import com.privafen.gametime.dataAccess.GTPurchaseStore;
 import com.privafen.gametime.dataAccess.GTDataStore;
 import com.privafen.gametime.dataAccess.SharedTicketManager;
 import com.privafen.gametime.dataAccess.TeamColors;
@@ -856,6 +857,21 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     }
   }
 
+  public static final class ProvidePurchaseStoreProvidesAdapter extends ProvidesBinding<GTPurchaseStore> implements Provider<GTPurchaseStore> {
+    private final ApplicationModule module;
+
+    public ProvidePurchaseStoreProvidesAdapter(ApplicationModule module) {
+      super("com.privafen.gametime.dataAccess.GTPurchaseStore", false, "com.privafen.gametime.main.ApplicationModule", "providePurchaseStore");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public GTPurchaseStore get() {
+      return module.providePurchaseStore();
+    }
+  }
+
   public ApplicationModule$$ModuleAdapter() {
     // Arguments in order: the module class, the member-injection keys, the static injections, and
     // overrides = false, meaning this module may not replace another module's bindings. Then the
@@ -903,5 +919,6 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     map.contributeProvidesBinding("com.privafen.gametime.dataAccess.AnalyticsManager", new ProvideAnalyticsManagerProvidesAdapter(module));
     map.contributeProvidesBinding("com.privafen.gametime.dataAccess.SharedTicketManager", new ProvideSharedTicketManagerProvidesAdapter(module));
     map.contributeProvidesBinding("com.privafen.gametime.dataAccess.ExperimentManager", new ProvideExperimentManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.privafen.gametime.dataAccess.GTPurchaseStore", new ProvidePurchaseStoreProvidesAdapter(module));
   }
 }

@@ -323,6 +323,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return userProvider.get();
   }
 
+  @Override
+  public GTPurchaseStore purchaseStore() {
+    return gTPurchaseStoreProvider.get();
+  }
+
   /**
    * Returns a new child component on every call. Its activity-level providers are memoized per
    * child, not across children. Application singletons are shared because the child reads this

@@ -238,4 +238,20 @@ public abstract class BaseFragment<T> extends Fragment {
         super.onDetach();
     }
 
+    /** What an older screen shown as one step of a larger flow closes when it is done; none by default. */
+    public interface Navigator {
+        void close();
+    }
+
+    protected Navigator navigator;
+
+    /** The older screens' back press: this screen leaves the back stack. */
+    protected void onBackPressed() {
+        fragmentManager.popBackStack();
+    }
+
+    /** The older screens' call when this screen becomes the one shown: its action bar is set up again. */
+    protected void onFragmentSelected() {
+        setupActionBar();
+    }
 }

@@ -51,7 +51,7 @@ public class LoginView extends RelativeLayout implements LoginRenderer {
         super.onFinishInflate();
         // Views must be bound before injection, because prefillUser and the listeners below read
         // them.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Layout editor previews skip injection, since their context is not a BaseActivity.
         if(!isInEditMode()) {
@@ -89,19 +89,19 @@ public class LoginView extends RelativeLayout implements LoginRenderer {
     }
 
     void onLogInClicked() {
-        ViewUtils.a((BaseActivity) getContext());
+        ViewUtils.hideSoftKeyboard((BaseActivity) getContext());
         presenter.logIn();
     }
 
     void onForgotPasswordClicked() {
-        ViewUtils.a((BaseActivity) getContext());
+        ViewUtils.hideSoftKeyboard((BaseActivity) getContext());
         // Forgot password only emits a refresh. What follows is up to the subscribers of
         // getRefreshObservable.
         presenter.emitRefresh();
     }
 
     public void onFacebookClicked(View view) {
-        ViewUtils.a((BaseActivity) getContext());
+        ViewUtils.hideSoftKeyboard((BaseActivity) getContext());
         presenter.connectWithFacebook();
     }
 

@@ -158,7 +158,7 @@ public class InlineCheckoutAddCreditCardFragment extends BaseFragment implements
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return "";
     }
 
@@ -194,7 +194,7 @@ public class InlineCheckoutAddCreditCardFragment extends BaseFragment implements
             compoundDrawable.setColorFilter(teamColors.getPrimaryColor(), PorterDuff.Mode.SRC_IN);
         }
         if (listing != null) {
-            Picasso.with(getActivity()).load(listing.getImageUrl2x()).a(R.drawable.loading_image).into(headerImage);
+            Picasso.with(getActivity()).load(listing.getImageUrl2x()).placeholder(R.drawable.loading_image).into(headerImage);
         }
         scanCardButton.getBackground().setColorFilter(teamColors.getPrimaryColor(), PorterDuff.Mode.SRC_IN);
         EditText editText = ButterKnife.findById(creditCardFieldHolder, R.id.credit_card_no);
@@ -212,7 +212,7 @@ public class InlineCheckoutAddCreditCardFragment extends BaseFragment implements
         // The error flag from newInstance only adds a snackbar. Its retry action fetches the cards
         // again through refreshCards.
         if (getArguments() != null && getArguments().getBoolean("creditCardError", false)) {
-            ViewUtils.a(getActivity());
+            ViewUtils.hideSoftKeyboard(getActivity());
             snackbarCallback.showMessageWithAction(R.string.failed_to_refresh_credit_cards, R.string.retry, teamColors.getSecondaryColor(), new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -297,7 +297,7 @@ public class InlineCheckoutAddCreditCardFragment extends BaseFragment implements
         } else {
             creditCardFieldHolder.setCardCompletedListener(presenter);
             analyticsManager.logEvent("IL CC viewed").send();
-            ViewUtils.a(getActivity());
+            ViewUtils.hideSoftKeyboard(getActivity());
         }
     }
 
@@ -349,7 +349,7 @@ public class InlineCheckoutAddCreditCardFragment extends BaseFragment implements
             // error, and does not change cardScanned.
             if (expiry.length() >= 4) {
                 this.cardScanned = true;
-                creditCardFieldHolder.a(scanResult.cardNumber, expiry, scanResult.cvv);
+                creditCardFieldHolder.setFieldInputs(scanResult.cardNumber, expiry, scanResult.cvv);
                 showCard(card);
             } else {
                 snackbarCallback.showErrorMessage(R.string.card_invalid_entry);
@@ -455,7 +455,7 @@ public class InlineCheckoutAddCreditCardFragment extends BaseFragment implements
     }
 
     @Override
-    protected Object getModule() {
+    protected Object getInjector() {
         return new Module(this);
     }
 

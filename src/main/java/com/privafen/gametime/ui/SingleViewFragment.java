@@ -65,7 +65,7 @@ public class SingleViewFragment extends BaseFragment {
 	}
 
 	@Override
-	public String getScreenName() {
+	public String getActionBarTitle() {
 		return "";
 	}
 
@@ -114,14 +114,14 @@ public class SingleViewFragment extends BaseFragment {
 		Observable<LifecycleEvent> lifecycle = nextScreen.lifecycle();
 		LifecycleEvent stop = LifecycleEvent.STOP;
 		lifecycle
-				.c(stop::equals)
-				.d(onStop -> updateTextsIfNotLoggedIn(actionBarTitle, action_bar_left_text, rightButtonText, action_bar_right_aux_text, onStop));
+				.takeFirst(stop::equals)
+				.subscribe(onStop -> updateTextsIfNotLoggedIn(actionBarTitle, action_bar_left_text, rightButtonText, action_bar_right_aux_text, onStop));
 
 		// The login fragment's simple class name is used as its tag.
 		String tag = SignUpOrLoginFragment.class.getSimpleName();
-		this.fragmentManager.a().a(R.anim.pull_up_in, R.anim.pull_up_out, R.anim.pull_down_in, R.anim.pull_down_out)
-				.a(R.id.container, nextScreen, tag)
-				.a(tag).a();
+		this.fragmentManager.beginTransaction().setCustomAnimations(R.anim.pull_up_in, R.anim.pull_up_out, R.anim.pull_down_in, R.anim.pull_down_out)
+				.add(R.id.container, nextScreen, tag)
+				.addToBackStack(tag).commit();
 	}
 
 	/**

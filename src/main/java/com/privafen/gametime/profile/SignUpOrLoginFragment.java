@@ -31,7 +31,7 @@ import rx.functions.Action0;
  * Hosts the sign-up, login, forgot-password and quick sign-up views in one layout and shows
  * whichever one the view model's mode selects.
  */
-public class SignUpOrLoginFragment extends BaseFragment {
+public class SignUpOrLoginFragment extends BaseFragment<Object> {
 
     private static final String logTag = SignUpOrLoginFragment.class.getSimpleName();
 
@@ -52,11 +52,11 @@ public class SignUpOrLoginFragment extends BaseFragment {
      * are tied to the CREATE_VIEW lifecycle event.
      */
     private final Observable<SignUpPresenter> signUpPresenterObservable =
-            lifecycle().b(LifecycleEvent.CREATE_VIEW::equals).f(this::getSignUpPresenter).g();
+            lifecycle().filter(LifecycleEvent.CREATE_VIEW::equals).map(this::getSignUpPresenter).distinctUntilChanged();
     private final Observable<QuickSignUpPresenter> quickSignUpPresenterObservable =
-            lifecycle().b(LifecycleEvent.CREATE_VIEW::equals).f(this::getQuickSignUpPresenter).g();
+            lifecycle().filter(LifecycleEvent.CREATE_VIEW::equals).map(this::getQuickSignUpPresenter).distinctUntilChanged();
     private final Observable<LoginPresenter> loginPresenterObservable =
-            lifecycle().b(LifecycleEvent.CREATE_VIEW::equals).f(this::getLoginPresenter).g();
+            lifecycle().filter(LifecycleEvent.CREATE_VIEW::equals).map(this::getLoginPresenter).distinctUntilChanged();
 
     /**
      * The event argument is unused; the presenter is read from the bound view, which is null
@@ -133,15 +133,15 @@ public class SignUpOrLoginFragment extends BaseFragment {
         ButterKnife.bind(this, view);
 
         // Each mode emission swaps the visible view on the main thread; errors are only logged.
-        subscriptions.a(viewModel.mode()
-                .a(AndroidSchedulers.mainThread())
-                .f(SignUpOrLoginViewModel.selectByMode(signUpView, loginView, forgotPasswordView, quickSignUpView))
-                .a(this::showGroup, this::logError));
+        subscriptions.add(viewModel.observeMode()
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(SignUpOrLoginViewModel.selectByMode(signUpView, loginView, forgotPasswordView, quickSignUpView))
+                .subscribe(this::showGroup, this::logError));
 
         // Copies the email typed on the login view into forgot-password, so the user need not
         // retype it.
-        subscriptions.a(loginView.getPresenter().getEmailObservable()
-                .a(forgotPasswordView::setEmail, this::logError));
+        subscriptions.add(loginView.getPresenter().getEmailObservable()
+                .subscribe(forgotPasswordView::setEmail, this::logError));
 
         return view;
     }
@@ -157,8 +157,8 @@ public class SignUpOrLoginFragment extends BaseFragment {
         // A user who is already logged in is sent to ProfileFragment in the same container instead
         // of this screen.
         if (user.isLoggedIn()) {
-            fragmentManager.a().
-                    b(R.id.container, new ProfileFragment()).a();
+            fragmentManager.beginTransaction().
+                    replace(R.id.container, new ProfileFragment()).commit();
         }
     }
 
@@ -185,30 +185,30 @@ public class SignUpOrLoginFragment extends BaseFragment {
     }
 
     @Override
-    protected View onCreateActionBarView(LayoutInflater inflater) {
+    protected View createActionBarView(LayoutInflater inflater) {
 
         // Defaults to true, so the button shows for every factory except
         // newInstanceWithSignUpFlag(false).
         boolean isFirst = getArguments().getBoolean("showSignUp", true);
 
         View titleView = inflater.inflate(R.layout.action_bar_one_action_button, null);
-        titleText = (TextView) titleView.findViewById(R.id.id_title_text);
+        actionBarTextView = (TextView) titleView.findViewById(R.id.id_title_text);
 
         rightButtonText = (TextView) titleView.findViewById(R.id.right_button_text);
 
-        subscriptions.a(viewModel.rightButtonText()
-                .a(AndroidSchedulers.mainThread())
-                .a(ViewActions.a((rightButtonText)), this::logError));
+        subscriptions.add(viewModel.getButtonResIds()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(ViewActions.setTextResource((rightButtonText)), this::logError));
 
-        subscriptions.a(viewModel.rightButtonAction()
-                .a(AndroidSchedulers.mainThread())
-                .a(this::setRightButtonAction, this::logError));
+        subscriptions.add(viewModel.getButtonActions()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setRightButtonAction, this::logError));
 
         rightButtonText.setVisibility(isFirst ? View.VISIBLE : View.GONE);
 
-        subscriptions.a(viewModel.title()
-                .a(AndroidSchedulers.mainThread())
-                .a(this::updateTitle, this::logError));
+        subscriptions.add(viewModel.getTitleResIds()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setActionBarText, this::logError));
 
         return titleView;
     }
@@ -225,7 +225,7 @@ public class SignUpOrLoginFragment extends BaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.log_in);
     }
 
@@ -278,7 +278,7 @@ public class SignUpOrLoginFragment extends BaseFragment {
         }
     }
 
-    @Override protected Object getDaggerModule() {
+    @Override protected Object getInjector() {
         return new Module(this);
     }
 

@@ -29,7 +29,7 @@ public class PrefilledUserPresenter {
 
   public void bindPlatformData() {
     platformData.getEmail()
-      .d(new Action1<String>() {
+      .subscribe(new Action1<String>() {
         @Override
         public void call(String s) {
           applyEmail(s);
@@ -37,7 +37,7 @@ public class PrefilledUserPresenter {
       });
 
     platformData.getName()
-      .d(new Action1<String>() {
+      .subscribe(new Action1<String>() {
         @Override
         public void call(String name) {
           setName(name);
@@ -45,7 +45,7 @@ public class PrefilledUserPresenter {
       });
 
     platformData.getPhone()
-      .d(new Action1<String>() {
+      .subscribe(new Action1<String>() {
         @Override
         public void call(String s) {
           setCachedEmail(s);
@@ -65,7 +65,7 @@ public class PrefilledUserPresenter {
   }
 
   public void hide() {
-    visible.a(false);
+    visible.onNext(false);
   }
 
   public CharSequence getEmail() {

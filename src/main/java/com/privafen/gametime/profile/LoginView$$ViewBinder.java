@@ -14,13 +14,13 @@ import com.privafen.gametime.R;
 public class LoginView$$ViewBinder<T extends com.privafen.gametime.profile.LoginView> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.prefilled_user_view, "field 'prefilledUserView'");
+    view = finder.findRequiredView(source, R.id.prefilled_user_view, "field 'prefilledUserView'");
     target.prefilledUserView = finder.castView(view, R.id.prefilled_user_view, "field 'prefilledUserView'");
-    view = finder.a(source, R.id.password_entry, "field 'passwordEntry'");
+    view = finder.findRequiredView(source, R.id.password_entry, "field 'passwordEntry'");
     target.passwordEntry = finder.castView(view, R.id.password_entry, "field 'passwordEntry'");
-    view = finder.a(source, R.id.email_entry, "field 'emailEntry'");
+    view = finder.findRequiredView(source, R.id.email_entry, "field 'emailEntry'");
     target.emailEntry = finder.castView(view, R.id.email_entry, "field 'emailEntry'");
-    view = finder.a(source, R.id.log_in_button_id, "method 'loginClicked'");
+    view = finder.findRequiredView(source, R.id.log_in_button_id, "method 'loginClicked'");
     // Debouncing listeners drop repeated clicks that arrive before the current one is handled, so
     // a quick double tap starts only one log-in.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -30,7 +30,7 @@ public class LoginView$$ViewBinder<T extends com.privafen.gametime.profile.Login
         target.onLogInClicked();
       }
     });
-    view = finder.a(source, R.id.forgot_password_button_id, "method 'forgotPasswordClicked'");
+    view = finder.findRequiredView(source, R.id.forgot_password_button_id, "method 'forgotPasswordClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View clickedView
@@ -38,7 +38,7 @@ public class LoginView$$ViewBinder<T extends com.privafen.gametime.profile.Login
         target.onForgotPasswordClicked();
       }
     });
-    view = finder.a(source, R.id.connect_with_facebook_linear_layout_id, "method 'connectWithFacebookLinearLayoutOnClick'");
+    view = finder.findRequiredView(source, R.id.connect_with_facebook_linear_layout_id, "method 'connectWithFacebookLinearLayoutOnClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View clickedView

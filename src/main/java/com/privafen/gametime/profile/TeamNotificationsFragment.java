@@ -40,7 +40,7 @@ public class TeamNotificationsFragment extends BaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.notification_title);
     }
 

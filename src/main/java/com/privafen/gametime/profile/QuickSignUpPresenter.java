@@ -36,9 +36,9 @@ public class QuickSignUpPresenter {
   public void bindPlatformData() {
     // Each source is paired with logError, so a failing source is only logged and the user is not
     // told.
-    platformData.getEmail().a(renderer::setEmail, this::logError);
-    platformData.getPhone().a(renderer::setPhone, this::logError);
-    platformData.getName().a(renderer::setName, this::logError);
+    platformData.getEmail().subscribe(renderer::setEmail, this::logError);
+    platformData.getPhone().subscribe(renderer::setPhone, this::logError);
+    platformData.getName().subscribe(renderer::setName, this::logError);
   }
 
   /**

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.view.ActionMode;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.ActionMode;
 import android.telephony.PhoneNumberFormattingTextWatcher;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -129,7 +129,7 @@ public class ProfileFragment extends BaseFragment {
 
         // Success and failure both end in showShareSignInPrompt, so the prompt check runs whether
         // or not the cards load.
-        purchaseStore.refreshCreditCards().a(this::onCardsLoaded, this::onCardsLoadFailed);
+        purchaseStore.refreshCreditCards().subscribe(this::onCardsLoaded, this::onCardsLoadFailed);
         return rootView;
     }
 
@@ -180,14 +180,14 @@ public class ProfileFragment extends BaseFragment {
 
         // All three must hold: the JUST_LOGIN flag (false when absent), a positive credit count,
         // and a payment method.
-        if (readOnceMap.get("JUST_LOGIN", Boolean.FALSE).booleanValue()
+        if (readOnceMap.take("JUST_LOGIN", Boolean.FALSE).booleanValue()
          && creditsStore.getCredits() > 0
          && userState.hasPaymentMethod()) {
 
             String shareTitle = creditsStore.getShareTitle();
             String shareMessage = creditsStore.getShareMessage();
 
-            AlertFragment alertFragment = AlertFragment.newInstance(getString(R.string.share_signin_title),
+            AlertFragment alertFragment = AlertFragment.create(getString(R.string.share_signin_title),
                     getString(R.string.share_signin_msg, shareTitle),
                     new AlertFragment.Callback() {
                         @Override
@@ -204,13 +204,13 @@ public class ProfileFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onDismiss(AlertFragment fragment, DialogInterface dialog) {
+                        public void onDismiss2(AlertFragment fragment, DialogInterface dialog) {
                         }
                     });
             alertFragment.addButton(getString(R.string.share_dialog_skip));
             alertFragment.addButton(getString(R.string.share_dialog_share));
 
-            alertScheduler.schedule(alertFragment);
+            alertScheduler.enqueue(alertFragment);
         }
     }
 
@@ -238,7 +238,7 @@ public class ProfileFragment extends BaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.title_profile);
     }
 
@@ -246,8 +246,8 @@ public class ProfileFragment extends BaseFragment {
     public View createActionBarView(LayoutInflater inflater) {
         View customActionBarView = inflater.inflate(R.layout.action_bar_one_action_button, null);
         TextView actionButton = (TextView) customActionBarView.findViewById(R.id.right_button_text);
-        // Also sets the inherited titleTextView to this layout's title view.
-        titleTextView = (TextView) customActionBarView.findViewById(R.id.id_title_text);
+        // Also sets the inherited actionBarTextView to this layout's title view.
+        actionBarTextView = (TextView) customActionBarView.findViewById(R.id.id_title_text);
         actionButton.setText(R.string.profile_logout);
         actionButton.setOnClickListener(this::onLogoutClicked);
         return customActionBarView;
@@ -273,17 +273,17 @@ public class ProfileFragment extends BaseFragment {
             }
 
             @Override
-            public void onDismiss(AlertFragment fragment, DialogInterface dialog) {
+            public void onDismiss2(AlertFragment fragment, DialogInterface dialog) {
             }
         };
 
         Resources res = getResources();
-        AlertFragment alertFragment = AlertFragment.newInstance(res.getString(R.string.log_out_alert_title),
+        AlertFragment alertFragment = AlertFragment.create(res.getString(R.string.log_out_alert_title),
                 res.getString(R.string.log_out_alert_message), callback);
         alertFragment.addButton(res.getString(R.string.yes));
         alertFragment.addButton(res.getString(R.string.nope));
 
-        alertScheduler.schedule(alertFragment);
+        alertScheduler.enqueue(alertFragment);
     }
 
     final void showSetPasswordDialog() {
@@ -303,8 +303,8 @@ public class ProfileFragment extends BaseFragment {
                         // Sends the email field's current text as well as the value typed into the
                         // dialog.
                         cloudStore.changeEmail(user.getObjectId(), emailEditText.getText().toString(), newPassword)
-                                .a(AndroidSchedulers.mainThread())
-                                .a(response -> onPasswordResetSucceeded(alertFragment, newPassword, (JSONObject) response),
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(response -> onPasswordResetSucceeded(alertFragment, newPassword, (JSONObject) response),
                                         error -> onPasswordResetFailed((Throwable) error));
                         break;
 
@@ -315,12 +315,12 @@ public class ProfileFragment extends BaseFragment {
             }
 
             @Override
-            public void onDismiss(AlertFragment fragment, DialogInterface dialog) {
+            public void onDismiss2(AlertFragment fragment, DialogInterface dialog) {
             }
         };
 
         Resources res = getResources();
-        AlertFragment alertFragment = AlertFragment.newInputInstance(0,
+        AlertFragment alertFragment = AlertFragment.createWithInput(0,
                 res.getString(R.string.set_password_title),
                 res.getString(R.string.set_password_body),
                 emailEditText.getText().toString(),
@@ -329,25 +329,25 @@ public class ProfileFragment extends BaseFragment {
         alertFragment.addButton(res.getString(R.string.cancel));
         alertFragment.addButton(res.getString(R.string.send));
 
-        alertScheduler.schedule(alertFragment);
+        alertScheduler.enqueue(alertFragment);
     }
 
     public void onCreditCardClick() {
         fragmentManager
-                .a()
-                .a(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
-                .b(R.id.container, new CreditCardsFragment(), CreditCardsFragment.class.getSimpleName())
-                .a(CreditCardsFragment.class.getSimpleName())
-                .a();
+                .beginTransaction()
+                .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
+                .replace(R.id.container, new CreditCardsFragment(), CreditCardsFragment.class.getSimpleName())
+                .addToBackStack(CreditCardsFragment.class.getSimpleName())
+                .commit();
     }
 
     public void onTeamsClick() {
         fragmentManager
-                .a()
-                .a(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
-                .b(R.id.container, new TeamNotificationsFragment(), TeamNotificationsFragment.class.getSimpleName())
-                .a(TeamNotificationsFragment.class.getSimpleName())
-                .a();
+                .beginTransaction()
+                .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
+                .replace(R.id.container, new TeamNotificationsFragment(), TeamNotificationsFragment.class.getSimpleName())
+                .addToBackStack(TeamNotificationsFragment.class.getSimpleName())
+                .commit();
     }
 
     View.OnFocusChangeListener focusListener = new View.OnFocusChangeListener() {
@@ -358,7 +358,7 @@ public class ProfileFragment extends BaseFragment {
             // with no action mode does nothing.
             if (actionMode == null) {
                 if (hasFocus)
-                    actionMode = ((AppCompatActivity) getActivity()).b(actionModeCallback);
+                    actionMode = ((AppCompatActivity) getActivity()).startSupportActionMode(actionModeCallback);
                 else
                     return;
 
@@ -373,7 +373,7 @@ public class ProfileFragment extends BaseFragment {
     ActionMode.Callback actionModeCallback = new ActionMode.Callback() {
         @Override
         public boolean onCreateActionMode(ActionMode mode, Menu menu) {
-            mode.a().inflate(R.menu.menu_profile_fragment, menu);
+            mode.getMenuInflater().inflate(R.menu.menu_profile_fragment, menu);
             return true;
         }
 
@@ -401,7 +401,7 @@ public class ProfileFragment extends BaseFragment {
                 else {
                     shouldSave = true;
                 }
-                mode.c();
+                mode.finish();
                 return true;
             }
 
@@ -411,7 +411,7 @@ public class ProfileFragment extends BaseFragment {
         // Called when the user exits the action mode
         @Override
         public void onDestroyActionMode(ActionMode mode) {
-            ViewUtils.a(getActivity());
+            ViewUtils.hideSoftKeyboard(getActivity());
             // Guards against the view having been unbound.
             if (profileImageView != null)
                 profileImageView.requestFocus();
@@ -423,9 +423,9 @@ public class ProfileFragment extends BaseFragment {
                 map.put("email", emailEditText.getText().toString());
                 map.put("first_name", nameEditText.getText().toString());
                 map.put("phone", phoneNumberEditText.getText().toString());
-                subscriptions.a(cloudStore.updateUser(map, user.getObjectId(), user.getSessionToken())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(user1 -> refreshProfile((User) user1), error -> onProfileUpdateFailed((Throwable) error))
+                subscriptions.add(cloudStore.updateUser(map, user.getObjectId(), user.getSessionToken())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(user1 -> refreshProfile((User) user1), error -> onProfileUpdateFailed((Throwable) error))
                 );
             } else {
                 nameEditText.setText(savedName);
@@ -451,15 +451,15 @@ public class ProfileFragment extends BaseFragment {
         savedName = nameEditText.getText().toString();
         savedPhone = phoneNumberEditText.getText().toString();
         savedEmail = emailEditText.getText().toString();
-        subscriptions.a(cloudStore.getCurrentUser()
-                .a(AndroidSchedulers.mainThread())
-                .a(returnedUser -> onProfileUpdated((User) returnedUser), error -> onProfileRefreshFailed((Throwable) error))
+        subscriptions.add(cloudStore.getCurrentUser()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(returnedUser -> onProfileUpdated((User) returnedUser), error -> onProfileRefreshFailed((Throwable) error))
         );
     }
 
     private void onProfileUpdated(User returnedUser) {
         progressBar.setVisibility(View.GONE);
-        eventBus.c(new ProfileUpdatedEvent());
+        eventBus.post(new ProfileUpdatedEvent());
         if (!savedEmail.equals(emailEditText.getText().toString())) {
             snackbarCallback.showMessage(R.string.profile_email_updated);
         } else {
@@ -523,7 +523,7 @@ public class ProfileFragment extends BaseFragment {
     @Override
     protected void onFragmentSelected() {
         super.onFragmentSelected();
-        actionBar.b(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
@@ -531,7 +531,7 @@ public class ProfileFragment extends BaseFragment {
         // Handled before super.onDestroyView and unbind, while the edit fields are still bound.
         // Nulling it lets a new view start editing again.
         if (actionMode != null) {
-            actionMode.c();
+            actionMode.finish();
             actionMode = null;
         }
         super.onDestroyView();

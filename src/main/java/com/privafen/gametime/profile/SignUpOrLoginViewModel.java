@@ -38,9 +38,9 @@ public class SignUpOrLoginViewModel {
         modeSubject.onNext(mode);
 
         presenterObservable
-                .a(1)
-                .d(LoginPresenter::getRefreshObservable)
-                .a(this::onSubmitted, SignUpOrLoginViewModel::onForgotPasswordError);
+                .take(1)
+                .flatMap(LoginPresenter::getRefreshObservable)
+                .subscribe(this::onSubmitted, SignUpOrLoginViewModel::onForgotPasswordError);
     }
 
     /**
@@ -51,14 +51,14 @@ public class SignUpOrLoginViewModel {
     }
 
     static void onForgotPasswordError(Throwable throwable) {
-        Log.a(tag, "Forgot password error", throwable);
+        Log.e(tag, "Forgot password error", throwable);
     }
 
     /**
      * Get an observable that's updated on every mode change, including the initial mode.
      */
     public Observable<Integer> observeMode() {
-        return modeSubject.f();
+        return modeSubject.asObservable();
     }
 
     public Observable<Integer> getTitleResIds() {
@@ -102,7 +102,7 @@ public class SignUpOrLoginViewModel {
             case 2: return password;
             case 3: return redeemCredit;
             default:
-                Log.f(tag, "Invalid mode in currentMode: " + mode);
+                Log.wtf(tag, "Invalid mode in currentMode: " + mode);
                 throw new IllegalArgumentException();
         }
     }

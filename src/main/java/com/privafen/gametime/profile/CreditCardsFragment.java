@@ -5,7 +5,7 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.ActionMode;
 import android.view.LayoutInflater;
@@ -136,7 +136,7 @@ public class CreditCardsFragment extends BaseFragment {
 	@Override
 	public void onStart() {
 		super.onStart();
-		eventBus.a(this);
+		eventBus.register(this);
 		// Read here rather than in onCreateView, so a change made on another screen applies when
 		// this fragment becomes visible again.
 		androidPayEnabled = userState.isAndroidPayEnabled();
@@ -145,7 +145,7 @@ public class CreditCardsFragment extends BaseFragment {
 	@Override
 	public void onStop() {
 		super.onStop();
-		eventBus.b(this);
+		eventBus.unregister(this);
 	}
 
 	@Override
@@ -157,20 +157,20 @@ public class CreditCardsFragment extends BaseFragment {
 	}
 
 	@Override
-	public String getTitle() {
+	public String getActionBarTitle() {
 		return getString(R.string.profile_billing);
 	}
 
 	private void replaceContainerFragment(View view) {
 		BaseFragment fragment = Navigation.createFaqFragment();
-		fragmentManager.a().a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-				.b(R.id.container,fragment)
+		fragmentManager.beginTransaction().setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+				.replace(R.id.container,fragment)
 				.addToBackStack(fragment.getClass().getSimpleName())
-				.a();
+				.commit();
 	}
 
 	public void loadCards() {
-		purchaseStore.loadCreditCards().a(this::onCardsLoaded, this::onLoadError);
+		purchaseStore.loadCreditCards().subscribe(this::onCardsLoaded, this::onLoadError);
 
 	}
 
@@ -180,8 +180,8 @@ public class CreditCardsFragment extends BaseFragment {
 	 */
 	private void onCardsLoaded(List<CreditCard> cards) {
 		if(getView() != null) {
-			// The rows come from dataStore, not from the callback argument.
-			this.cards = dataStore.getCreditCards();
+			// The rows are the refreshed cards, which the store has also put in dataStore.
+			this.cards = cards;
 			creditCardsListView.setAdapter(cardsAdapter);
 			creditCardsListView.setVisibility(View.VISIBLE);
 			swipeRefreshLayout.setRefreshing(false);
@@ -246,10 +246,10 @@ public class CreditCardsFragment extends BaseFragment {
 							final CreditCard card = cards.get(index);
 
 							spinnerProgressDialog.showProgress(R.string.spinner_syncing);
-							subscriptions.a(cloudStore.getCard(user.getObjectId(), user.getSessionToken(), card.getCardId())
-									.a(AndroidSchedulers.mainThread())
-									.a(o -> Log.warn(TAG, "Delete card error", (Throwable) o))
-									.j());
+							subscriptions.add(cloudStore.deleteCard(user.getObjectId(), user.getSessionToken(), card.getCardId())
+									.observeOn(AndroidSchedulers.mainThread())
+									.doOnError(o -> Log.warn(TAG, "Delete card error", (Throwable) o))
+									.subscribe());
 
 							analyticsManager.trackEvent("Deleted credit card");
 
@@ -430,7 +430,7 @@ public class CreditCardsFragment extends BaseFragment {
 		spinnerProgressDialog.dismiss();
 		// A wallet change makes Android Pay the default.
 		setDefaultCard("ANDP");
-		fragmentManager.c();
+		fragmentManager.popBackStack();
 	}
 
 	/**
@@ -443,9 +443,9 @@ public class CreditCardsFragment extends BaseFragment {
 		final Map<String, String> updateData = new HashMap<>();
 		updateData.put("default_card_token", cardToken);
 
-		subscriptions.a
+		subscriptions.add
 				(cloudStore.updateUser(updateData, user.getObjectId(), user.getSessionToken())
-						.a(CreditCardsFragment::logCardUpdated, CreditCardsFragment::logCardUpdateError)
+						.subscribe(CreditCardsFragment::logCardUpdated, CreditCardsFragment::logCardUpdateError)
 				);
 	}
 
@@ -465,10 +465,10 @@ public class CreditCardsFragment extends BaseFragment {
 			actionMode.finish();
 		}
 
-		final FragmentTransaction transaction = fragmentManager.a();
+		final FragmentTransaction transaction = fragmentManager.beginTransaction();
 		// The order is enter, exit, pop-enter, pop-exit, so going back plays the reverse push.
 		transaction.setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out);
-		transaction.b(R.id.container, addCardFragment, AddCardFragment.class.getSimpleName());
-		transaction.addToBackStack(AddCardFragment.class.getSimpleName()).a();
+		transaction.replace(R.id.container, addCardFragment, AddCardFragment.class.getSimpleName());
+		transaction.addToBackStack(AddCardFragment.class.getSimpleName()).commit();
 	}
 }

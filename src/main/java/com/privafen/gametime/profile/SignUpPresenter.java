@@ -41,24 +41,24 @@ public class SignUpPresenter {
         analyticsManager.trackScreen("SignUpScreen");
         // Phone changes are handled on the main thread because the handler reads from and writes
         // to the renderer.
-        renderer.observePhone().a(AndroidSchedulers.mainThread()).g().a(this::onPhoneChanged, this::onError);
+        renderer.observePhone().observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(this::onPhoneChanged, this::onError);
 
-        platformData.observeEmail().a(renderer::setEmail, this::onError);
-        platformData.observePhone().a(renderer::setPhone, this::onError);
+        platformData.observeEmail().subscribe(renderer::setEmail, this::onError);
+        platformData.observePhone().subscribe(renderer::setPhone, this::onError);
 
         // A name arriving from platform data fills the form and validates it quietly. Blank names
         // show the name error instead.
-        platformData.observeName().a(this::onNameSubmitted, this::onError);
+        platformData.observeName().subscribe(this::onNameSubmitted, this::onError);
     }
 
     private void onPhoneChanged(String phone) {
-        if (!TextUtils.b(renderer.getPhone())) {
+        if (!TextUtils.isPhoneNumber(renderer.getPhone())) {
             renderer.showPhoneEmptyError();
         }
     }
 
     private void onNameSubmitted(String name) {
-        if (TextUtils.a((CharSequence) name)) {
+        if (TextUtils.isBlank((CharSequence) name)) {
             renderer.showNameError();
         } else {
             renderer.setName(name);
@@ -175,15 +175,15 @@ public class SignUpPresenter {
     }
 
     private boolean isBlank(CharSequence string) {
-        return TextUtils.a(string);
+        return TextUtils.isBlank(string);
     }
 
     private boolean isInvalidEmail(CharSequence string) {
-        return !TextUtils.c(string);
+        return !TextUtils.isValidEmail(string);
     }
 
     private boolean isInvalidPhone(String phone) {
-        return !TextUtils.c(phone);
+        return !TextUtils.isValidPhoneNumber(phone);
     }
 
     private boolean isPasswordInvalid(CharSequence pass) {
@@ -204,6 +204,6 @@ public class SignUpPresenter {
     }
 
     private void onError(Throwable throwable) {
-        Log.a(tag, "Sign up presenter error", throwable);
+        Log.e(tag, "Sign up presenter error", throwable);
     }
 }

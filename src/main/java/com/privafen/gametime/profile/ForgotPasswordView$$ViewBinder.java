@@ -17,8 +17,8 @@ public class ForgotPasswordView$$ViewBinder<T extends ForgotPasswordView> implem
   public void bind(ButterKnife.Finder finder, T target, Object source) {
     // The cast assumes email_entry is an OnboardingTextEntry. The submit button only needs to be a
     // View, since it just receives the click listener.
-    target.emailEntry = (OnboardingTextEntry)finder.a((View)finder.a(source, R.id.email_entry, "field 'emailEntry'"), R.id.email_entry, "field 'emailEntry'");
-    ((View)finder.a(source, R.id.submit_button_id, "method 'submitButtonOnClick'"))
+    target.emailEntry = (OnboardingTextEntry)finder.castView((View)finder.findRequiredView(source, R.id.email_entry, "field 'emailEntry'"), R.id.email_entry, "field 'emailEntry'");
+    ((View)finder.findRequiredView(source, R.id.submit_button_id, "method 'submitButtonOnClick'"))
         .setOnClickListener(new ForgotPasswordView$$ViewBinder$1(this, target));
   }
 

@@ -13,11 +13,11 @@ import com.privafen.gametime.R;
 public class PrefilledUserView$$ViewBinder<T extends PrefilledUserView> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.onboarding_user_name, "field 'onboardingUserName'");
+    view = finder.findRequiredView(source, R.id.onboarding_user_name, "field 'onboardingUserName'");
     target.nameView = finder.castView(view, R.id.onboarding_user_name, "field 'onboardingUserName'");
-    view = finder.a(source, R.id.onboarding_email, "field 'onboardingEmail'");
+    view = finder.findRequiredView(source, R.id.onboarding_email, "field 'onboardingEmail'");
     target.emailView = finder.castView(view, R.id.onboarding_email, "field 'onboardingEmail'");
-    view = finder.a(source, R.id.onboarding_not_you, "method 'notThisUser'");
+    view = finder.findRequiredView(source, R.id.onboarding_not_you, "method 'notThisUser'");
     // DebouncingOnClickListener drops clicks that arrive right after one just handled, so a double
     // tap acts once.
     view.setOnClickListener(

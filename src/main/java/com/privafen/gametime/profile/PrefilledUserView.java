@@ -50,7 +50,7 @@ public class PrefilledUserView extends RelativeLayout {
   private void initView() {
     // Must run before binding, since the bound child views come from this layout.
     inflate(getContext(), R.layout.prefilled_user, this);
-    ButterKnife.a(this);
+    ButterKnife.bind(this);
 
     // The layout editor has no BaseActivity, so injection is skipped there. Elsewhere the context
     // must be a BaseActivity or the cast throws. Module(this) makes this view the one the

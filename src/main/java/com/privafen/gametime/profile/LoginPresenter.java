@@ -54,8 +54,8 @@ public class LoginPresenter implements UserSignUpCallback {
      */
     public void prefillUser() {
         renderer.getPrefilledUserPresenter().getVisible()
-                .f()
-                .a(new Action1() {
+                .asObservable()
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
                         setPrefilledVisible((Boolean) o);
@@ -89,14 +89,14 @@ public class LoginPresenter implements UserSignUpCallback {
 
     /**
      * An empty prefilled email gives only the typed email changes. Otherwise the prefilled email
-     * is passed to Observable.a together with those changes.
+     * comes first, followed by those changes.
      */
     public Observable<String> getEmailObservable() {
         String email = renderer.getPrefilledUserPresenter().getEmail().toString();
         if(TextUtils.isEmpty((CharSequence) email)) {
             return renderer.getEmailTextChanges();
         }
-        return Observable.a(Observable.just(email), renderer.getEmailTextChanges());
+        return Observable.concat(Observable.just(email), renderer.getEmailTextChanges());
     }
 
     /**

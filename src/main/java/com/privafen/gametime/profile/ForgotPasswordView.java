@@ -77,7 +77,7 @@ public class ForgotPasswordView extends FrameLayout {
      * Submits email entered to cloudStore to reset password
      */
     void submitPasswordReset() {
-        ViewUtils.a((BaseActivity)getContext());
+        ViewUtils.hideSoftKeyboard((BaseActivity)getContext());
 
         // An empty entry only shows an error, and nothing is sent.
         if (emailEntry.getText().length() < 1) {
@@ -87,8 +87,8 @@ public class ForgotPasswordView extends FrameLayout {
             spinnerProgressDialog.showProgress(R.string.spinner_processing);
 
             cloudStore.changeEmail(null, emailEntry.getText().toString(), null)
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new Action1<JSONObject>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<JSONObject>() {
                         @Override
                         public void call(JSONObject object) {
                             onResetSucceeded(object);

@@ -1,0 +1,249 @@
+package com.privafen.gametime.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.privafen.gametime.R;
+import com.privafen.gametime.data.User;
+import com.privafen.gametime.main.GametimeAndroidApplication;
+import com.privafen.gametime.main.activities.HomeActivity;
+import com.privafen.gametime.main.activities.HomeHost;
+import com.privafen.gametime.dataAccess.AppConfiguration;
+import com.privafen.gametime.ui.AlertFragment;
+import com.privafen.gametime.ui.OnboardingTextEntry;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInBackend;
+import backend.Store;
+
+/** The account screens, hosted by HomeActivity, against the stand-in backend. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class AccountScreensTest {
+    private StandInBackend backend;
+    private Store store;
+    private HomeActivity home;
+
+    @Before
+    public void hostHome() throws Exception {
+        backend = HomeHost.startBackendAndApplyServerConfig();
+        store = backend.getStore();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
+    }
+
+    @Test
+    public void signUpThenALogInWithAWrongPasswordIsRefused() {
+        SignUpOrLoginFragment signUp = show(SignUpOrLoginFragment.createSignUpFragment());
+        View form = signUp.getView().findViewById(R.id.sign_up_view);
+        type(form, R.id.sign_up_name_entry, "Ana");
+        type(form, R.id.sign_up_email_entry, "ana@example.com");
+        type(form, R.id.sign_up_phone_entry, "4155550100");
+        type(form, R.id.sign_up_password_entry, "s3cret");
+        form.findViewById(R.id.sign_up_button).performClick();
+        pumpUntil(() -> signUp.user.isLoggedIn());
+        assertNotNull(store.findByLogin("ana@example.com"));
+
+        signUp.user.logOut();
+        SignUpOrLoginFragment logIn = show(SignUpOrLoginFragment.createLoginFragment());
+        View loginForm = logIn.getView().findViewById(R.id.login_view);
+        type(loginForm, R.id.email_entry, "ana@example.com");
+        type(loginForm, R.id.password_entry, "wrong");
+        View signUpMessage = snackbar();
+        loginForm.findViewById(R.id.log_in_button_id).performClick();
+        pumpUntil(() -> snackbar() != null && snackbar() != signUpMessage);
+        assertEquals(home.getString(R.string.sign_up_failed_error), snackbarText());
+        assertFalse(logIn.user.isLoggedIn());
+    }
+
+    @Test
+    public void forgotPasswordIsSentForAKnownAddressOnly() {
+        store.createUser("ben@example.com", "Ben", encode("pw1234"));
+        SignUpOrLoginFragment logIn = show(SignUpOrLoginFragment.createLoginFragment());
+        logIn.getView().findViewById(R.id.forgot_password_button_id).performClick();
+        idle();
+        View forgot = logIn.getView().findViewById(R.id.forgot_password_view);
+        assertEquals(View.VISIBLE, forgot.getVisibility());
+
+        type(forgot, R.id.email_entry, "nobody@example.com");
+        forgot.findViewById(R.id.submit_button_id).performClick();
+        pumpUntil(() -> snackbarText() != null);
+        assertEquals(home.getString(R.string.forgot_password_failure), snackbarText());
+
+        type(forgot, R.id.email_entry, "ben@example.com");
+        forgot.findViewById(R.id.submit_button_id).performClick();
+        pumpUntil(() -> home.getString(R.string.forgot_password_success).equals(snackbarText()));
+    }
+
+    @Test
+    public void profileSavesAnEditedNameAndLogsOut() throws Exception {
+        JsonObject account = signedIn("cy@example.com", "Cy");
+        ProfileFragment profile = show(new ProfileFragment());
+        assertEquals("Cy", profile.nameEditText.getText().toString());
+
+        profile.nameEditText.requestFocus();
+        assertNotNull(profile.actionMode);
+        profile.nameEditText.setText("Cyrus");
+        profile.phoneNumberEditText.setText("4155550100");
+        profile.actionModeCallback.onActionItemClicked(profile.actionMode, new RoboMenuItem(R.id.save_menu_item_id));
+        pumpUntil(() -> "Cyrus".equals(str(account, "first_name")));
+
+        home.getSupportActionBar().getCustomView().findViewById(R.id.right_button_text).performClick();
+        idle();
+        AlertFragment alert = (AlertFragment) home.getSupportFragmentManager().findFragmentByTag("AlertScheduler");
+        ((ViewGroup) alert.getView().findViewById(R.id.button_container)).getChildAt(0).performClick();
+        idle();
+        assertFalse(profile.user.isLoggedIn());
+    }
+
+    @Test
+    public void cardsAreListedAndTheDefaultAndDeleteReachTheAccount() throws Exception {
+        JsonObject account = signedIn("di@example.com", "Di");
+        store.addCard(account, "nonce-4242", true);
+        JsonObject second = store.addCard(account, "nonce-1881", false);
+        CreditCardsFragment cards = show(new CreditCardsFragment());
+        pumpUntil(() -> cards.creditCardsListView.getVisibility() == View.VISIBLE);
+        assertEquals(2, cards.cards.size());
+
+        int secondRow = cards.cards.get(0).getToken().equals(str(second, "token")) ? 0 : 1;
+        int row = secondRow + (cards.androidPayEnabled ? 1 : 0);
+        ListView list = cards.creditCardsListView;
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, 0);
+        pumpUntil(() -> str(second, "token").equals(str(account, "default_card_token")));
+
+        list.setItemChecked(row, true);
+        cards.multiChoiceListener.onActionItemClicked(cards.actionMode, new RoboMenuItem(R.id.delete_menu_item_id));
+        pumpUntil(() -> account.getAsJsonArray("cards").size() == 1);
+        assertEquals(1, cards.cards.size());
+    }
+
+    @Test
+    public void addingACardChecksTheNumberBeforeItGoesToBraintree() throws Exception {
+        signedIn("ed@example.com", "Ed");
+        AddCardFragment add = show(new AddCardFragment());
+        View view = add.getView();
+        type(view, R.id.credit_card_no, "4111111111111112");
+        type(view, R.id.credit_card_expiry, "1231");
+        type(view, R.id.credit_card_cvc, "123");
+        assertEquals(View.GONE, view.findViewById(R.id.add_card_button).getVisibility());
+
+        type(view, R.id.credit_card_no, "4111111111111111");
+        assertEquals(View.VISIBLE, view.findViewById(R.id.add_card_button).getVisibility());
+        view.findViewById(R.id.add_card_button).performClick();
+        pumpUntil(() -> snackbarText() != null);
+        assertEquals(home.getString(R.string.card_failed_braintree_1), snackbarText());
+    }
+
+    @Test
+    public void teamNotificationSwitchesTurnASubscriptionOnAndOff() {
+        String key = "p-sf-bears\tSan Francisco Bears";
+        home.getSharedPreferences("NotificationSubscriber", Context.MODE_PRIVATE).edit()
+                .putStringSet("allSubscriptions", new HashSet<>(Collections.singleton(key))).commit();
+        TeamNotificationsFragment teams = show(new TeamNotificationsFragment());
+        ListView list = teams.getView().findViewById(R.id.team_notifications_list_view_id);
+        CompoundButton row = (CompoundButton) list.getAdapter().getView(0, null, list);
+        assertFalse(row.isChecked());
+
+        row.setChecked(true);
+        assertTrue(teams.subscriber.getSubscriptions().get(0).subscribed);
+        row.setChecked(false);
+        assertFalse(teams.subscriber.getSubscriptions().get(0).subscribed);
+    }
+
+    /**
+     * An account made on the backend and signed in on both users the screens read: the newer one
+     * (HomeActivity's) and the older one (GTCloudStore's), as one log-in would leave them.
+     */
+    private JsonObject signedIn(String email, String name) throws Exception {
+        JsonObject account = store.createUser(email, name, encode("pw1234"));
+        account.addProperty("first_name", name);
+        JSONObject session = new JSONObject(store.publicUser(account).toString());
+        SignUpOrLoginFragment logIn = show(SignUpOrLoginFragment.createLoginFragment());
+        GametimeAndroidApplication.getInstance().getInject().user().update(session);
+        logIn.user.saveUser(User.fromJson(session));
+        return account;
+    }
+
+    private <F extends Fragment> F show(F fragment) {
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
+        idle();
+        return fragment;
+    }
+
+    private static void type(View parent, int id, String text) {
+        View field = parent.findViewById(id);
+        if (field instanceof OnboardingTextEntry) {
+            ((OnboardingTextEntry) field).setText(text);
+        } else {
+            ((TextView) field).setText(text);
+        }
+        idle();
+    }
+
+    private TextView snackbar() {
+        return home.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+    }
+
+    private String snackbarText() {
+        return snackbar() == null ? null : snackbar().getText().toString();
+    }
+
+    private static String str(JsonObject json, String key) {
+        return json.has(key) && !json.get(key).isJsonNull() ? json.get(key).getAsString() : null;
+    }
+
+    private static String encode(String password) {
+        return Base64.encodeToString(password.getBytes(), Base64.DEFAULT);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pumpUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}
