@@ -6,6 +6,8 @@ package com.google.android.gms.wallet;
 public final class MaskedWallet {
     private String mGoogleTransactionId;
     private String mMerchantTransactionId;
+    private String mEmail;
+    private String[] mPaymentDescriptions;
 
     private MaskedWallet() {
     }
@@ -16,5 +18,13 @@ public final class MaskedWallet {
 
     public String getMerchantTransactionId() {
         return mMerchantTransactionId;
+    }
+
+    public String getEmail() {
+        return mEmail;
+    }
+
+    public String[] getPaymentDescriptions() {
+        return mPaymentDescriptions;
     }
 }

@@ -85,6 +85,8 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.availableTickets.TeamEventsView",
       "members/com.privafen.gametime.map.MapFragmentFullscreen",
       "members/com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment",
+      "members/com.privafen.gametime.availableTickets.ListingDetailFragment",
+      "members/com.privafen.gametime.availableTickets.ListingDetailView",
   };
 
   /**

@@ -125,7 +125,9 @@ import javax.inject.Singleton;
         com.privafen.gametime.availableTickets.CustomTabView.class,
         com.privafen.gametime.availableTickets.TeamEventsView.class,
         com.privafen.gametime.map.MapFragmentFullscreen.class,
-        com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment.class
+        com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment.class,
+        com.privafen.gametime.availableTickets.ListingDetailFragment.class,
+        com.privafen.gametime.availableTickets.ListingDetailView.class
         }, library = true)
 public class ActivityModule {
     // Every binding below returns or reads this one activity, so a module instance serves exactly

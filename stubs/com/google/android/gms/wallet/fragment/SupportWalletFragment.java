@@ -3,6 +3,8 @@
 // the buy-button fragment; it shows no button, as the wallet is not available.
 package com.google.android.gms.wallet.fragment;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
 public final class SupportWalletFragment extends Fragment {
@@ -17,5 +19,13 @@ public final class SupportWalletFragment extends Fragment {
 
     public void initialize(WalletFragmentInitParams initParams) {
         mInitParams = initParams;
+    }
+
+    /** Never called here: the button never changes state without a wallet. */
+    public void setOnStateChangedListener(OnStateChangedListener listener) {
+    }
+
+    public interface OnStateChangedListener {
+        void onStateChanged(SupportWalletFragment fragment, int oldState, int newState, Bundle extras);
     }
 }

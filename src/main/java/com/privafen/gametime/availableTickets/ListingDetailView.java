@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -273,7 +273,7 @@ public class ListingDetailView extends RelativeLayout implements AdapterView.OnI
 
         Picasso.with(getContext())
                .load(imageUrl)
-               .a(R.drawable.loading_image)
+               .placeholder(R.drawable.loading_image)
                .into(headerImage);
 
         Event event = getEvent();
@@ -460,7 +460,7 @@ public class ListingDetailView extends RelativeLayout implements AdapterView.OnI
         // The venue line reads "name, city, state".
         String fullEventTitle = event.getName() + ", " + event.getCity() + ", " + event.getState();
         eventDetailsText.setText(event.getDetailHeadline());
-        String dateString = Dates.format(event.getDatetimeLocal(), "EEEE, MMMM d", event.isDatetimeTbd());
+        String dateString = Dates.formatDate(event.getDatetimeLocal(), "EEEE, MMMM d", event.isDatetimeTbd());
         eventDateText.setText(dateString);
         eventVenueText.setText(fullEventTitle);
     }
@@ -698,9 +698,9 @@ public class ListingDetailView extends RelativeLayout implements AdapterView.OnI
         if (!userState.isAndroidPayEnabled()) {
             continueButton.setVisibility(View.VISIBLE);
         } else {
-            paymentStore.getWalletFragment(braintreeFragment, listing.getPurchasable(), listing.getBidPrice())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(this::showAndroidPayFragment, this::onAndroidPayError);
+            paymentStore.createWalletObservable(braintreeFragment, listing.getPurchasable(), listing.getBidPrice())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::showAndroidPayFragment, this::onAndroidPayError);
         }
     }
 
@@ -736,8 +736,8 @@ public class ListingDetailView extends RelativeLayout implements AdapterView.OnI
         ticketInformationLayout.setLayoutParams(params);
 
         fragmentManager.beginTransaction()
-                .b(R.id.android_pay_button, walletFragment)
-                .a();
+                .replace(R.id.android_pay_button, walletFragment)
+                .commit();
     }
 
     /**

@@ -109,10 +109,10 @@ public class ListingDetailFragment extends BaseBackHandlerFragment implements Li
         // stay "".
         if (!user.isLoggedIn() && userState.isAndroidPayAvailable()) {
             platformData.getBillingAddress()
-                    .a(this::setBillingAddress, this::logPlatformDataError);
+                    .subscribe(this::setBillingAddress, this::logPlatformDataError);
 
             platformData.getShippingAddress()
-                    .a(this::setShippingAddress, this::logPlatformDataError);
+                    .subscribe(this::setShippingAddress, this::logPlatformDataError);
         }
     }
 
@@ -128,16 +128,13 @@ public class ListingDetailFragment extends BaseBackHandlerFragment implements Li
         Log.e(TAG, "Platform data subscription error", throwable);
     }
 
-    @Override
     public String getPromoCode() {
         return "";
     }
 
     @Override
-    protected void onBackPressedInternal() {
-        if (backHandler != null) {
-            backHandler.onBackPressed();
-        }
+    public void onNavigateUpFragment() {
+        onNavigateBackFragment();
     }
 
     @Override
@@ -180,13 +177,13 @@ public class ListingDetailFragment extends BaseBackHandlerFragment implements Li
     public void onStart() {
         super.onStart();
         // Paired with the call in onStop; the @Subscribe handlers below rely on it.
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        eventBus.b(this);
+        eventBus.unregister(this);
     }
 
     @Override
@@ -211,8 +208,8 @@ public class ListingDetailFragment extends BaseBackHandlerFragment implements Li
         MapFragment map = MapFragment.newInstance(listing.getEvent().getMapId());
         map.setCoordinates(coordinates);
         detailView.addMapOverlay();
-        getChildFragmentManager().a().b(R.id.id_map_frame_layout, map)
-                .b();
+        getChildFragmentManager().beginTransaction().replace(R.id.id_map_frame_layout, map)
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -293,42 +290,40 @@ public class ListingDetailFragment extends BaseBackHandlerFragment implements Li
         mapFragmentFullscreen.topMarginPx = resizeTop;
         mapFragmentFullscreen.bottomInset = resizeBottom;
 
-        fragmentManager.a()
-                .b(R.id.container, mapFragmentFullscreen)
-                .a(MapFragmentFullscreen.class.getSimpleName())
-                .a();
+        fragmentManager.beginTransaction()
+                .replace(R.id.container, mapFragmentFullscreen)
+                .addToBackStack(MapFragmentFullscreen.class.getSimpleName())
+                .commit();
     }
 
     private void showCreditCards(boolean showFaq) {
         String tag = CreditCardsFragment.class.getSimpleName();
         // The tag check stops a second CreditCardsFragment being stacked when one is already
         // present.
-        if (isResumed() && fragmentManager.a(tag) == null) {
+        if (isResumed() && fragmentManager.findFragmentByTag(tag) == null) {
             CreditCardsFragment fragment = new CreditCardsFragment();
             if (showFaq) {
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("ShowFaq", true);
                 fragment.setArguments(bundle);
             }
-            fragmentManager.a().a(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
-            .b(R.id.container, fragment, tag).a(tag).a();
+            fragmentManager.beginTransaction().setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
+            .replace(R.id.container, fragment, tag).addToBackStack(tag).commit();
         } else {
             Log.d(TAG, "Fragment is not visible. Returning from displayCreditCards.");
         }
     }
 
-    @Override
     public void onQuantityChanged() {
         refreshView();
     }
 
-    @Override
     public void refreshView() {
         detailView.onBackPressed();
     }
 
     public void closeButtonClicked() {
-        fragmentManager.c();
+        fragmentManager.popBackStack();
     }
     // endregion
 
@@ -341,11 +336,11 @@ public class ListingDetailFragment extends BaseBackHandlerFragment implements Li
             // The spinner is dismissed later, in onAndroidPayNonceReceived or onSignUpError.
             spinnerProgressDialog.showProgress(R.string.spinner_processing);
 
-            walletEmail = maskedWallet.b();
-            walletBuyerName = maskedWallet.c();
+            walletEmail = maskedWallet.getGoogleTransactionId();
+            walletBuyerName = maskedWallet.getMerchantTransactionId();
 
-            String androidPayEmail = maskedWallet.e();
-            walletCardId = maskedWallet.d()[0];
+            String androidPayEmail = maskedWallet.getEmail();
+            walletCardId = maskedWallet.getPaymentDescriptions()[0];
 
             // A guest with an Android Pay email is signed up first, and payment follows from the
             // sign-up callback. Everyone else pays directly.

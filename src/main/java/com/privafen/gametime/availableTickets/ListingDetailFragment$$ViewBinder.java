@@ -11,7 +11,7 @@ public class ListingDetailFragment$$ViewBinder<T extends ListingDetailFragment> 
   @Override
   public void bind(butterknife.ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.close_button, "method 'closeButtonClicked'");
+    view = finder.findRequiredView(source, R.id.close_button, "method 'closeButtonClicked'");
     // DebouncingOnClickListener drops rapid repeat taps, so a double tap does not call
     // closeButtonClicked twice.
     view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {

@@ -1,7 +1,7 @@
 package com.privafen.gametime.availableTickets;
 
 import android.content.SharedPreferences;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 
 import com.braintreepayments.api.BraintreeFragment;
@@ -58,7 +58,7 @@ public final class ListingDetailView$$InjectAdapter extends Binding<ListingDetai
         alertSchedulerBinding = (Binding<AlertScheduler>) linker.requestBinding("com.privafen.gametime.ui.AlertScheduler", ListingDetailView.class, getClass().getClassLoader());
         analyticsManagerBinding = (Binding<AnalyticsManager>) linker.requestBinding("com.privafen.gametime.dataAccess.AnalyticsManager", ListingDetailView.class, getClass().getClassLoader());
         braintreeFragmentBinding = (Binding<BraintreeFragment>) linker.requestBinding("com.braintreepayments.api.BraintreeFragment", ListingDetailView.class, getClass().getClassLoader());
-        fragmentManagerBinding = (Binding<FragmentManager>) linker.requestBinding("android.support.v4.app.FragmentManager", ListingDetailView.class, getClass().getClassLoader());
+        fragmentManagerBinding = (Binding<FragmentManager>) linker.requestBinding("androidx.fragment.app.FragmentManager", ListingDetailView.class, getClass().getClassLoader());
         userBinding = (Binding<User>) linker.requestBinding("com.privafen.gametime.data.User", ListingDetailView.class, getClass().getClassLoader());
         creditsStoreBinding = (Binding<GTCreditsStore>) linker.requestBinding("com.privafen.gametime.dataAccess.GTCreditsStore", ListingDetailView.class, getClass().getClassLoader());
         dataStoreBinding = (Binding<GTDataStore>) linker.requestBinding("com.privafen.gametime.dataAccess.GTDataStore", ListingDetailView.class, getClass().getClassLoader());
