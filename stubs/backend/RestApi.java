@@ -153,6 +153,19 @@ class RestApi implements HttpHandler {
             }
             return ok();
         }
+        // The older client sends no session with these two: the user is the one the path names.
+        String action = p.length > 2 ? p[2] : "";
+        if ((action.equals("share_tickets") || action.equals("email_pdf_tickets")) && p.length == 4 && method.equals("POST")) {
+            JsonObject purchase = store.purchases.get(p[3]);
+            if (purchase == null || !str(purchase, "user_id").equals(userId)) {
+                return error(404, "Purchase not found");
+            }
+            if (action.equals("share_tickets")
+                    && !store.shareTickets(purchase, body.has("tickets") ? body.getAsJsonObject("tickets") : new JsonObject())) {
+                return error(400, "A ticket is not in this purchase, or has no recipient");
+            }
+            return ok();
+        }
         JsonObject user = store.session(userId, sessionToken(q, body));
         if (user == null) {
             return error(401, "Please log in again");
@@ -163,7 +176,6 @@ class RestApi implements HttpHandler {
         if (p.length == 2 && method.equals("PUT")) {
             return store.updateUser(user, body) ? userReply(user, false) : error(409, "That email is already in use");
         }
-        String action = p[2];
         if (action.equals("cards")) {
             if (p.length == 3 && method.equals("POST")) {
                 JsonObject card = store.addCard(user, str(body, "nonce"), body.has("make_default") && body.get("make_default").getAsBoolean());
@@ -178,22 +190,16 @@ class RestApi implements HttpHandler {
                 return store.deleteCard(user, p[3]) ? ok() : error(404, "Card not found");
             }
         }
+        if (action.equals("share_req_pay") && p.length == 5 && method.equals("POST")) {
+            // A reminder to pay for shared tickets of one of the user's purchases.
+            JsonObject purchase = store.purchases.get(p[3]);
+            return purchase != null && str(purchase, "user_id").equals(userId) ? ok() : error(404, "Purchase not found");
+        }
         if (action.equals("purchase") && p.length == 3 && method.equals("POST")) {
             return purchase(user, q, body);
         }
         if (action.equals("purchases") && method.equals("GET")) {
             return purchases(user, p.length == 4 ? p[3] : null);
-        }
-        if ((action.equals("share_tickets") || action.equals("email_pdf_tickets")) && p.length == 4 && method.equals("POST")) {
-            JsonObject purchase = store.purchases.get(p[3]);
-            if (purchase == null || !str(purchase, "user_id").equals(str(user, "objectId"))) {
-                return error(404, "Purchase not found");
-            }
-            if (action.equals("share_tickets")
-                    && !store.shareTickets(purchase, body.has("tickets") ? body.getAsJsonObject("tickets") : new JsonObject())) {
-                return error(400, "A ticket is not in this purchase");
-            }
-            return ok();
         }
         return error(404, "Not found");
     }
@@ -314,6 +320,7 @@ class RestApi implements HttpHandler {
         flow.addProperty("timezone", str(venue, "timezone"));
         flow.addProperty("date_utc", str(event, "datetime_utc"));
         flow.addProperty("createdAt", str(purchase, "created_at"));
+        flow.addProperty("result_explanation", "Your tickets are ready");
         flow.addProperty("done", true);
         flow.addProperty("failure", false);
         JsonArray tickets = new JsonArray();

@@ -583,7 +583,7 @@ public class GTCloudStore {
     }
 
     public Observable<JSONObject> shareTickets(String userId, String purchaseId,
-                                         JSONObject ticketsJson) {
+                                         JSONObject ticketsJson) throws JSONException {
         return Observable.create(
                 subscriber -> postShareTickets(userId, purchaseId, ticketsJson, subscriber)
         );

@@ -1,5 +1,6 @@
 package com.privafen.gametime.main;
 
+import android.app.Activity;
 import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 import androidx.loader.app.LoaderManager;
@@ -18,6 +19,7 @@ import dagger.internal.Linker;
 import dagger.internal.ModuleAdapter;
 import dagger.internal.ProvidesBinding;
 
+import java.lang.ref.WeakReference;
 import java.util.Set;
 
 import javax.inject.Provider;
@@ -73,6 +75,11 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.availableTickets.FilterSpinnerAdapter",
       "members/com.privafen.gametime.purchasedTickets.resale.SellingTicketsAdapter",
       "members/com.privafen.gametime.purchasedTickets.TicketStatePresenter",
+      "members/com.privafen.gametime.purchasedTickets.TransactionDetailView",
+      "members/com.privafen.gametime.purchasedTickets.TicketsFragment",
+      "members/com.privafen.gametime.purchasedTickets.SharingModeFragment",
+      "members/com.privafen.gametime.purchasedTickets.adapters.SharingModeTicketsAdapter",
+      "members/com.privafen.gametime.purchasedTickets.adapters.CrewChatHeadsAdapter",
   };
 
   /**
@@ -107,6 +114,7 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
     map.contributeProvidesBinding("android.view.LayoutInflater", new ProvideLayoutInflaterProvidesAdapter(module));
     map.contributeProvidesBinding("android.view.inputmethod.InputMethodManager", new ProvideInputManagerProvidesAdapter(module));
     map.contributeProvidesBinding("androidx.loader.app.LoaderManager", new ProvideLoaderManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("java.lang.ref.WeakReference<android.app.Activity>", new ProvideActivityReferenceProvidesAdapter(module));
   }
 
   /**
@@ -354,6 +362,21 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
 
     @Override public LoaderManager get() {
       return module.provideLoaderManager();
+    }
+  }
+
+  public static final class ProvideActivityReferenceProvidesAdapter extends ProvidesBinding<WeakReference<Activity>>
+      implements Provider<WeakReference<Activity>> {
+    private final ActivityModule module;
+
+    public ProvideActivityReferenceProvidesAdapter(ActivityModule module) {
+      super("java.lang.ref.WeakReference<android.app.Activity>", false, "com.privafen.gametime.main.ActivityModule", "provideActivityReference");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override public WeakReference<Activity> get() {
+      return module.provideActivityReference();
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.privafen.gametime.main;
 
+import android.app.Activity;
 import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 import androidx.loader.app.LoaderManager;
@@ -27,9 +28,14 @@ import com.privafen.gametime.map.MapFragment;
 import com.privafen.gametime.profile.AddCardView;
 import com.privafen.gametime.purchasedTickets.DetailsActionBar;
 import com.privafen.gametime.purchasedTickets.SharedTicketDetailTicket;
+import com.privafen.gametime.purchasedTickets.SharingModeFragment;
 import com.privafen.gametime.purchasedTickets.TicketStatePresenter;
+import com.privafen.gametime.purchasedTickets.TicketsFragment;
 import com.privafen.gametime.purchasedTickets.TicketsGroup;
 import com.privafen.gametime.purchasedTickets.TicketsGroupSection;
+import com.privafen.gametime.purchasedTickets.TransactionDetailView;
+import com.privafen.gametime.purchasedTickets.adapters.CrewChatHeadsAdapter;
+import com.privafen.gametime.purchasedTickets.adapters.SharingModeTicketsAdapter;
 import com.privafen.gametime.purchasedTickets.resale.SellingTicketsAdapter;
 import com.privafen.gametime.purchasedTickets.resale.TransactionDetailResaleView;
 import com.privafen.gametime.purchasedTickets.ticketViews.BaseTicket;
@@ -53,6 +59,8 @@ import com.privafen.gametime.utils.Log;
 import com.privafen.gametime.utils.Preconditions;
 
 import dagger.Provides;
+
+import java.lang.ref.WeakReference;
 
 import javax.inject.Provider;
 import javax.inject.Singleton;
@@ -105,7 +113,12 @@ import javax.inject.Singleton;
         TicketNumberAdapter.class,
         FilterSpinnerAdapter.class,
         SellingTicketsAdapter.class,
-        TicketStatePresenter.class
+        TicketStatePresenter.class,
+        TransactionDetailView.class,
+        TicketsFragment.class,
+        SharingModeFragment.class,
+        SharingModeTicketsAdapter.class,
+        CrewChatHeadsAdapter.class
         }, library = true)
 public class ActivityModule {
     // Every binding below returns or reads this one activity, so a module instance serves exactly
@@ -191,5 +204,11 @@ public class ActivityModule {
     @Provides
     LoaderManager provideLoaderManager() {
         return activity.getSupportLoaderManager();
+    }
+
+    // ContactUtils reads the activity through a weak reference, as the Dagger 2 graph hands it.
+    @Provides
+    WeakReference<Activity> provideActivityReference() {
+        return new WeakReference<Activity>(activity);
     }
 }

@@ -14,6 +14,7 @@ import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 import com.privafen.gametime.dataAccess.ExperimentManager;
 import com.privafen.gametime.dataAccess.GTDataStore;
+import com.privafen.gametime.dataAccess.GTPdfStore;
 import com.privafen.gametime.dataAccess.SharedTicketManager;
 import com.privafen.gametime.dataAccess.TeamColors;
 import com.privafen.gametime.dataAccess.UserState;
@@ -856,6 +857,21 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     }
   }
 
+  public static final class ProvidePdfStoreProvidesAdapter extends ProvidesBinding<GTPdfStore> implements Provider<GTPdfStore> {
+    private final ApplicationModule module;
+
+    public ProvidePdfStoreProvidesAdapter(ApplicationModule module) {
+      super("com.privafen.gametime.dataAccess.GTPdfStore", false, "com.privafen.gametime.main.ApplicationModule", "providePdfStore");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public GTPdfStore get() {
+      return module.providePdfStore();
+    }
+  }
+
   public ApplicationModule$$ModuleAdapter() {
     // Arguments in order: the module class, the member-injection keys, the static injections, and
     // overrides = false, meaning this module may not replace another module's bindings. Then the
@@ -903,5 +919,6 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     map.contributeProvidesBinding("com.privafen.gametime.dataAccess.AnalyticsManager", new ProvideAnalyticsManagerProvidesAdapter(module));
     map.contributeProvidesBinding("com.privafen.gametime.dataAccess.SharedTicketManager", new ProvideSharedTicketManagerProvidesAdapter(module));
     map.contributeProvidesBinding("com.privafen.gametime.dataAccess.ExperimentManager", new ProvideExperimentManagerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.privafen.gametime.dataAccess.GTPdfStore", new ProvidePdfStoreProvidesAdapter(module));
   }
 }

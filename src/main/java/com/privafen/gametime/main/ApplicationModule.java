@@ -25,6 +25,7 @@ import com.privafen.gametime.dataAccess.ExperimentManager;
 import com.privafen.gametime.dataAccess.GTCloudStore;
 import com.privafen.gametime.dataAccess.GTCreditsStore;
 import com.privafen.gametime.dataAccess.GTDataStore;
+import com.privafen.gametime.dataAccess.GTPdfStore;
 import com.privafen.gametime.dataAccess.ListingRequest;
 import com.privafen.gametime.dataAccess.NewResaleInfoRequest;
 import com.privafen.gametime.dataAccess.PlatformData;
@@ -333,6 +334,10 @@ public class ApplicationModule {
 
     @Provides ExperimentManager provideExperimentManager() {
         return ((GametimeAndroidApplication) application).getInject().experimentManager();
+    }
+
+    @Provides GTPdfStore providePdfStore() {
+        return ((GametimeAndroidApplication) application).getInject().pdfStore();
     }
 
     /**

@@ -5,6 +5,7 @@ import com.privafen.gametime.data.model.User;
 import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.ExperimentManager;
 import com.privafen.gametime.dataAccess.GTDataStore;
+import com.privafen.gametime.dataAccess.GTPdfStore;
 import com.privafen.gametime.dataAccess.InstallReceiver;
 import com.privafen.gametime.dataAccess.RecentlyViewedEventsState;
 import com.privafen.gametime.dataAccess.SearchHistoryState;
@@ -33,6 +34,7 @@ public interface ApplicationComponent {
     AnalyticsManager analyticsManager();
     SharedTicketManager sharedTicketManager();
     ExperimentManager experimentManager();
+    GTPdfStore pdfStore();
 
     // The signed-in user, which UserState reads for the older screens' session state.
     User user();

@@ -28,6 +28,7 @@ import com.privafen.gametime.dataAccess.GTMobileApi_Factory;
 import com.privafen.gametime.dataAccess.GTPaymentStore;
 import com.privafen.gametime.dataAccess.GTPaymentStore_Factory;
 import com.privafen.gametime.dataAccess.GTPaymentStore_MembersInjector;
+import com.privafen.gametime.dataAccess.GTPdfStore;
 import com.privafen.gametime.dataAccess.GTPurchaseStore;
 import com.privafen.gametime.dataAccess.GTPurchaseStore_Factory;
 import com.privafen.gametime.dataAccess.GTPusher;
@@ -151,6 +152,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private ApplicationModule_ProvideGametimeApiFactory providesGametimeApiProvider;
 
+  private Provider<GTPdfStore> provideGtPdfStoreProvider;
+
   private Provider<GTPurchaseStore> gTPurchaseStoreProvider;
 
   private Provider<GTPusher> gTPusherProvider;
@@ -244,6 +247,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Unscoped wrapper. Each get() by GTPurchaseStore, GTPusher or GTMobileApi runs the module
     // method again on the shared GametimeNetwork.
     this.providesGametimeApiProvider = ApplicationModule_ProvideGametimeApiFactory.create(builder.applicationModule, gametimeNetworkProvider);
+    this.provideGtPdfStoreProvider = DoubleCheck.provider(ApplicationModule_ProvideGtPdfStoreFactory.create(builder.applicationModule, provideApplicationContextProvider, providesGametimeApiProvider));
     // Memoized. BaseActivity and HomeActivity receive this one purchase store, as does
     // RoutineNoUIActivity.
     this.gTPurchaseStoreProvider = DoubleCheck.provider(GTPurchaseStore_Factory.create(gTDataStoreProvider, userStateProvider, analyticsManagerProvider, provideMainThreadHandlerProvider, providesGametimeApiProvider, userProvider, gametimeNetworkProvider, experimentManagerProvider));
@@ -316,6 +320,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public ExperimentManager experimentManager() {
     return experimentManagerProvider.get();
+  }
+
+  @Override
+  public GTPdfStore pdfStore() {
+    return provideGtPdfStoreProvider.get();
   }
 
   @Override

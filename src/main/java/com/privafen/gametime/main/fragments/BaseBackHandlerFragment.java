@@ -62,9 +62,19 @@ public abstract class BaseBackHandlerFragment<T> extends BaseFragment<T> impleme
         }
     }
 
+    /**
+     * Up goes back as onBackPressed does, unless a screen handles it.
+     */
     @Override
-    public abstract void onNavigateUpFragment();
+    public void onNavigateUpFragment() {
+        onBackPressed();
+    }
 
     @Override
     public String getActionBarTitle() { return ""; }
+
+    /** The older screens' back (my tickets, issue 9): goes back to the screen before this one. */
+    public void onBackPressed() {
+        fragmentManager.popBackStack();
+    }
 }

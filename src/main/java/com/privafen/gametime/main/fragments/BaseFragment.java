@@ -238,4 +238,31 @@ public abstract class BaseFragment<T> extends Fragment {
         super.onDetach();
     }
 
+    // The older screens' members (my tickets, issue 9).
+
+    /** Called by a screen once its views are set up. */
+    protected void onViewsReady() {
+    }
+
+    /** Clears what the screen shows of its last state; screens add their own. */
+    protected void resetState() {
+    }
+
+    public void hideKeyboard() {
+        ViewUtils.hideSoftKeyboard(getActivity());
+    }
+
+    /** Draws a screen's loading and empty states, for a screen that sets one. */
+    public interface StateRenderer {
+        void reset();
+    }
+
+    protected StateRenderer stateRenderer;
+
+    /** Shows and hides the soft keyboard, for a screen that sets one. */
+    public interface KeyboardHelper {
+        void hide();
+    }
+
+    protected KeyboardHelper keyboardHelper;
 }

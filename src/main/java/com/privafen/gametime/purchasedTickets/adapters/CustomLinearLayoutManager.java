@@ -30,7 +30,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
         final int heightSize = View.MeasureSpec.getSize(heightSpec);
         int width = 0;
         int height = 0;
-        for (int i = 0; i < getItemCount(); i++) {
+        for (int i = 0; i < state.getItemCount(); i++) {
             final int widthMeasureSpec;
             final int heightMeasureSpec;
 

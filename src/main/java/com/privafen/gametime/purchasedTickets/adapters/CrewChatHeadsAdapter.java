@@ -154,8 +154,8 @@ public class CrewChatHeadsAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             // The AdapterView argument is always null, so listeners must not use it.
-            if (itemClickListener != null && e() != 0)
-                itemClickListener.onItemClick(null, itemView, e() - 1, getItemId());
+            if (itemClickListener != null && getAdapterPosition() != 0)
+                itemClickListener.onItemClick(null, itemView, getAdapterPosition() - 1, getItemId());
         }
     }
 }

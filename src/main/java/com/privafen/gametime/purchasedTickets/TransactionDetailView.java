@@ -102,7 +102,7 @@ public class TransactionDetailView extends RelativeLayout {
     private void initView() {
         ((BaseActivity) getContext()).inject(this);
         layoutInflater.inflate(R.layout.transaction_detail_view, this);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
 

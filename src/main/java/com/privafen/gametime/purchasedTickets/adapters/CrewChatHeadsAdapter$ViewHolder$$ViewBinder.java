@@ -14,8 +14,8 @@ public class CrewChatHeadsAdapter$ViewHolder$$ViewBinder<T extends CrewChatHeads
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         // castView fails if contact_image is not a GametimeCircularImageView. Both ids must exist
         // in chat_head_view.
-        target.avatarImage = (GametimeCircularImageView) finder.castView((View) finder.a(source, R.id.contact_image, "field 'ticketContactImage'"), R.id.contact_image, "field 'ticketContactImage'");
-        target.initialsView = (TextView) finder.castView((View) finder.a(source, R.id.contact_initials, "field 'contactInitials'"), R.id.contact_initials, "field 'contactInitials'");
+        target.avatarImage = (GametimeCircularImageView) finder.castView((View) finder.findRequiredView(source, R.id.contact_image, "field 'ticketContactImage'"), R.id.contact_image, "field 'ticketContactImage'");
+        target.initialsView = (TextView) finder.castView((View) finder.findRequiredView(source, R.id.contact_initials, "field 'contactInitials'"), R.id.contact_initials, "field 'contactInitials'");
     }
 
     @Override

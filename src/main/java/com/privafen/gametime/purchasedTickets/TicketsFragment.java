@@ -256,7 +256,7 @@ public class TicketsFragment extends BaseBackHandlerFragment {
     /**
      * Needs currentTicket, which is set only when at least one ticket was loaded.
      */
-    @Override public String getTitle() { return getString(R.string.seat_number, currentTicket.getSeat()); }
+    @Override public String getActionBarTitle() { return getString(R.string.seat_number, currentTicket.getSeat()); }
 
     /**
      * Returns true when the overlay is shown, meaning the barcode is still pending.
@@ -274,10 +274,10 @@ public class TicketsFragment extends BaseBackHandlerFragment {
     private void showFaq(View v) {
         learnMoreFaq.setVisibility(View.VISIBLE);
         ticketTypeSpinner.setVisibility(View.GONE);
-        setTitleResource(R.string.title_faq);
+        setActionBarText(R.string.title_faq);
     }
 
-    @Override public void onBackRequested() { onBackPressed(); }
+    @Override public void onNavigateBackFragment() { onBackPressed(); }
 
     /**
      * The first back press closes an open FAQ and restores the seat title and spinner. Only a
@@ -287,9 +287,9 @@ public class TicketsFragment extends BaseBackHandlerFragment {
         // Close the FAQs if they are opened
         if (learnMoreFaq != null && learnMoreFaq.getVisibility() == View.VISIBLE) {
             learnMoreFaq.setVisibility(View.GONE);
-            updateTitle(getString(R.string.seat_number, tickets.get(viewPager.getCurrentItem()).getSeat()));
+            setActionBarText(getString(R.string.seat_number, tickets.get(viewPager.getCurrentItem()).getSeat()));
             ticketTypeSpinner.setVisibility(View.VISIBLE);
-            resetActionBar();
+            setupActionBar();
         } else {
             fragmentManager.popBackStack();
         }
@@ -331,7 +331,7 @@ public class TicketsFragment extends BaseBackHandlerFragment {
         if (ticket != null) {
             tickets.add(ticket);
             Log.info(TAG, "Fetched shared tickets: " + tickets.size());
-            updateTitle(getString(R.string.seat_number, ticket.getSeat()));
+            setActionBarText(getString(R.string.seat_number, ticket.getSeat()));
         }
     }
 
@@ -345,7 +345,7 @@ public class TicketsFragment extends BaseBackHandlerFragment {
         if (ticketTypeSpinner == null) {
             // Ticket type spinner
             ticketTypeSpinner = ButterKnife.findById(actionBarView, R.id.id_spinner);
-            actionBarTitle = ButterKnife.findById(actionBarView, R.id.id_title_text);
+            actionBarTextView = ButterKnife.findById(actionBarView, R.id.id_title_text);
             ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(getActivity(), R.array.ticket_type_spinner, R.layout.spinner_item);
             ticketTypeSpinner.setAdapter(adapter);
             ticketTypeSpinner.setOnItemSelectedListener(spinnerListener);
@@ -453,9 +453,9 @@ public class TicketsFragment extends BaseBackHandlerFragment {
                             spinnerProgressDialog.showProgress(R.string.spinner_processing);
                             // The result is observed on the main thread because both handlers
                             // touch the progress dialog and snackbar.
-                            subscriptions.a(cloudStore.emailTickets(user.getObjectId(), currentTicket.getTransactionId(), email)
-                                .a(AndroidSchedulers.mainThread())
-                                .a(this::onEmailSent, this::onEmailFailed));
+                            subscriptions.add(cloudStore.emailPdfTickets(user.getObjectId(), currentTicket.getTransactionId(), email)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(this::onEmailSent, this::onEmailFailed));
                             break;
                     }
                     fragment.dismissAllowingStateLoss();
@@ -544,7 +544,7 @@ public class TicketsFragment extends BaseBackHandlerFragment {
             final ViewGroup container = pageViews.get(position);
             Ticket ticket = tickets.get(position);
             //update action bar text
-            updateTitle(getString(R.string.seat_number, ticket.getSeat()));
+            setActionBarText(getString(R.string.seat_number, ticket.getSeat()));
             String ticketMode = TicketHandler.resolveTicketType(ticket, selectedTypeIndex);
 
             boolean matchFound = false;

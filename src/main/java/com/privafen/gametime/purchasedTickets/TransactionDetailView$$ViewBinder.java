@@ -19,9 +19,9 @@ public class TransactionDetailView$$ViewBinder<T extends TransactionDetailView> 
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.castView((View) finder.a(source, R.id.profile_container, "field 'profileStateContainer'"), R.id.profile_container, "field 'profileStateContainer'");
+    view = finder.castView((View) finder.findRequiredView(source, R.id.profile_container, "field 'profileStateContainer'"), R.id.profile_container, "field 'profileStateContainer'");
     target.profileStateContainer = (ProfileStateContainer) view;
-    view = finder.a(source, R.id.primary_button, "field 'primaryButton' and method 'primaryButtonClicked'");
+    view = finder.findRequiredView(source, R.id.primary_button, "field 'primaryButton' and method 'primaryButtonClicked'");
     target.primaryButton = finder.castView(view, R.id.primary_button, "field 'primaryButton'");
     // The debouncing listener collapses rapid repeated taps into a single call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -30,7 +30,7 @@ public class TransactionDetailView$$ViewBinder<T extends TransactionDetailView> 
         target.primaryButtonClicked();
       }
     });
-    view = finder.a(source, R.id.secondary_button, "field 'secondaryButton' and method 'secondaryButtonClicked'");
+    view = finder.findRequiredView(source, R.id.secondary_button, "field 'secondaryButton' and method 'secondaryButtonClicked'");
     target.secondaryButton = finder.castView(view, R.id.secondary_button, "field 'secondaryButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -38,7 +38,7 @@ public class TransactionDetailView$$ViewBinder<T extends TransactionDetailView> 
         target.secondaryButtonClicked();
       }
     });
-    view = finder.a(source, R.id.sell_button, "field 'sellButton' and method 'sellButtonClicked'");
+    view = finder.findRequiredView(source, R.id.sell_button, "field 'sellButton' and method 'sellButtonClicked'");
     target.sellButton = finder.castView(view, R.id.sell_button, "field 'sellButton'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -48,7 +48,7 @@ public class TransactionDetailView$$ViewBinder<T extends TransactionDetailView> 
     });
     // The edit button gets only a click handler and no field, so unbind has nothing to clear for
     // it.
-    view = finder.a(source, R.id.edit_button, "method 'editButtonClicked'");
+    view = finder.findRequiredView(source, R.id.edit_button, "method 'editButtonClicked'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {

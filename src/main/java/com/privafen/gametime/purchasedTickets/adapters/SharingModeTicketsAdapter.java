@@ -232,7 +232,7 @@ public class SharingModeTicketsAdapter extends RecyclerView.Adapter<SharingModeT
                     if (user.isLoggedIn()) {
                         final String uri = user.getFacebookPhotoUrl();
                         if (!TextUtils.isEmpty(uri)) {
-                            Picasso.with(context).load(uri).a(profileDrawable).b().into(ticketContactImage);
+                            Picasso.with(context).load(uri).placeholder(profileDrawable).fit().into(ticketContactImage);
                         } else {
                             ticketContactImage.setColorFilter(teamColor, PorterDuff.Mode.SRC_ATOP);
                             String initials = contactUtils.getInitials(user.getFullName());
@@ -335,7 +335,7 @@ public class SharingModeTicketsAdapter extends RecyclerView.Adapter<SharingModeT
         @Override public void onClick(View view) {
             if (onItemClickListener != null) {
                 // The AdapterView argument is always null, so listeners must not use it.
-                onItemClickListener.onItemClick(null, itemView, e(), f());
+                onItemClickListener.onItemClick(null, itemView, getAdapterPosition(), getItemId());
             }
         }
     }

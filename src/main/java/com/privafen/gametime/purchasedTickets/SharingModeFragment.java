@@ -190,7 +190,7 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.sharing_mode_fragment, container, false);
 		ButterKnife.bind(this, view);
-        if (subscriptions == null || subscriptions.c()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
 
@@ -227,7 +227,6 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 		// Horizontal layout for the ticket chiclets
 		CustomLinearLayoutManager llm = new CustomLinearLayoutManager(getActivity());
 		llm.setOrientation(LinearLayoutManager.HORIZONTAL);
-		llm.setCenterOffset(ticketRecyclerView.getWidth() / 2);
 
 		ticketsAdapter = new SharingModeTicketsAdapter(sharingTickets, getActivity());
 		ticketRecyclerView.setAdapter(ticketsAdapter);
@@ -269,27 +268,27 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 		// Load all contacts
 		final ContactsLoaderCallback callback = new ContactsLoaderCallback(getActivity()) {
 			@Override
-			public void onContactsLoaded(Cursor cursor) {
+			public void loadFinished(Cursor cursor) {
 				// Recent contacts are passed alongside the cursor. A null cursor leaves the list's
 				// visibility unchanged.
 				contactsAdapter = new ContactsWithRecentsAdapter(getActivity(), contactUtils.getRecentContacts(),
 						cursor, SharingModeFragment.this, getTeamColor(), true);
 				contactsRecyclerView.setAdapter(contactsAdapter);
-				contactsRecyclerView.getAdapter().c();
+				contactsRecyclerView.getAdapter().notifyDataSetChanged();
 
 				if (cursor != null) setContactsVisible(cursor.getCount() > 0);
 			}
 		};
 
 		// Initialize the loader
-		getLoaderManager().a(0, null, callback);
+		getLoaderManager().initLoader(0, null, callback);
 
 		// Filter contacts based on search text
 		final FilterContactsLoaderCallback filterCallback = new FilterContactsLoaderCallback(getActivity()) {
 			@Override
-			public void onFilteredContactsLoaded(Cursor cursor) {
+			public void loadFinished(Cursor cursor) {
 				contactsAdapter.changeCursor(cursor);
-				contactsRecyclerView.getAdapter().c();
+				contactsRecyclerView.getAdapter().notifyDataSetChanged();
 				selectedContact.setVisibility(contactsAdapter.matchFilter(contactsRecyclerView.getChildAt(0),
 																			 searchBoxEditText.getText().toString()));
 				setContactsVisible(cursor.getCount() > 0);
@@ -338,9 +337,9 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 					// An empty query goes back to the full-list callback. Any text switches to the
 					// filter callback, passing the text under "query".
 					if (s.length() == 0) {
-						getLoaderManager().a(0);
+						getLoaderManager().destroyLoader(0);
 					}
-					getLoaderManager().b(0, args, s.length() > 0 ?
+					getLoaderManager().restartLoader(0, args, s.length() > 0 ?
 							filterCallback : callback);
 				}
 			}
@@ -437,7 +436,7 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 			showTicketDetails(position);
 		}
 		else {
-			View pressedChiclet = this.ticketRecyclerView.c(position).a;
+			View pressedChiclet = this.ticketRecyclerView.findViewHolderForAdapterPosition(position).itemView;
 			pressedChiclet.setAlpha(1f);
 			// The new selection is drawn opaque at 1.2x, and the old one dims to 0.4 alpha at
 			// 0.93x. If the lookup gives no view for the old selection, only the new chiclet is
@@ -445,16 +444,16 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 			pressedChiclet.setScaleX(1.2f);
 			pressedChiclet.setScaleY(1.2f);
 
-			View currentSelectionChiclet = this.ticketRecyclerView.c(selectedPosition) == null
-					? null : this.ticketRecyclerView.c(selectedPosition).a;
+			View currentSelectionChiclet = this.ticketRecyclerView.findViewHolderForAdapterPosition(selectedPosition) == null
+					? null : this.ticketRecyclerView.findViewHolderForAdapterPosition(selectedPosition).itemView;
 			if (currentSelectionChiclet != null) {
 				currentSelectionChiclet.setAlpha(0.4f);
 				currentSelectionChiclet.setScaleX(0.93f);
 				currentSelectionChiclet.setScaleY(0.93f);
 			}
-			ticketRecyclerView.b(position);
+			ticketRecyclerView.smoothScrollToPosition(position);
 			ticketsAdapter.setSelectedPosition(position);
-			ticketsAdapter.c();
+			ticketsAdapter.notifyDataSetChanged();
 		}
 
 	}
@@ -555,8 +554,8 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 	private void refreshTickets() {
 		ticketsAdapter.selectNext();
 		int selectedPosition = ticketsAdapter.getSelectedPosition();
-		ticketRecyclerView.getAdapter().c();
-		ticketRecyclerView.b(selectedPosition);
+		ticketRecyclerView.getAdapter().notifyDataSetChanged();
+		ticketRecyclerView.smoothScrollToPosition(selectedPosition);
 		updateSummary();
 	}
 
@@ -645,14 +644,14 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 	}
 
 	@Override
-	public String getScreenName() {
+	public String getActionBarTitle() {
 		return "";
 	}
 
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		getLoaderManager().a(0);
+		getLoaderManager().destroyLoader(0);
 		ButterKnife.unbind(this);
 	}
 
@@ -663,14 +662,14 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 
         // The tag check stops a second details fragment from being added while one is present.
         String tag = TicketsFragment.class.getSimpleName();
-        if (fragmentManager.a(tag) == null) {
+        if (fragmentManager.findFragmentByTag(tag) == null) {
             TicketsFragment fragment = TicketsFragment.newInstance(transactionId, position,
                     tickets.get(position).getObjectId(), isSharedTicket);
-            fragmentManager.a()
-                    .a(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
-                    .b(R.id.container, fragment, tag)
-                    .a(tag)
-                    .a();
+            fragmentManager.beginTransaction()
+                    .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
+                    .replace(R.id.container, fragment, tag)
+                    .addToBackStack(tag)
+                    .commit();
         }
 	}
 
@@ -693,7 +692,7 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 	}
 
 	@Override
-	public void onBackNavigation() {
+	public void onNavigateBackFragment() {
 		onBackPressed();
 	}
 
@@ -710,7 +709,7 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 								if (!isResumed()) {
 									return;
 								}
-								fragmentManager.c();
+								fragmentManager.popBackStack();
 								break;
 							case 1: // KEEP SHARING
 								// just dismiss the alert
@@ -745,7 +744,7 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 				if (!isResumed()) {
 					return;
 				}
-				fragmentManager.c();
+				fragmentManager.popBackStack();
 			}
 			return;
 		}
@@ -831,10 +830,10 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 
 			final Ticket selectedTicket = getSelectedTicket();
 
-			subscriptions.a(cloudStore.shareTickets(selectedTicket.getUserId(), transactionId,
+			subscriptions.add(cloudStore.shareTickets(selectedTicket.getUserId(), transactionId,
 					new JSONObject(recipients))
-					.a(AndroidSchedulers.mainThread())
-					.a(new Action1<JSONObject>() {
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new Action1<JSONObject>() {
 						@Override
 						public void call(JSONObject response) {
 							onTicketsSent(friendsSent, response);
@@ -888,9 +887,9 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 		if (!isSharedTicket && user.isLoggedIn()) {
 			spinnerProgressDialog.showProgress(sentFriends ? R.string.spinner_friends
 					: R.string.spinner_keep_ticket);
-			subscriptions.a(cloudStore.fetchTransactions(user.getUserId(), user.getAuthToken(), true)
-					.a(AndroidSchedulers.mainThread())
-					.a(new Action1<List>() {
+			subscriptions.add(cloudStore.fetchTransactions(user.getUserId(), user.getAuthToken(), true)
+					.observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new Action1<List>() {
 						@Override
 						public void call(List transactions) {
 							onTransactionsFetched(succeeded, sentFriends, failedContacts, transactions);
@@ -933,7 +932,7 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 				snackbarCallback.showText(getResources().getQuantityString(
 						R.plurals.tickets_sent, assignedTicketCount, assignedTicketCount));
 
-			fragmentManager.c();
+			fragmentManager.popBackStack();
 		}
 		else {
 			if (failedContacts == null) {
@@ -977,7 +976,7 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 					        return;
                         }
 
-						fragmentManager.c();
+						fragmentManager.popBackStack();
 					}
 				});
 		alertFragment.setIconResource(R.drawable.ic_error_48);
