@@ -248,6 +248,14 @@ public final class Event implements Parcelable, Analyzable {
     return deliveryOnlyTickets;
   }
 
+  /**
+   * The event's picture for a screen density (the older screens, issue 10): its home team's hero
+   * image.
+   */
+  public String getImageUrl(float density) {
+    return homeTeam == null ? null : homeTeam.getHeroImage(density);
+  }
+
   public HomeTeam getHomeTeam() {
     return homeTeam;
   }

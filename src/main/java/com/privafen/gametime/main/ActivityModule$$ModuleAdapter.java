@@ -44,6 +44,8 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.about.WebViewFragment",
       "members/com.privafen.gametime.ui.SellingOnboardingDialog",
       "members/com.privafen.gametime.ui.EventSelectorAdapter",
+      "members/com.privafen.gametime.crewSelector.CrewSelectorFragment",
+      "members/com.privafen.gametime.crewSelector.CrewOnboardingFragment",
       "members/com.privafen.gametime.map.MapFragment",
       "members/com.privafen.gametime.ui.custom.ProfileStateContainer",
       "members/com.privafen.gametime.availableTickets.EnabledActionBarView",

@@ -84,6 +84,8 @@ import javax.inject.Singleton;
         com.privafen.gametime.about.WebViewFragment.class,
         com.privafen.gametime.ui.SellingOnboardingDialog.class,
         com.privafen.gametime.ui.EventSelectorAdapter.class,
+        com.privafen.gametime.crewSelector.CrewSelectorFragment.class,
+        com.privafen.gametime.crewSelector.CrewOnboardingFragment.class,
         MapFragment.class,
         ProfileStateContainer.class,
         EnabledActionBarView.class,

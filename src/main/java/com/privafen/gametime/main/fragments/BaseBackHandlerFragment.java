@@ -77,4 +77,13 @@ public abstract class BaseBackHandlerFragment<T> extends BaseFragment<T> impleme
     public void onBackPressed() {
         fragmentManager.popBackStack();
     }
+
+    /** Told when the user skips or leaves a screen (the older screens, issue 10); null unless set. */
+    public interface Listener {
+        void onSkip();
+
+        void onBack();
+    }
+
+    protected Listener listener;
 }

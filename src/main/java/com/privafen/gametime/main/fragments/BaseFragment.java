@@ -265,4 +265,21 @@ public abstract class BaseFragment<T> extends Fragment {
     }
 
     protected KeyboardHelper keyboardHelper;
+
+    // The older screens' members (crew selector, issue 10).
+
+    /** Locks or frees the host's action bar for a screen: its Up arrow and its options menu. */
+    public class ActionBarController {
+        public void setBackEnabled(boolean enabled) {
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(enabled);
+            }
+        }
+
+        public void setMenuEnabled(boolean enabled) {
+            setHasOptionsMenu(enabled);
+        }
+    }
+
+    protected final ActionBarController actionBarController = new ActionBarController();
 }

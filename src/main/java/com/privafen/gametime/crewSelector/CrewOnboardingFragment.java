@@ -43,7 +43,7 @@ public class CrewOnboardingFragment extends BaseBackHandlerFragment {
     return view;
   }
 
-  @Override protected void onSkip() {
+  protected void onSkip() {
     if (listener != null) {
       listener.onSkip();
     }
@@ -81,16 +81,16 @@ public class CrewOnboardingFragment extends BaseBackHandlerFragment {
     // replacement only happens while this fragment is resumed, so a late callback does nothing.
     if (isResumed()) {
       //Replace this fragment with the crewSelectorFragment
-      fragmentManager.a(null, 1);
-      fragmentManager.a().a(R.anim.push_left_in, R.anim.push_left_out)
-          .b(R.id.container, new CrewSelectorFragment(), CrewSelectorFragment.class.getSimpleName())
-          .a();
+      fragmentManager.popBackStack(null, 1);
+      fragmentManager.beginTransaction().setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out)
+          .replace(R.id.container, new CrewSelectorFragment(), CrewSelectorFragment.class.getSimpleName())
+          .commit();
     }
   }
 
   private void returnToHome() {
     // Leaves onboarding and shows the first home tab
-    fragmentManager.c();
+    fragmentManager.popBackStack();
     ((HomeActivity)getActivity()).selectTab(0);
   }
 
@@ -98,7 +98,7 @@ public class CrewOnboardingFragment extends BaseBackHandlerFragment {
    * The listener hears about the back press first. The return to home happens whether or not a
    * listener is set.
    */
-  @Override public void onNavigateBack() {
+  @Override public void onNavigateUpFragment() {
     if (listener != null) {
       listener.onBack();
     }
@@ -106,7 +106,7 @@ public class CrewOnboardingFragment extends BaseBackHandlerFragment {
     returnToHome();
   }
 
-  @Override public void onBackPressed() {
-    onNavigateBack();
+  @Override public void onNavigateBackFragment() {
+    onNavigateUpFragment();
   }
 }

@@ -100,7 +100,7 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
         searchBoxEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
         if (userState.hasEvent()) {
-            Picasso.with(getActivity()).load(userState.getEvent().getImageUrl(ViewUtils.a((Context) getActivity())))
+            Picasso.with(getActivity()).load(userState.getEvent().getImageUrl(ViewUtils.getPixelDensity((Context) getActivity())))
                     .transform(new BlurTransformation(getActivity()))
                     .into(heroImageView);
         }
@@ -129,7 +129,7 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
 
         final ContactsLoaderCallback contactsCallback = new ContactsLoaderCallback(getActivity()) {
             @Override
-            public void onContactsLoaded(Cursor cursor) {
+            public void loadFinished(Cursor cursor) {
                 // A new adapter is built on every full load. The recent contacts come from
                 // contactUtils, not from the cursor.
                 contactsAdapter = new ContactsWithRecentsAdapter(getActivity(), contactUtils.getRecentContacts(), cursor, CrewSelectorFragment.this, getTintColor(), false);
@@ -141,16 +141,16 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
             }
         };
 
-        getLoaderManager().a(0, null, contactsCallback);
+        getLoaderManager().initLoader(0, null, contactsCallback);
 
         final FilterContactsLoaderCallback filterCallback = new FilterContactsLoaderCallback(getActivity()) {
             @Override
-            public void onFilteredContactsLoaded(Cursor cursor) {
-                contactsAdapter.swapCursor(cursor);
+            public void loadFinished(Cursor cursor) {
+                contactsAdapter.changeCursor(cursor);
                 contactsRecyclerView.getAdapter().notifyDataSetChanged();
                 // The first visible row is passed in so the adapter can decide whether the
                 // free-text row still needs showing.
-                selectedContact.setVisibility(contactsAdapter.getSelectedContactVisibility(contactsRecyclerView.getChildAt(0), searchBoxEditText.getText().toString()));
+                selectedContact.setVisibility(contactsAdapter.matchFilter(contactsRecyclerView.getChildAt(0), searchBoxEditText.getText().toString()));
 
                 setContactsVisible(cursor.getCount() > 0);
             }
@@ -184,11 +184,11 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
                     bundle.putString("query", str);
 
                     if (str.length() == 0) {
-                        getLoaderManager().a(0);
+                        getLoaderManager().destroyLoader(0);
                     }
                     // Empty text goes back to the full contact list. Any other text runs the
                     // filtered load with the text under "query".
-                    getLoaderManager().b(0, bundle, str.length() > 0 ? filterCallback : contactsCallback);
+                    getLoaderManager().restartLoader(0, bundle, str.length() > 0 ? filterCallback : contactsCallback);
                 }
             }
 
@@ -270,13 +270,13 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
         String textValue = selectedContact.getText().toString();
         Contact contact = new Contact(textValue, textValue, "");
         addContact("unknown", contact);
-        contactsAdapter.addRecentContact(contact);
+        contactsAdapter.addContact(contact);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        getLoaderManager().a(0);
+        getLoaderManager().destroyLoader(0);
         // Clears the view fields, which stay null until the next onCreateView.
         ButterKnife.unbind(this);
     }
@@ -324,11 +324,11 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
                     }
                 }
         );
-        dialog.setIcon(R.drawable.ic_48_profile_fill);
-        dialog.setIconColor(getTintColor());
+        dialog.setIconResource(R.drawable.ic_48_profile_fill);
+        dialog.setAccentColor(getTintColor());
         dialog.addButton(getString(R.string.not_yet));
         dialog.addButton(getString(R.string.send));
-        alertScheduler.schedule(dialog, "discard_crew_alert");
+        alertScheduler.enqueueWithTag(dialog, "discard_crew_alert");
     }
 
     private void addContact(String from, Contact contact) {
@@ -341,7 +341,7 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
     private void refreshCrewList() {
         chatHeadRecyclerView.getAdapter().notifyDataSetChanged();
         // Passes the chat-head count after the change, so a new head at the end is in view.
-        chatHeadRecyclerView.b(chatHeadsAdapter.getItemCount());
+        chatHeadRecyclerView.smoothScrollToPosition(chatHeadsAdapter.getItemCount());
         updateDoneButton();
     }
 
@@ -387,8 +387,8 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
         for (Contact contact : contacts) {
             map.put(contact.getName(), contact.getPhone());
         }
-        subscriptions.add(cloudStore.setCrew(Utils.getDeviceId(getContext()), new JSONObject(map), userState.getEvent().getId(), senderEmail, senderName)
-                .a(AndroidSchedulers.mainThread())
+        subscriptions.add(cloudStore.setCrew(Utils.getDeviceId(getContext()), new JSONObject(map), userState.getEvent().getEventId(), senderEmail, senderName)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         ((result -> onCrewSent(map, result))),
                         (throwable -> onCrewSendFailed(map, throwable))));
@@ -431,7 +431,7 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
     }
 
     @Override
-    public void onBackPressed() {
+    public void onNavigateBackFragment() {
         hideKeyboard();
         if (!selectedContacts.isEmpty()) {
             showDiscardAlert();
@@ -441,7 +441,7 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
     }
 
     @Override
-    public void onUpPressed() {
-        onBackPressed();
+    public void onNavigateUpFragment() {
+        onNavigateBackFragment();
     }
 }
