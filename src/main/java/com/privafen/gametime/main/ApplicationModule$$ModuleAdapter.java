@@ -15,6 +15,7 @@ import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 import com.privafen.gametime.dataAccess.ExperimentManager;
 import com.privafen.gametime.dataAccess.GTPurchaseStore;
 import com.privafen.gametime.dataAccess.GTDataStore;
+import com.privafen.gametime.dataAccess.GTPdfStore;
 import com.privafen.gametime.dataAccess.SharedTicketManager;
 import com.privafen.gametime.dataAccess.TeamColors;
 import com.privafen.gametime.dataAccess.UserState;
@@ -859,6 +860,21 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     }
   }
 
+  public static final class ProvidePdfStoreProvidesAdapter extends ProvidesBinding<GTPdfStore> implements Provider<GTPdfStore> {
+    private final ApplicationModule module;
+
+    public ProvidePdfStoreProvidesAdapter(ApplicationModule module) {
+      super("com.privafen.gametime.dataAccess.GTPdfStore", false, "com.privafen.gametime.main.ApplicationModule", "providePdfStore");
+      this.module = module;
+      setLibrary(true);
+    }
+
+    @Override
+    public GTPdfStore get() {
+      return module.providePdfStore();
+    }
+  }
+
   public static final class ProvidePurchaseStoreProvidesAdapter extends ProvidesBinding<GTPurchaseStore> implements Provider<GTPurchaseStore> {
     private final ApplicationModule module;
 
@@ -922,5 +938,6 @@ public final class ApplicationModule$$ModuleAdapter extends ModuleAdapter<Applic
     map.contributeProvidesBinding("com.privafen.gametime.dataAccess.SharedTicketManager", new ProvideSharedTicketManagerProvidesAdapter(module));
     map.contributeProvidesBinding("com.privafen.gametime.dataAccess.ExperimentManager", new ProvideExperimentManagerProvidesAdapter(module));
     map.contributeProvidesBinding("com.privafen.gametime.dataAccess.GTPurchaseStore", new ProvidePurchaseStoreProvidesAdapter(module));
+    map.contributeProvidesBinding("com.privafen.gametime.dataAccess.GTPdfStore", new ProvidePdfStoreProvidesAdapter(module));
   }
 }

@@ -6,6 +6,7 @@ import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.ExperimentManager;
 import com.privafen.gametime.dataAccess.GTDataStore;
 import com.privafen.gametime.dataAccess.GTPurchaseStore;
+import com.privafen.gametime.dataAccess.GTPdfStore;
 import com.privafen.gametime.dataAccess.InstallReceiver;
 import com.privafen.gametime.dataAccess.RecentlyViewedEventsState;
 import com.privafen.gametime.dataAccess.SearchHistoryState;
@@ -35,6 +36,7 @@ public interface ApplicationComponent {
     SharedTicketManager sharedTicketManager();
     ExperimentManager experimentManager();
     GTPurchaseStore purchaseStore();
+    GTPdfStore pdfStore();
 
     // The signed-in user, which UserState reads for the older screens' session state.
     User user();

@@ -238,6 +238,51 @@ public abstract class BaseFragment<T> extends Fragment {
         super.onDetach();
     }
 
+    // The older screens' members (my tickets, issue 9).
+
+    /** Called by a screen once its views are set up. */
+    protected void onViewsReady() {
+    }
+
+    /** Clears what the screen shows of its last state; screens add their own. */
+    protected void resetState() {
+    }
+
+    public void hideKeyboard() {
+        ViewUtils.hideSoftKeyboard(getActivity());
+    }
+
+    /** Draws a screen's loading and empty states, for a screen that sets one. */
+    public interface StateRenderer {
+        void reset();
+    }
+
+    protected StateRenderer stateRenderer;
+
+    /** Shows and hides the soft keyboard, for a screen that sets one. */
+    public interface KeyboardHelper {
+        void hide();
+    }
+
+    protected KeyboardHelper keyboardHelper;
+
+    // The older screens' members (crew selector, issue 10).
+
+    /** Locks or frees the host's action bar for a screen: its Up arrow and its options menu. */
+    public class ActionBarController {
+        public void setBackEnabled(boolean enabled) {
+            if (actionBar != null) {
+                actionBar.setDisplayHomeAsUpEnabled(enabled);
+            }
+        }
+
+        public void setMenuEnabled(boolean enabled) {
+            setHasOptionsMenu(enabled);
+        }
+    }
+
+    protected final ActionBarController actionBarController = new ActionBarController();
+
     /** What an older screen shown as one step of a larger flow closes when it is done; none by default. */
     public interface Navigator {
         void close();
