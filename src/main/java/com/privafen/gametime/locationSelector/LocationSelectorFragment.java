@@ -3,7 +3,7 @@ package com.privafen.gametime.locationSelector;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseArray;
@@ -62,7 +62,7 @@ public class LocationSelectorFragment extends BaseFragment {
     analyticsManager.trackScreen("SelectCityScreen");
   }
 
-  @Override public String getTitle() {
+  @Override public String getActionBarTitle() {
     return title;
   }
 
@@ -128,15 +128,15 @@ public class LocationSelectorFragment extends BaseFragment {
     // This only runs for onboarded users, and the host activity must then be a HomeActivity for
     // the cast to hold.
     if (userState.isOnboarded()) {
-      toolbarController.setBackEnabled(false);
-      toolbarController.setTitleVisible(false);
+      actionBar.setDisplayHomeAsUpEnabled(false);
+      actionBar.setDisplayShowTitleEnabled(false);
       ((HomeActivity) getActivity()).setNavigationEnabled(true);
     }
   }
 
   private void syncMetros() {
     subscriptions.add(cloudStore.fetchMetros()
-        .a(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(this::onMetrosSynced, this::onMetrosError));
   }
 
@@ -210,16 +210,16 @@ public class LocationSelectorFragment extends BaseFragment {
 
         fragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out)
-            .b(R.id.container, eventSelectorFragment)
+            .replace(R.id.container, eventSelectorFragment)
             .addToBackStack(fragmentTag)
-            .a();
+            .commit();
       } else {
 
         // An existing EventSelectorFragment is reused: its arguments are overwritten in place with
         // the same two values newInstance would get.
         fragment.getArguments().putString("metroName", metro.getMetroName());
         fragment.getArguments().putString("metroLongId", metro.getCodeLong());
-        fragmentManager.c();
+        fragmentManager.popBackStack();
       }
     }
   }

@@ -10,7 +10,7 @@ public class LocationSelectorFragment$MetroViewHolder$$ViewBinder<T extends Loca
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The city label must exist in layout_cell_metro with id city_text_view_id.
-    view = finder.a(source, R.id.city_text_view_id, "field 'cityTextView'");
+    view = finder.findRequiredView(source, R.id.city_text_view_id, "field 'cityTextView'");
     target.cityTextView = finder.castView(view, R.id.city_text_view_id, "field 'cityTextView'");
   }
 

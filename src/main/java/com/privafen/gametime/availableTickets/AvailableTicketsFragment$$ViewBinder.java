@@ -19,16 +19,16 @@ public class AvailableTicketsFragment$$ViewBinder<T extends AvailableTicketsFrag
         // Each id must exist in availabletickets_fragment, the layout inflated in onCreateView.
         // The strings and menu icon below are read once per bind, and only views are cleared in
         // unbind.
-        view = finder.a(source, R.id.available_tickets_list_view, "field 'mAvailableTicketsListView'");
-        target.listingsView = finder.a(view, R.id.available_tickets_list_view, "field 'mAvailableTicketsListView'");
-        view = finder.a(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
-        target.swipeRefreshLayout = finder.a(view, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
-        view = finder.a(source, R.id.gametime_progress_bar, "field 'progressBar'");
-        target.progressBar = finder.a(view, R.id.gametime_progress_bar, "field 'progressBar'");
-        view = finder.a(source, R.id.tickets_header_layout, "field 'mHeader'");
-        target.tabHeader = finder.a(view, R.id.tickets_header_layout, "field 'mHeader'");
-        view = finder.a(source, R.id.footer, "field 'mFooter' and method 'footerClicked'");
-        target.footerButton = finder.a(view, R.id.footer, "field 'mFooter'");
+        view = finder.findRequiredView(source, R.id.available_tickets_list_view, "field 'mAvailableTicketsListView'");
+        target.listingsView = finder.castView(view, R.id.available_tickets_list_view, "field 'mAvailableTicketsListView'");
+        view = finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
+        target.swipeRefreshLayout = finder.castView(view, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
+        view = finder.findRequiredView(source, R.id.gametime_progress_bar, "field 'progressBar'");
+        target.progressBar = finder.castView(view, R.id.gametime_progress_bar, "field 'progressBar'");
+        view = finder.findRequiredView(source, R.id.tickets_header_layout, "field 'mHeader'");
+        target.tabHeader = finder.castView(view, R.id.tickets_header_layout, "field 'mHeader'");
+        view = finder.findRequiredView(source, R.id.footer, "field 'mFooter' and method 'footerClicked'");
+        target.footerButton = finder.castView(view, R.id.footer, "field 'mFooter'");
         // Footer taps open the full map; DebouncingOnClickListener drops rapid repeat taps.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -36,12 +36,12 @@ public class AvailableTicketsFragment$$ViewBinder<T extends AvailableTicketsFrag
                 target.onFooterClicked();
             }
         });
-        view = finder.a(source, R.id.tickets_empty_message_container, "field 'mEmptyViewContainer'");
-        target.emptyViewContainer = finder.a(view, R.id.tickets_empty_message_container, "field 'mEmptyViewContainer'");
-        view = finder.a(source, R.id.team_events_view, "field 'teamEventsView'");
-        target.teamEventsView = finder.a(view, R.id.team_events_view, "field 'teamEventsView'");
-        view = finder.a(source, R.id.filter_dropdown_layout, "field 'filterLayout' and method 'filterClicked'");
-        target.filterLayout = finder.a(view, R.id.filter_dropdown_layout, "field 'filterLayout'");
+        view = finder.findRequiredView(source, R.id.tickets_empty_message_container, "field 'mEmptyViewContainer'");
+        target.emptyViewContainer = finder.castView(view, R.id.tickets_empty_message_container, "field 'mEmptyViewContainer'");
+        view = finder.findRequiredView(source, R.id.team_events_view, "field 'teamEventsView'");
+        target.teamEventsView = finder.castView(view, R.id.team_events_view, "field 'teamEventsView'");
+        view = finder.findRequiredView(source, R.id.filter_dropdown_layout, "field 'filterLayout' and method 'filterClicked'");
+        target.filterLayout = finder.castView(view, R.id.filter_dropdown_layout, "field 'filterLayout'");
         // Tapping anywhere in the filter row opens the spinner dropdown.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -49,14 +49,14 @@ public class AvailableTicketsFragment$$ViewBinder<T extends AvailableTicketsFrag
                 target.openFilterDropdown();
             }
         });
-        view = finder.a(source, R.id.filter_spinner, "field 'filterSpinner'");
-        target.filterSpinner = finder.a(view, R.id.filter_spinner, "field 'filterSpinner'");
-        view = finder.a(source, R.id.no_listings_button, "field 'noListingsButton'");
-        target.noListingsButton = finder.a(view, R.id.no_listings_button, "field 'noListingsButton'");
-        view = finder.a(source, R.id.no_tickets_image_view, "field 'noTicketsImageView'");
-        target.noTicketsImageView = finder.a(view, R.id.no_tickets_image_view, "field 'noTicketsImageView'");
-        view = finder.a(source, R.id.no_listings_message_line_2, "field 'noListingsMessage'");
-        target.noListingsMessage = finder.a(view, R.id.no_listings_message_line_2, "field 'noListingsMessage'");
+        view = finder.findRequiredView(source, R.id.filter_spinner, "field 'filterSpinner'");
+        target.filterSpinner = finder.castView(view, R.id.filter_spinner, "field 'filterSpinner'");
+        view = finder.findRequiredView(source, R.id.no_listings_button, "field 'noListingsButton'");
+        target.noListingsButton = finder.castView(view, R.id.no_listings_button, "field 'noListingsButton'");
+        view = finder.findRequiredView(source, R.id.no_tickets_image_view, "field 'noTicketsImageView'");
+        target.noTicketsImageView = finder.castView(view, R.id.no_tickets_image_view, "field 'noTicketsImageView'");
+        view = finder.findRequiredView(source, R.id.no_listings_message_line_2, "field 'noListingsMessage'");
+        target.noListingsMessage = finder.castView(view, R.id.no_listings_message_line_2, "field 'noListingsMessage'");
 
         target.menuIcon = finder.getContext(source).getResources().getDrawable(R.drawable.ic_menu);
         target.pickDateTabLabel = finder.getContext(source).getResources().getString(R.string.pick_date_tab);

@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Looper;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
@@ -198,7 +198,7 @@ public class AvailableTicketsFragment extends BaseFragment {
     AtomicBoolean refreshInProgress = new AtomicBoolean(false);
 
     @Override
-    public String getScreenName() {
+    public String getActionBarTitle() {
         return "";
     }
 
@@ -316,8 +316,8 @@ public class AvailableTicketsFragment extends BaseFragment {
         Event event = userState.getEvent();
         if (userState.hasHomeTeam() && event != null) {
             if (actionBar != null) {
-                actionBar.d(true);
-                actionBar.a(menuIcon);
+                actionBar.setDisplayShowCustomEnabled(true);
+                actionBar.setHomeAsUpIndicator(menuIcon);
             }
 
             if (actionBarView != null) {
@@ -327,7 +327,7 @@ public class AvailableTicketsFragment extends BaseFragment {
                 actionBarView.showTicketInfo(shortName, datetime, quantity, dataStore.getListings(event));
             }
 
-            DrawableCompat.a(DrawableCompat.c(menuIcon), teamColors.getPrimaryColor());
+            DrawableCompat.setTint(DrawableCompat.wrap(menuIcon), teamColors.getPrimaryColor());
         }
     }
 
@@ -398,7 +398,7 @@ public class AvailableTicketsFragment extends BaseFragment {
         try {
             interval = new Interval(DateTime.now(), new DateTime(event.getSalesCutoffTime()));
         } catch (IllegalArgumentException e) {
-            Crashlytics.a("Current time > event cutoff time. Device date/time: " + DateTime.now() + "Event: " +
+            Crashlytics.log("Current time > event cutoff time. Device date/time: " + DateTime.now() + "Event: " +
                     event.getEventId());
             return;
         }
@@ -431,7 +431,7 @@ public class AvailableTicketsFragment extends BaseFragment {
                     try {
                         intervalToCutoff = new Interval(DateTime.now(), cutoffTime);
                     } catch (IllegalArgumentException e) {
-                        Crashlytics.a("Current time > event cutoff time. Device date/time: " + DateTime.now() +
+                        Crashlytics.log("Current time > event cutoff time. Device date/time: " + DateTime.now() +
                                 "Event: " + event.getEventId());
                         return;
                     }
@@ -470,7 +470,7 @@ public class AvailableTicketsFragment extends BaseFragment {
                     builder.setResourceId(R.drawable.banner_clock)
                             .setDismissible(false)
                             .setRequestCode(SHOW_COUNTDOWN_BANNER_REQUEST_CODE);
-                    eventBus.c(builder.build());
+                    eventBus.post(builder.build());
                 }
 
                 @Override
@@ -523,7 +523,7 @@ public class AvailableTicketsFragment extends BaseFragment {
         super.onStart();
         // The host activity must be a HomeActivity, or the cast below throws ClassCastException.
         // Quantity is re-read from userState on each start.
-        eventBus.a(this);
+        eventBus.register(this);
 
         ((HomeActivity) getActivity()).onListingsStarted();
         quantity = userState.getQuantity();
@@ -543,8 +543,8 @@ public class AvailableTicketsFragment extends BaseFragment {
                 .send();
 
         // Events picked in the team events list arrive here and are applied on the main thread.
-        subscriptions.a(teamEventsView.getSelectedEvents()
-                .a(AndroidSchedulers.mainThread())
+        subscriptions.add(teamEventsView.getEventClicks()
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Event>() {
                     @Override
                     public void call(Event eventToSelect) {
@@ -559,7 +559,7 @@ public class AvailableTicketsFragment extends BaseFragment {
 
         // Saved cards are refreshed only for a logged-in user, and the result is only logged.
         if (user.isLoggedIn()) {
-            subscriptions.a(purchaseStore.refreshCards().subscribe(new Action1<List<?>>() {
+            subscriptions.add(purchaseStore.refreshCards().subscribe(new Action1<List<?>>() {
                 @Override
                 public void call(List<?> cards) {
                     onCardsRefreshed(cards);
@@ -606,7 +606,7 @@ public class AvailableTicketsFragment extends BaseFragment {
 
     @Override
     public void onStop() {
-        eventBus.b(this);
+        eventBus.unregister(this);
         super.onStop();
     }
 
@@ -636,7 +636,7 @@ public class AvailableTicketsFragment extends BaseFragment {
         } else {
             Utils.isPoppingBackStack = true;
             try {
-                fragmentManager.d();
+                fragmentManager.popBackStackImmediate();
             } catch (IllegalStateException e) {
                 Log.warn(TAG, "Couldn't pop back stack properly!", e);
             }
@@ -659,7 +659,7 @@ public class AvailableTicketsFragment extends BaseFragment {
         try {
             interval = new Interval(DateTime.now(), new DateTime(currentEvent.getDatetimeLocal()));
         } catch (IllegalArgumentException e) {
-            Crashlytics.a("Current time > next event's start time. Device date/time: " + DateTime.now() +
+            Crashlytics.log("Current time > next event's start time. Device date/time: " + DateTime.now() +
                     "Event: " + currentEvent.getEventId());
 
             // return if crashlytics logged an exception
@@ -701,7 +701,7 @@ public class AvailableTicketsFragment extends BaseFragment {
                 .setRequestCode(SHOW_NEXT_EVENT_BANNER_REQUEST_CODE)
                 .setClickListener(clickListener);
 
-        eventBus.c(builder.build());
+        eventBus.post(builder.build());
     }
 
     private void markBannerClosed(View view) {
@@ -724,7 +724,7 @@ public class AvailableTicketsFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onDismiss(AlertFragment dialogFragment, DialogInterface dialog) {
+                    public void onDismiss2(AlertFragment dialogFragment, DialogInterface dialog) {
                         showEventSelector();
                     }
                 }
@@ -767,7 +767,7 @@ public class AvailableTicketsFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onDismiss(AlertFragment dialogFragment, DialogInterface dialog) {}
+                        public void onDismiss2(AlertFragment dialogFragment, DialogInterface dialog) {}
                     }
             );
 
@@ -825,9 +825,9 @@ public class AvailableTicketsFragment extends BaseFragment {
         // the detail screen.
         fragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.pull_up_in, R.anim.pull_up_out, R.anim.pull_down_in, R.anim.pull_down_out)
-                .b(R.id.container, fullscreenMapFragment, MapFragmentFullscreen.class.getSimpleName())
+                .replace(R.id.container, fullscreenMapFragment, MapFragmentFullscreen.class.getSimpleName())
                 .addToBackStack(MapFragmentFullscreen.class.getSimpleName())
-                .a();
+                .commit();
     }
 
     private void setMapFragment(MapFragment fragment) {
@@ -929,7 +929,7 @@ public class AvailableTicketsFragment extends BaseFragment {
                     .setClickListener(clickListener)
                     .build();
 
-            eventBus.c(event);
+            eventBus.post(event);
         }
     }
 
@@ -1090,7 +1090,7 @@ public class AvailableTicketsFragment extends BaseFragment {
      * listingSections is emptied first, so the adapter shows nothing stale while the request runs.
      */
     final void refreshListings() {
-        if (swipeRefreshLayout != null && !swipeRefreshLayout.a()) {
+        if (swipeRefreshLayout != null && !swipeRefreshLayout.isRefreshing()) {
             showListings();
             progressBar.setColor(teamColors.getPrimaryColor());
             progressBar.setVisibility(View.VISIBLE);
@@ -1114,8 +1114,8 @@ public class AvailableTicketsFragment extends BaseFragment {
             } else {
                 String eventId = userState.getEvent().getEventId();
                 // The experiment variants are sent with the request.
-                subscriptions.a(cloudStore.getListings(eventId, JSONObjects.toMap(listingVariants))
-                    .a(AndroidSchedulers.mainThread())
+                subscriptions.add(cloudStore.getListings(eventId, JSONObjects.toMap(listingVariants))
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<List<Listing>>() {
                         @Override
                         public void call(List<Listing> listings) {
@@ -1178,7 +1178,7 @@ public class AvailableTicketsFragment extends BaseFragment {
         // UI work below is skipped.
         if (homeTeamChanged) {
             homeTeamChanged = false;
-            eventBus.c(new HomeTeamChangedEvent());
+            eventBus.post(new HomeTeamChangedEvent());
         }
 
         if (this.getView() == null) {
@@ -1312,7 +1312,7 @@ public class AvailableTicketsFragment extends BaseFragment {
             listingSections = new ArrayList<ListingSection>();
             String sortName = userState.getSortFilter();
             listingsView.setVisibility(View.VISIBLE);
-            eventBus.c(new UpdateBannerColorEvent());
+            eventBus.post(new UpdateBannerColorEvent());
 
             String number = String.valueOf(quantity);
             // Unknown filter names fall back to price order.
@@ -1383,8 +1383,8 @@ public class AvailableTicketsFragment extends BaseFragment {
     }
 
     private void fetchMetros() {
-        subscriptions.a(cloudStore.getMetros()
-            .a(AndroidSchedulers.mainThread())
+        subscriptions.add(cloudStore.getMetros()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new Action1<Set<?>>() {
                 @Override
                 public void call(Set<?> metros) {
@@ -1445,7 +1445,7 @@ public class AvailableTicketsFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onDismiss(AlertFragment dialogFragment, DialogInterface dialog) {}
+                        public void onDismiss2(AlertFragment dialogFragment, DialogInterface dialog) {}
                     }
             );
 
@@ -1467,9 +1467,9 @@ public class AvailableTicketsFragment extends BaseFragment {
         String tag = LocationSelectorFragment.class.getSimpleName();
 
         transaction.setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out);
-        transaction.b(R.id.container, new LocationSelectorFragment(), tag)
+        transaction.replace(R.id.container, new LocationSelectorFragment(), tag)
                 .addToBackStack(null);
-        transaction.a();
+        transaction.commit();
         refreshInProgress.set(false);
     }
 
@@ -1585,7 +1585,7 @@ public class AvailableTicketsFragment extends BaseFragment {
         Event eventToLoad = null;
         if (event == null) {
             String message = "Event is null. Probably, getting triggered from a wrong place or a race-condition.";
-            Crashlytics.a(message);
+            Crashlytics.log(message);
         } else {
             String teamId = event.getHomeTeam().getTeamId();
             eventToLoad = dataStore.getNextEvent(event, teamId);
@@ -1643,7 +1643,7 @@ public class AvailableTicketsFragment extends BaseFragment {
      * Also stops the countdown timer, so every dismissal ends the per-second banner updates.
      */
     private void dismissBanner(int bannerState) {
-        eventBus.c(new DismissBannerEvent(bannerState));
+        eventBus.post(new DismissBannerEvent(bannerState));
 
         if (cutoffCountdown != null) {
             cutoffCountdown.cancel();
@@ -1663,9 +1663,9 @@ public class AvailableTicketsFragment extends BaseFragment {
             String tag = EventSelectorFragment.class.getSimpleName();
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setCustomAnimations(R.anim.pull_down_in, R.anim.pull_down_out);
-            transaction.addToBackStack(tag).b(R.id.container,
-                    EventSelectorFragment.newInstance(userState.getMetro().getId(), userState.getSelectedTeams()), tag)
-                    .a();
+            transaction.addToBackStack(tag).replace(R.id.container,
+                    EventSelectorFragment.newInstance(userState.getMetro().getMetroName(), userState.getMetro().getCodeLong()), tag)
+                    .commit();
             refreshInProgress.set(false);
         } else {
             fetchMetros();
@@ -1705,9 +1705,9 @@ public class AvailableTicketsFragment extends BaseFragment {
 
             fragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.fade_in, R.anim.fade_out, R.anim.fade_in, R.anim.fade_out)
-                    .b(R.id.container, fragment, tag)
+                    .replace(R.id.container, fragment, tag)
                     .addToBackStack(tag)
-                    .a();
+                    .commit();
         }
     }
 

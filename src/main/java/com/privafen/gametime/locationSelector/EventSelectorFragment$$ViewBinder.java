@@ -14,13 +14,13 @@ public class EventSelectorFragment$$ViewBinder<T extends EventSelectorFragment> 
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // The quoted string is the label used to describe the field when the lookup or cast fails.
-    view = finder.a(source, R.id.viewpager, "field 'viewPager'");
+    view = finder.findRequiredView(source, R.id.viewpager, "field 'viewPager'");
     target.viewPager = finder.castView(view, R.id.viewpager, "field 'viewPager'");
-    view = finder.a(source, R.id.sliding_tabs, "field 'tabLayout'");
+    view = finder.findRequiredView(source, R.id.sliding_tabs, "field 'tabLayout'");
     target.tabLayout = finder.castView(view, R.id.sliding_tabs, "field 'tabLayout'");
-    view = finder.a(source, R.id.gametime_progress_bar, "field 'gametimeProgressBar'");
+    view = finder.findRequiredView(source, R.id.gametime_progress_bar, "field 'gametimeProgressBar'");
     target.progressBar = finder.castView(view, R.id.gametime_progress_bar, "field 'gametimeProgressBar'");
-    view = finder.a(source, R.id.mainLayout, "field 'mainLayout'");
+    view = finder.findRequiredView(source, R.id.mainLayout, "field 'mainLayout'");
     target.mainLayout = finder.castView(view, R.id.mainLayout, "field 'mainLayout'");
   }
 

@@ -2,7 +2,7 @@ package com.privafen.gametime.locationSelector;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -98,7 +98,7 @@ public class EventSelectorFragment extends BaseBackHandlerFragment implements Ev
         metroName = getArguments().getString("metroName");
         metroLongId = getArguments().getString("metroLongId");
 
-        if (subscriptions == null || subscriptions.c()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
 
@@ -129,9 +129,9 @@ public class EventSelectorFragment extends BaseBackHandlerFragment implements Ev
      */
     private void loadEvents() {
         setLoading(true);
-        subscriptions.a(cloudStore.fetchPerformers(metroLongId)
-                .a(AndroidSchedulers.a())
-                .a(teams -> {
+        subscriptions.add(cloudStore.fetchPerformers(metroLongId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(teams -> {
                     showEvents(teams);
                 }, throwable -> {
                     onLoadError(throwable);
@@ -163,16 +163,16 @@ public class EventSelectorFragment extends BaseBackHandlerFragment implements Ev
         // concerts gives the single layout, and 3 and 3 gives the pager.
         if (concertList.size() < 3 || sportList.size() < 3) {
             EventSelectorView singleLayoutView = new EventSelectorView(getContext());
-            List<HomeTeam> teamsForMetro = dataStore.getTeamsObservable(userState.getHomeTeam()).l().k().b();
+            List<HomeTeam> teamsForMetro = dataStore.getTeamsObservable(userState.getHomeTeam()).toList().toBlocking().single();
             singleLayoutView.showLocation(metroName, metroLongId, teamsForMetro);
 
             singleLayoutView.getEventSelectedObservable()
-                    .a(AndroidSchedulers.a())
-                    .a(this::onEventSelected, EventSelectorFragment::logEventError);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onEventSelected, EventSelectorFragment::logEventError);
 
             singleLayoutView.getLocationObservable()
-                    .a(AndroidSchedulers.a())
-                    .a(this::onLocationSelected, EventSelectorFragment::logLocationError);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onLocationSelected, EventSelectorFragment::logLocationError);
 
             mainLayout.addView(singleLayoutView);
             tabLayout.setVisibility(View.GONE);
@@ -254,24 +254,24 @@ public class EventSelectorFragment extends BaseBackHandlerFragment implements Ev
         }
     }
 
-    @Override public String getTitle() {
+    @Override public String getActionBarTitle() {
         return getString(R.string.title_location_detail);
     }
 
     @Override
-    public void handleBackPress() {
+    public void onNavigateUpFragment() {
         // The page's own view gets the first chance to consume back navigation before the fragment
         // stack is touched.
         EventSelectorView currentView =
                 (EventSelectorView) viewPager.getChildAt(viewPager.getCurrentItem());
 
-        if (currentView != null && currentView.canGoBack()) {
-            currentView.goBack();
+        if (currentView != null && currentView.isOnMoreEvents()) {
+            currentView.hideMoreEvents();
         } else {
-            if (fragmentManager.e() == 0) {
+            if (fragmentManager.getBackStackEntryCount() == 0) {
                 getActivity().finish();
             } else {
-                fragmentManager.c();
+                fragmentManager.popBackStack();
             }
         }
     }
@@ -285,22 +285,22 @@ public class EventSelectorFragment extends BaseBackHandlerFragment implements Ev
         ButterKnife.unbind(this);
     }
 
-    @Override public void onBackPressed() {
-        handleBackPress();
+    @Override public void onNavigateBackFragment() {
+        onNavigateUpFragment();
     }
 
     @Override public void onLocationChanged() {
         // The tag is this class's simple name, so renaming LocationSelectorFragment changes the
         // tag both branches key on.
         String LOCATION_SELECTOR_FRAGMENT = LocationSelectorFragment.class.getSimpleName();
-        if (fragmentManager.a(LOCATION_SELECTOR_FRAGMENT) == null) {
+        if (fragmentManager.findFragmentByTag(LOCATION_SELECTOR_FRAGMENT) == null) {
             LocationSelectorFragment locationSelectorFragment = new LocationSelectorFragment();
             fragmentManager
-                    .a()
-                    .b(R.id.container, locationSelectorFragment)
-                    .a(LOCATION_SELECTOR_FRAGMENT).a(R.anim.push_left_in, R.anim.push_left_out).a();
+                    .beginTransaction()
+                    .replace(R.id.container, locationSelectorFragment)
+                    .addToBackStack(LOCATION_SELECTOR_FRAGMENT).setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out).commit();
         } else {
-            fragmentManager.c();
+            fragmentManager.popBackStack();
         }
     }
 
@@ -344,10 +344,10 @@ public class EventSelectorFragment extends BaseBackHandlerFragment implements Ev
 
     final void showAvailableTickets() {
         String AVAILABLE_TICKETS_FRAGMENT = AvailableTicketsFragment.class.getSimpleName();
-        if (fragmentManager.a(AVAILABLE_TICKETS_FRAGMENT) == null) {
+        if (fragmentManager.findFragmentByTag(AVAILABLE_TICKETS_FRAGMENT) == null) {
             ((HomeActivity) getActivity()).showTab(0);
         } else {
-            fragmentManager.c();
+            fragmentManager.popBackStack();
         }
     }
 
@@ -375,10 +375,10 @@ public class EventSelectorFragment extends BaseBackHandlerFragment implements Ev
         // When the fragment is not resumed, the replacement is dropped rather than attempted.
         if (isResumed()) {
             // 1 pops inclusively, clearing the whole back stack
-            fragmentManager.a(null, 1);
+            fragmentManager.popBackStack(null, 1);
             fragmentManager
-                    .a().a(R.anim.push_left_in, R.anim.push_left_out)
-                    .b(R.id.container, fragment, tag).a();
+                    .beginTransaction().setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out)
+                    .replace(R.id.container, fragment, tag).commit();
         }
     }
 }

@@ -14,7 +14,7 @@ public class LocationSelectorFragment$$ViewBinder<T extends LocationSelectorFrag
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.current_metro_text, "field 'currentMetroText' and method 'onCurrentMetroClicked'");
+    view = finder.findRequiredView(source, R.id.current_metro_text, "field 'currentMetroText' and method 'onCurrentMetroClicked'");
     target.currentMetroText = finder.castView(view, R.id.current_metro_text, "field 'currentMetroText'");
     // A DebouncingOnClickListener drops rapid repeat taps on the current-metro row.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -22,9 +22,9 @@ public class LocationSelectorFragment$$ViewBinder<T extends LocationSelectorFrag
         target.onCurrentMetroClicked();
       }
     });
-    view = finder.a(source, R.id.current_metro_separator, "field 'currentMetroSeparator'");
+    view = finder.findRequiredView(source, R.id.current_metro_separator, "field 'currentMetroSeparator'");
     target.currentMetroSeparator = view;
-    view = finder.a(source, R.id.metro_list, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.metro_list, "field 'recyclerView'");
     target.recyclerView = finder.castView(view, R.id.metro_list, "field 'recyclerView'");
     // The title is resolved once at bind time, and unbind leaves it in place.
     target.title = finder.getContext(source).getResources().getString(R.string.title_location);
