@@ -90,6 +90,10 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.purchasedTickets.SharingModeFragment",
       "members/com.privafen.gametime.purchasedTickets.adapters.SharingModeTicketsAdapter",
       "members/com.privafen.gametime.purchasedTickets.adapters.CrewChatHeadsAdapter",
+      "members/com.privafen.gametime.availableTickets.CustomTabView",
+      "members/com.privafen.gametime.availableTickets.TeamEventsView",
+      "members/com.privafen.gametime.map.MapFragmentFullscreen",
+      "members/com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment",
   };
 
   /**
