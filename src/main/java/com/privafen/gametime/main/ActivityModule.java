@@ -136,7 +136,7 @@ import javax.inject.Singleton;
         TicketsFragment.class,
         SharingModeFragment.class,
         SharingModeTicketsAdapter.class,
-        CrewChatHeadsAdapter.class
+        CrewChatHeadsAdapter.class,
         com.privafen.gametime.availableTickets.CustomTabView.class,
         com.privafen.gametime.availableTickets.TeamEventsView.class,
         com.privafen.gametime.map.MapFragmentFullscreen.class,
