@@ -85,15 +85,17 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.availableTickets.FilterSpinnerAdapter",
       "members/com.privafen.gametime.purchasedTickets.resale.SellingTicketsAdapter",
       "members/com.privafen.gametime.purchasedTickets.TicketStatePresenter",
+      "members/com.privafen.gametime.availableTickets.CustomTabView",
+      "members/com.privafen.gametime.availableTickets.TeamEventsView",
+      "members/com.privafen.gametime.map.MapFragmentFullscreen",
+      "members/com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment",
+      "members/com.privafen.gametime.availableTickets.ListingDetailFragment",
+      "members/com.privafen.gametime.availableTickets.ListingDetailView",
       "members/com.privafen.gametime.purchasedTickets.TransactionDetailView",
       "members/com.privafen.gametime.purchasedTickets.TicketsFragment",
       "members/com.privafen.gametime.purchasedTickets.SharingModeFragment",
       "members/com.privafen.gametime.purchasedTickets.adapters.SharingModeTicketsAdapter",
       "members/com.privafen.gametime.purchasedTickets.adapters.CrewChatHeadsAdapter",
-      "members/com.privafen.gametime.availableTickets.CustomTabView",
-      "members/com.privafen.gametime.availableTickets.TeamEventsView",
-      "members/com.privafen.gametime.map.MapFragmentFullscreen",
-      "members/com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment",
   };
 
   /**

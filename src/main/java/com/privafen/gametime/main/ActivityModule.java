@@ -132,15 +132,17 @@ import javax.inject.Singleton;
         FilterSpinnerAdapter.class,
         SellingTicketsAdapter.class,
         TicketStatePresenter.class,
+        com.privafen.gametime.availableTickets.CustomTabView.class,
+        com.privafen.gametime.availableTickets.TeamEventsView.class,
+        com.privafen.gametime.map.MapFragmentFullscreen.class,
+        com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment.class,
+        com.privafen.gametime.availableTickets.ListingDetailFragment.class,
+        com.privafen.gametime.availableTickets.ListingDetailView.class,
         TransactionDetailView.class,
         TicketsFragment.class,
         SharingModeFragment.class,
         SharingModeTicketsAdapter.class,
-        CrewChatHeadsAdapter.class,
-        com.privafen.gametime.availableTickets.CustomTabView.class,
-        com.privafen.gametime.availableTickets.TeamEventsView.class,
-        com.privafen.gametime.map.MapFragmentFullscreen.class,
-        com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment.class
+        CrewChatHeadsAdapter.class
         }, library = true)
 public class ActivityModule {
     // Every binding below returns or reads this one activity, so a module instance serves exactly
