@@ -180,7 +180,7 @@ public class GTCloudStore {
         try {
             JSONObject customerUser = callbackJson.getJSONObject("customer_user");
             user.mergeFromJson(customerUser);
-            callback.onSignUpFailure("Email");
+            callback.onSignUpSuccess("Email");
         } catch (JSONException e) {
             Log.formatted(logTag, "Error parsing customer user JSON %s \n %s", callbackJson, e.getMessage());
             callback.onSignUpError(e);
