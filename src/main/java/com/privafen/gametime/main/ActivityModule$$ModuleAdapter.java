@@ -94,6 +94,7 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.availableTickets.AvailableTicketsFragment",
       "members/com.privafen.gametime.locationSelector.LocationSelectorFragment",
       "members/com.privafen.gametime.locationSelector.EventSelectorFragment",
+      "members/com.privafen.gametime.main.activities.PurchaseActivity",
       "members/com.privafen.gametime.purchasedTickets.TransactionDetailView",
       "members/com.privafen.gametime.purchasedTickets.TicketsFragment",
       "members/com.privafen.gametime.purchasedTickets.SharingModeFragment",

@@ -141,6 +141,7 @@ import javax.inject.Singleton;
         com.privafen.gametime.availableTickets.AvailableTicketsFragment.class,
         com.privafen.gametime.locationSelector.LocationSelectorFragment.class,
         com.privafen.gametime.locationSelector.EventSelectorFragment.class,
+        com.privafen.gametime.main.activities.PurchaseActivity.class,
         TransactionDetailView.class,
         TicketsFragment.class,
         SharingModeFragment.class,

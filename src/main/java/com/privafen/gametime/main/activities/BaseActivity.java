@@ -1048,4 +1048,43 @@ public abstract class BaseActivity extends AppCompatActivity implements
         config.tags(tags);
         ZopimChatActivity.startActivity(this, config);
     }
+    // The older checkout (PurchaseActivity) members; its Dagger 1 adapter sets the spinner.
+    com.privafen.gametime.ui.SpinnerProgressDialog spinnerProgressDialog;
+
+    /** Buys the listing and quantity this activity's intent carries, paying partly with credit. */
+    protected void purchaseWithCredit(String paymentNonce) {
+        purchase(true, paymentNonce);
+    }
+
+    protected void purchaseWithoutCredit(String paymentNonce) {
+        purchase(false, paymentNonce);
+    }
+
+    private void purchase(boolean applyCredit, String paymentNonce) {
+        purchaseStore.purchase(getIntent().getIntExtra("ticketQuantity", -1),
+                getIntent().getParcelableExtra("selectedListing"), applyCredit, null, paymentNonce, null);
+    }
+
+    protected void handleError(Throwable t) {
+        Log.e(tag, "Request failed", t);
+        showErrorText(GTError.fromGenericThrowable(t).getMessage());
+    }
+
+    protected void handleErrorDetails(Throwable t, String details, String title) {
+        Log.e(tag, title + ": " + details, t);
+        showErrorText(details);
+    }
+
+    public void onEmailChanged(String email) {
+        Log.d(tag, "Email changed: " + email);
+    }
+
+    public void onEmailFailure(String email, GTError error) {
+        handleError(error);
+    }
+
+    /** Tracks an organic launch, as onStart does when the app comes to the foreground. */
+    public void onAppLaunched() {
+        trackOrganicLaunch();
+    }
 }

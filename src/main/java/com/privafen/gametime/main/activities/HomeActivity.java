@@ -16,6 +16,7 @@ import com.braintreepayments.api.BraintreeFragment;
 import com.braintreepayments.api.GooglePayment;
 import com.privafen.gametime.R;
 import com.privafen.gametime.analytics.NoneClick;
+import com.privafen.gametime.data.Listing;
 import com.privafen.gametime.data.model.User;
 import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.ExperimentManager;
@@ -24,6 +25,7 @@ import com.privafen.gametime.dataAccess.RecentlyViewedEventsState;
 import com.privafen.gametime.dataAccess.SharedTicketManager;
 import com.privafen.gametime.dataAccess.busEvents.LogOutEvent;
 import com.privafen.gametime.databinding.HomeActivityLayoutBinding;
+import com.privafen.gametime.interfaces.HomeActivityFragmentCallback;
 import com.privafen.gametime.utils.Analytics;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
@@ -35,7 +37,7 @@ import javax.inject.Inject;
  * Hosts the bottom tabs. currentPosition is the selected tab index; it survives recreation through
  * onSaveInstanceState and defaults to 0.
  */
-public class HomeActivity extends BaseActivity {
+public class HomeActivity extends BaseActivity implements HomeActivityFragmentCallback {
   private static final String SAVE_STATE_POSITION = "currentPosition";
   private static final String ARG_BOTTOM_TAB_INDEX = "bottomTabIndex";
   private static final String ARG_NETWORK_ERROR = "networkError";
@@ -551,5 +553,12 @@ public class HomeActivity extends BaseActivity {
       default:
         return "unknown";
     }
+  }
+
+  /** ListingDetailFragment's continue: checkout runs in PurchaseActivity. */
+  @Override
+  public void onListingSelected(Listing listing, int ticketQuantity, boolean applyCredit, int amountToPay,
+                                String paymentNonce) {
+    startActivity(PurchaseActivity.createIntent(this, listing, ticketQuantity, applyCredit, amountToPay, paymentNonce));
   }
 }

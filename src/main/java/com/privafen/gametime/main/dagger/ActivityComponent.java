@@ -27,4 +27,7 @@ public interface ActivityComponent {
     void inject(CustomReactActivity reactActivity);
 
     void inject(RoutineNoUIActivity activity);
+
+    /** The older activities' BaseActivity fields; their own come from the Dagger 1 graph. */
+    void inject(com.privafen.gametime.main.activities.BaseActivity activity);
 }

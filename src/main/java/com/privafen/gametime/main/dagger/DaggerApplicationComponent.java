@@ -61,6 +61,7 @@ import com.privafen.gametime.main.activities.BaseReactActivity_MembersInjector;
 import com.privafen.gametime.main.activities.CustomReactActivity;
 import com.privafen.gametime.main.activities.GTFullReactActivity;
 import com.privafen.gametime.main.activities.GTFullReactActivity_MembersInjector;
+import com.privafen.gametime.main.activities.BaseActivity;
 import com.privafen.gametime.main.activities.HomeActivity;
 import com.privafen.gametime.main.activities.HomeActivity_MembersInjector;
 import com.privafen.gametime.main.activities.OnboardingActivity;
@@ -524,6 +525,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     @Override
+    public void inject(BaseActivity baseActivity) {
+      injectBaseActivity(baseActivity);
+    }
+
+    @Override
     public void inject(HomeActivity homeActivity) {
       injectHomeActivity(homeActivity);
     }
@@ -558,6 +564,26 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * type, such as purchase store, user or experiment manager, the memoized singleton is passed
      * to each, so the values agree.
      */
+    private BaseActivity injectBaseActivity(BaseActivity instance) {
+      BaseActivity_MembersInjector.injectAppConfigurationProvider(instance, appConfigurationProvider.get());
+      BaseActivity_MembersInjector.injectBackgroundExecutor(instance, provideBackgroundExecutorProvider.get());
+      BaseActivity_MembersInjector.injectEventBus(instance, provideEventBusProvider.get());
+      BaseActivity_MembersInjector.injectTeamColors(instance, provideTeamColorsProvider.get());
+      BaseActivity_MembersInjector.injectDataStore(instance, gTDataStoreProvider.get());
+      BaseActivity_MembersInjector.injectUser(instance, userProvider.get());
+      BaseActivity_MembersInjector.injectUserState(instance, userStateProvider.get());
+      BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+      BaseActivity_MembersInjector.injectPurchaseStore(instance, gTPurchaseStoreProvider.get());
+      BaseActivity_MembersInjector.injectPusher(instance, gTPusherProvider.get());
+      BaseActivity_MembersInjector.injectSpeedRecorderHelper(instance, provideSpeedRecorderHelperProvider.get());
+      BaseActivity_MembersInjector.injectRuntimePermissionUtil(instance, runtimePermissionUtilProvider.get());
+      BaseActivity_MembersInjector.injectGametimeApi(instance, getGametimeApi());
+      BaseActivity_MembersInjector.injectGametimeNetwork(instance, gametimeNetworkProvider.get());
+      BaseActivity_MembersInjector.injectGtMobileApi(instance, gTMobileApiProvider.get());
+      BaseActivity_MembersInjector.injectExperimentManager(instance, experimentManagerProvider.get());
+      return instance;
+    }
+
     private HomeActivity injectHomeActivity(HomeActivity instance) {
       BaseActivity_MembersInjector.injectAppConfigurationProvider(instance, appConfigurationProvider.get());
       BaseActivity_MembersInjector.injectBackgroundExecutor(instance, provideBackgroundExecutorProvider.get());

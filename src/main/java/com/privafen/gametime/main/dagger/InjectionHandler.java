@@ -39,6 +39,9 @@ public final class InjectionHandler {
             component.inject((CustomReactActivity) object);
         } else if (object instanceof RoutineNoUIActivity) {
             component.inject((RoutineNoUIActivity) object);
+        } else if (object instanceof com.privafen.gametime.main.activities.PurchaseActivity) {
+            component.inject((com.privafen.gametime.main.activities.BaseActivity) object);
+            Injector.getInstance().inject(object, modules);
         } else {
             // The older classes are filled by their Dagger 1 $$InjectAdapters from the Dagger 1
             // graph, with the given modules added for this injection only.

@@ -35,4 +35,6 @@ public interface PurchaseFlowHandlerInterface
 	void onRetry();
 
 	void onPurchaseCancelled();
+
+	void showAddCreditCard();
 }

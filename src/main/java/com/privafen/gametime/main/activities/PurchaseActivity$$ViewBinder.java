@@ -1,6 +1,6 @@
 package com.privafen.gametime.main.activities;
 
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 
 import butterknife.ButterKnife;
@@ -13,11 +13,11 @@ public class PurchaseActivity$$ViewBinder<T extends PurchaseActivity> implements
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = (View) finder.a(source, R.id.toolbar_actionbar, "field 'toolbarActionbar'");
-        target.toolbar = (Toolbar) finder.a(view, R.id.toolbar_actionbar, "field 'toolbarActionbar'");
+        view = (View) finder.findRequiredView(source, R.id.toolbar_actionbar, "field 'toolbarActionbar'");
+        target.toolbar = (Toolbar) finder.castView(view, R.id.toolbar_actionbar, "field 'toolbarActionbar'");
 
         // backIcon comes from resources rather than a view, and unbind clears only toolbar.
-        target.backIcon = finder.a(source).getResources().getDrawable(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
+        target.backIcon = finder.getContext(source).getResources().getDrawable(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
 
     }
 

@@ -23,7 +23,7 @@ public final class PurchaseActivity$$InjectAdapter extends Binding<PurchaseActiv
     private Binding<AlertScheduler> alertScheduler;
     private Binding<Dialer> dialer;
     private Binding<SnackbarCallback> snackbarCallback;
-    private Binding<BaseActivity> supertype;
+    private Binding<com.privafen.gametime.ui.SpinnerProgressDialog> spinnerProgressDialog;
 
     public PurchaseActivity$$InjectAdapter() {
         // NOT_SINGLETON means each get builds a fresh instance, and the "members/" key serves
@@ -41,9 +41,9 @@ public final class PurchaseActivity$$InjectAdapter extends Binding<PurchaseActiv
         alertScheduler = (Binding<AlertScheduler>) linker.requestBinding("com.privafen.gametime.ui.AlertScheduler", PurchaseActivity.class, getClass().getClassLoader());
         dialer = (Binding<Dialer>) linker.requestBinding("com.privafen.gametime.utils.Dialer", PurchaseActivity.class, getClass().getClassLoader());
         snackbarCallback = (Binding<SnackbarCallback>) linker.requestBinding("com.privafen.gametime.interfaces.SnackbarCallback", PurchaseActivity.class, getClass().getClassLoader());
-        // BaseActivity is requested under its members key so that its own injected fields are
-        // filled through this adapter.
-        supertype = (Binding<BaseActivity>) linker.requestBinding("members/com.privafen.gametime.main.activities.BaseActivity", PurchaseActivity.class, getClass().getClassLoader(), false, true);
+        // BaseActivity's own fields come from the Dagger 2 activity graph (InjectionHandler); of
+        // them only the older spinner is bound here.
+        spinnerProgressDialog = (Binding<com.privafen.gametime.ui.SpinnerProgressDialog>) linker.requestBinding("com.privafen.gametime.ui.SpinnerProgressDialog", PurchaseActivity.class, getClass().getClassLoader());
     }
 
     /**
@@ -55,8 +55,7 @@ public final class PurchaseActivity$$InjectAdapter extends Binding<PurchaseActiv
         injectMembersBindings.add(alertScheduler);
         injectMembersBindings.add(dialer);
         injectMembersBindings.add(snackbarCallback);
-        // Listing the supertype makes BaseActivity's dependencies part of this class's graph.
-        injectMembersBindings.add(supertype);
+        injectMembersBindings.add(spinnerProgressDialog);
     }
 
     /**
@@ -74,12 +73,10 @@ public final class PurchaseActivity$$InjectAdapter extends Binding<PurchaseActiv
      */
     @Override
     public void injectMembers(PurchaseActivity object) {
-        // This class's own fields are set first, then BaseActivity's fields through the supertype
-        // binding.
         object.alertScheduler = alertScheduler.get();
         object.dialer = dialer.get();
         object.snackbarCallback = snackbarCallback.get();
-        supertype.injectMembers(object);
+        object.spinnerProgressDialog = spinnerProgressDialog.get();
     }
 
 }

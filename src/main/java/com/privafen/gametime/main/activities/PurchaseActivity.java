@@ -6,11 +6,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.Toolbar;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
 
 import butterknife.ButterKnife;
 
@@ -73,7 +74,7 @@ public class PurchaseActivity extends BaseActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         listing = getIntent().getParcelableExtra("selectedListing");
         // A missing extra gives -1, which fails the ticketQuantity > 0 test below and sends a
@@ -100,13 +101,13 @@ public class PurchaseActivity extends BaseActivity implements
             showFragment(InlineCheckoutLoginFragment.newInstance(listing), false);
         }
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        ActionBar actionBar = d();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c(false);
-            actionBar.b(true);
-            actionBar.a(backIcon);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setHomeAsUpIndicator(backIcon);
         }
     }
 
@@ -125,15 +126,17 @@ public class PurchaseActivity extends BaseActivity implements
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.purchase_activity_layout;
+    public View createLayoutView() {
+        View view = getLayoutInflater().inflate(R.layout.purchase_activity_layout, null);
+        setContentView(view);
+        return view;
     }
 
     @Override
     public void startPurchase(String paymentNonce, boolean applyCredit) {
         // The spinner is shown before either purchase path starts, and nothing in this class hides
         // it.
-        spinnerProgressDialog.show(R.string.loading);
+        spinnerProgressDialog.showProgress(R.string.loading);
         if(applyCredit){
             super.purchaseWithCredit(paymentNonce);
         } else {
@@ -220,16 +223,16 @@ public class PurchaseActivity extends BaseActivity implements
         if (!stopped) {
             String fragmentName = frag.getClass().getSimpleName();
             FragmentManager fm = getSupportFragmentManager();
-            if (fm.a(fragmentName) == null) {
-                FragmentTransaction transaction = fm.a();
+            if (fm.findFragmentByTag(fragmentName) == null) {
+                FragmentTransaction transaction = fm.beginTransaction();
 
-                transaction.b(R.id.purchase_activity_container, frag, fragmentName);
+                transaction.replace(R.id.purchase_activity_container, frag, fragmentName);
                 if (animationForward) {
-                    transaction.a(fragmentName);
+                    transaction.addToBackStack(fragmentName);
                 } else {
-                    getSupportFragmentManager().b(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
-                transaction.a();
+                transaction.commit();
             }
         }
     }
@@ -281,7 +284,7 @@ public class PurchaseActivity extends BaseActivity implements
 
     @Override
     public void onAppLaunched() {
-        Log.debug(TAG, "App state : Launched");
+        Log.debug(tag, "App state : Launched");
 
         // Track app launched
         analyticsManager.track("Opened app")
@@ -303,7 +306,7 @@ public class PurchaseActivity extends BaseActivity implements
                 .addProperty("Error message displayed to user", failureMessage)
                 .addProperty("Error for transaction ID", userState.getTransactionId());
 
-        Log.e(TAG, "Purchase failed: " + analyticsBuilder.toString());
+        Log.e(tag, "Purchase failed: " + analyticsBuilder.toString());
         analyticsBuilder.send();
 
         final AlertFragment fragment = AlertFragment.create(failureTitle, failureMessage, new AlertFragment.Callback() {
@@ -336,12 +339,12 @@ public class PurchaseActivity extends BaseActivity implements
                         break;
                 }
                 // Dismissal allows state loss so a click still closes the dialog after state is
-                // saved, and finishing is left to onDismissed.
+                // saved, and finishing is left to onDismiss2.
                 fragment.dismissAllowingStateLoss();
             }
 
             @Override
-            public void onDismissed(AlertFragment dialog, DialogInterface dialogInterface) {
+            public void onDismiss2(AlertFragment dialog, DialogInterface dialogInterface) {
                 finish();
             }
         });
