@@ -7,6 +7,7 @@ import com.privafen.gametime.R;
 import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.GTCreditsStore;
 import com.privafen.gametime.interfaces.AsyncCallback;
+import com.privafen.gametime.main.MainThread;
 import com.privafen.gametime.utils.Delayable;
 import com.privafen.gametime.utils.DelayableExecutor;
 import com.privafen.gametime.utils.GTError;
@@ -27,7 +28,7 @@ public class RedeemPresenter {
     @Inject GTCreditsStore creditsStore;
     @Inject RedeemRenderer view;
     @Inject @Named("Credits") SharedPreferences creditsPrefs;
-    @Inject DelayableExecutor delayUiExecutor;
+    @Inject @MainThread DelayableExecutor delayUiExecutor;
 
     public void show() {
         analyticsManager.trackScreen("RedeemCodeScreen");

@@ -33,7 +33,7 @@ public final class ThreadModule$$ModuleAdapter extends ModuleAdapter<ThreadModul
   public void getBindings(BindingsGroup map, ThreadModule module) {
     map.contributeProvidesBinding("java.util.concurrent.Executor", new ProvideBackgroundExecutorProvidesAdapter(module));
     map.contributeProvidesBinding("@com.privafen.gametime.main.MainThread()/android.os.Handler", new ProvideMainThreadHandlerProvidesAdapter(module));
-    map.contributeProvidesBinding("com.privafen.gametime.utils.DelayableExecutor", new ProvideDelayUiExecutorProvidesAdapter(module));
+    map.contributeProvidesBinding("@com.privafen.gametime.main.MainThread()/com.privafen.gametime.utils.DelayableExecutor", new ProvideDelayUiExecutorProvidesAdapter(module));
   }
 
   public static final class ProvideBackgroundExecutorProvidesAdapter extends ProvidesBinding<Executor> implements Provider<Executor> {
@@ -70,7 +70,7 @@ public final class ThreadModule$$ModuleAdapter extends ModuleAdapter<ThreadModul
     private final ThreadModule module;
 
     public ProvideDelayUiExecutorProvidesAdapter(ThreadModule module) {
-      super("com.privafen.gametime.utils.DelayableExecutor", false, "com.privafen.gametime.main.ThreadModule", "provideDelayUiExecutor");
+      super("@com.privafen.gametime.main.MainThread()/com.privafen.gametime.utils.DelayableExecutor", false, "com.privafen.gametime.main.ThreadModule", "provideDelayUiExecutor");
       this.module = module;
       setLibrary(true);
     }

@@ -38,6 +38,7 @@ public class ThreadModule {
      * so its cancelAll drops only this executor's tasks.
      */
     @Provides
+    @MainThread
     DelayableExecutor provideDelayUiExecutor() {
         return new DelayableExecutorImpl(new Handler(Looper.getMainLooper()));
     }

@@ -40,6 +40,8 @@ public class AboutFragmentTest {
 
     @After
     public void stopBackend() {
+        // ButterKnife's click debouncing turns itself on again from the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
         System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
     }

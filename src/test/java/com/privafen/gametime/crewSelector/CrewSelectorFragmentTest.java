@@ -61,6 +61,8 @@ public class CrewSelectorFragmentTest {
 
     @After
     public void stopBackend() {
+        // ButterKnife's click debouncing turns itself on again from the main looper.
+        shadowOf(Looper.getMainLooper()).idle();
         backend.stop();
         System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
     }

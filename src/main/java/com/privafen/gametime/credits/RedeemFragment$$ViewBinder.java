@@ -14,11 +14,11 @@ public class RedeemFragment$$ViewBinder<T extends RedeemFragment> implements But
   @Override
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.code_edit_text_id, "field 'codeEditText'");
+    view = finder.findRequiredView(source, R.id.code_edit_text_id, "field 'codeEditText'");
     target.codeEditText = finder.castView(view, R.id.code_edit_text_id, "field 'codeEditText'");
-    view = finder.a(source, R.id.redeem_message_text_id, "field 'redeemMessageText'");
+    view = finder.findRequiredView(source, R.id.redeem_message_text_id, "field 'redeemMessageText'");
     target.redeemMessageText = finder.castView(view, R.id.redeem_message_text_id, "field 'redeemMessageText'");
-    view = finder.a(source, R.id.redeem_button, "method 'redeemClicked'");
+    view = finder.findRequiredView(source, R.id.redeem_button, "method 'redeemClicked'");
     // Debouncing drops rapid repeat taps, so one press triggers one submitCode.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

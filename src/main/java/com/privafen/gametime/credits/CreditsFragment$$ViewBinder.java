@@ -16,16 +16,16 @@ public class CreditsFragment$$ViewBinder<T extends com.privafen.gametime.credits
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    target.headerImageView = (NetworkImageView) finder.castView((View)finder.a(source, R.id.header_image_id, "field 'headerImageView'"), R.id.header_image_id, "field 'headerImageView'");
-    target.headerTitleText = (TextView) finder.castView((View)finder.a(source, R.id.header_title, "field 'headerTitleText'"), R.id.header_title, "field 'headerTitleText'");
-    target.balanceText = (TextView) finder.castView((View)finder.a(source, R.id.balance, "field 'balanceText'"), R.id.balance, "field 'balanceText'");
-    target.promoCodeText = (TextView) finder.castView((View)finder.a(source, R.id.promo_code_text, "field 'promoCodeText'"), R.id.promo_code_text, "field 'promoCodeText'");
-    target.inviteBodyText = (TextView) finder.castView((View)finder.a(source, R.id.invite_body_text, "field 'inviteBodyText'"), R.id.invite_body_text, "field 'inviteBodyText'");
+    target.headerImageView = (NetworkImageView) finder.castView((View)finder.findRequiredView(source, R.id.header_image_id, "field 'headerImageView'"), R.id.header_image_id, "field 'headerImageView'");
+    target.headerTitleText = (TextView) finder.castView((View)finder.findRequiredView(source, R.id.header_title, "field 'headerTitleText'"), R.id.header_title, "field 'headerTitleText'");
+    target.balanceText = (TextView) finder.castView((View)finder.findRequiredView(source, R.id.balance, "field 'balanceText'"), R.id.balance, "field 'balanceText'");
+    target.promoCodeText = (TextView) finder.castView((View)finder.findRequiredView(source, R.id.promo_code_text, "field 'promoCodeText'"), R.id.promo_code_text, "field 'promoCodeText'");
+    target.inviteBodyText = (TextView) finder.castView((View)finder.findRequiredView(source, R.id.invite_body_text, "field 'inviteBodyText'"), R.id.invite_body_text, "field 'inviteBodyText'");
     // The buttons are not kept as fields. Only their click listeners are set, so unbind has
     // nothing to clear for them.
-    view = (View) finder.a(source, R.id.redeem_button, "method 'redeemClicked'");
+    view = (View) finder.findRequiredView(source, R.id.redeem_button, "method 'redeemClicked'");
     view.setOnClickListener(new CreditsFragment$$ViewBinder$1(this, target));
-    view = (View) finder.a(source, R.id.invite_button, "method 'inviteClicked'");
+    view = (View) finder.findRequiredView(source, R.id.invite_button, "method 'inviteClicked'");
     view.setOnClickListener(new CreditsFragment$$ViewBinder$2(this, target));
   }
 

@@ -56,12 +56,12 @@ public class RedeemFragment extends BaseFragment implements RedeemRenderer {
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.redeem_code);
     }
 
     @Override
-    protected Object getDaggerModule() {
+    protected Object getInjector() {
         return new Module(this);
     }
 
@@ -91,7 +91,7 @@ public class RedeemFragment extends BaseFragment implements RedeemRenderer {
 
     @Override
     public void hideKeyboard() {
-        ViewUtils.a(getActivity());
+        ViewUtils.hideSoftKeyboard(getActivity());
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.privafen.gametime.credits;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,7 +67,7 @@ public class CreditsFragment
     }
 
     @Override
-    public String getTitle()
+    public String getActionBarTitle()
     {
         return getString(R.string.title_credits);
     }
@@ -75,12 +75,12 @@ public class CreditsFragment
     @Override
     public void showFragment(Fragment fragment)
     {
-        final FragmentTransaction fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.a(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in,
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in,
             R.anim.push_right_out);
-        fragmentTransaction.b(R.id.container, fragment);
-        fragmentTransaction.a(CreditsFragment.class.getSimpleName());
-        fragmentTransaction.a();
+        fragmentTransaction.replace(R.id.container, fragment);
+        fragmentTransaction.addToBackStack(CreditsFragment.class.getSimpleName());
+        fragmentTransaction.commit();
     }
 
     /**
@@ -186,7 +186,7 @@ public class CreditsFragment
      * One module per fragment instance, added to ActivityModule, that exposes this fragment as the
      * CreditsRenderer.
      */
-    @Override protected Object getModule()
+    @Override protected Object getInjector()
     {
         return new Module(this);
     }
