@@ -25,7 +25,14 @@ import com.privafen.gametime.main.activities.HomeActivity;
 import com.privafen.gametime.main.activities.SplashActivity;
 import com.privafen.gametime.map.MapCallout;
 import com.privafen.gametime.map.MapFragment;
+import com.privafen.gametime.notifications.BannerView;
 import com.privafen.gametime.profile.AddCardView;
+import com.privafen.gametime.profile.AddCardFragment;
+import com.privafen.gametime.profile.CreditCardCellRelativeLayout;
+import com.privafen.gametime.profile.CreditCardsFragment;
+import com.privafen.gametime.profile.ForgotPasswordView;
+import com.privafen.gametime.profile.ProfileFragment;
+import com.privafen.gametime.profile.TeamNotificationsFragment;
 import com.privafen.gametime.purchasedTickets.DetailsActionBar;
 import com.privafen.gametime.purchasedTickets.SharedTicketDetailTicket;
 import com.privafen.gametime.purchasedTickets.SharingModeFragment;
@@ -51,6 +58,7 @@ import com.privafen.gametime.ui.CustomTabDrawable;
 import com.privafen.gametime.ui.EliteToolsFragment;
 import com.privafen.gametime.ui.GametimeProgressBar;
 import com.privafen.gametime.ui.PaymentRequestConfirmation;
+import com.privafen.gametime.ui.SingleViewFragment;
 import com.privafen.gametime.ui.SpinnerProgressDialog;
 import com.privafen.gametime.ui.custom.ProfileStateContainer;
 import com.privafen.gametime.utils.ContactUtils;
@@ -92,6 +100,7 @@ import javax.inject.Singleton;
         TransactionDetailResaleView.class,
         ListingView.class,
         DetailsActionBar.class,
+        BannerView.class,
         TicketsGroupSection.class,
         TicketsGroup.class,
         BaseTicket.class,
@@ -107,6 +116,13 @@ import javax.inject.Singleton;
         EliteToolsFragment.class,
         GametimeProgressBar.class,
         AddCardView.class,
+        AddCardFragment.class,
+        CreditCardsFragment.class,
+        ForgotPasswordView.class,
+        ProfileFragment.class,
+        TeamNotificationsFragment.class,
+        CreditCardCellRelativeLayout.class,
+        SingleViewFragment.class,
         SpinnerProgressDialog.class,
         AlertScheduler.class,
         ContactUtils.class,

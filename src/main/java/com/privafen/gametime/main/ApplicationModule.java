@@ -26,6 +26,7 @@ import com.privafen.gametime.dataAccess.GTCloudStore;
 import com.privafen.gametime.dataAccess.GTCreditsStore;
 import com.privafen.gametime.dataAccess.GTDataStore;
 import com.privafen.gametime.dataAccess.GTPdfStore;
+import com.privafen.gametime.dataAccess.GTPurchaseStore;
 import com.privafen.gametime.dataAccess.ListingRequest;
 import com.privafen.gametime.dataAccess.NewResaleInfoRequest;
 import com.privafen.gametime.dataAccess.PlatformData;
@@ -338,6 +339,10 @@ public class ApplicationModule {
 
     @Provides GTPdfStore providePdfStore() {
         return ((GametimeAndroidApplication) application).getInject().pdfStore();
+    }
+
+    @Provides GTPurchaseStore providePurchaseStore() {
+        return ((GametimeAndroidApplication) application).getInject().purchaseStore();
     }
 
     /**
