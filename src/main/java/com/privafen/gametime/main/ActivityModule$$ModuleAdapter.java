@@ -83,11 +83,20 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.availableTickets.FilterSpinnerAdapter",
       "members/com.privafen.gametime.purchasedTickets.resale.SellingTicketsAdapter",
       "members/com.privafen.gametime.purchasedTickets.TicketStatePresenter",
+      "members/com.privafen.gametime.purchasedTickets.PurchasedTicketsFragment",
+      "members/com.privafen.gametime.purchasedTickets.SharedTicketsFragment",
+      "members/com.privafen.gametime.purchasedTickets.TransactionDetailFragment",
       "members/com.privafen.gametime.purchasedTickets.TransactionDetailView",
       "members/com.privafen.gametime.purchasedTickets.TicketsFragment",
       "members/com.privafen.gametime.purchasedTickets.SharingModeFragment",
       "members/com.privafen.gametime.purchasedTickets.adapters.SharingModeTicketsAdapter",
       "members/com.privafen.gametime.purchasedTickets.adapters.CrewChatHeadsAdapter",
+      "members/com.privafen.gametime.purchasedTickets.resale.SellTicketsFragment",
+      "members/com.privafen.gametime.purchasedTickets.resale.ListTicketsFragment",
+      "members/com.privafen.gametime.purchasedTickets.resale.UnlistTicketsFragment",
+      "members/com.privafen.gametime.purchasedTickets.resale.SoldTicketsFragment",
+      "members/com.privafen.gametime.purchasedTickets.resale.UnsoldTicketsFragment",
+      "members/com.privafen.gametime.purchasedTickets.resale.PartialSaleFragment",
   };
 
   /**

@@ -34,17 +34,26 @@ import com.privafen.gametime.profile.ForgotPasswordView;
 import com.privafen.gametime.profile.ProfileFragment;
 import com.privafen.gametime.profile.TeamNotificationsFragment;
 import com.privafen.gametime.purchasedTickets.DetailsActionBar;
+import com.privafen.gametime.purchasedTickets.PurchasedTicketsFragment;
 import com.privafen.gametime.purchasedTickets.SharedTicketDetailTicket;
+import com.privafen.gametime.purchasedTickets.SharedTicketsFragment;
 import com.privafen.gametime.purchasedTickets.SharingModeFragment;
 import com.privafen.gametime.purchasedTickets.TicketStatePresenter;
 import com.privafen.gametime.purchasedTickets.TicketsFragment;
 import com.privafen.gametime.purchasedTickets.TicketsGroup;
 import com.privafen.gametime.purchasedTickets.TicketsGroupSection;
+import com.privafen.gametime.purchasedTickets.TransactionDetailFragment;
 import com.privafen.gametime.purchasedTickets.TransactionDetailView;
 import com.privafen.gametime.purchasedTickets.adapters.CrewChatHeadsAdapter;
 import com.privafen.gametime.purchasedTickets.adapters.SharingModeTicketsAdapter;
+import com.privafen.gametime.purchasedTickets.resale.ListTicketsFragment;
+import com.privafen.gametime.purchasedTickets.resale.PartialSaleFragment;
+import com.privafen.gametime.purchasedTickets.resale.SellTicketsFragment;
 import com.privafen.gametime.purchasedTickets.resale.SellingTicketsAdapter;
+import com.privafen.gametime.purchasedTickets.resale.SoldTicketsFragment;
 import com.privafen.gametime.purchasedTickets.resale.TransactionDetailResaleView;
+import com.privafen.gametime.purchasedTickets.resale.UnlistTicketsFragment;
+import com.privafen.gametime.purchasedTickets.resale.UnsoldTicketsFragment;
 import com.privafen.gametime.purchasedTickets.ticketViews.BaseTicket;
 import com.privafen.gametime.purchasedTickets.ticketViews.DatamatrixTicket;
 import com.privafen.gametime.purchasedTickets.ticketViews.MLBMobileTicket;
@@ -82,7 +91,7 @@ import javax.inject.Singleton;
         // The original list named about 45 more classes: the older screens and views still waiting in
         // src/pending (PurchaseActivity, DrawerActivity and the fragments and views of about/, profile/,
         // crewSelector/, locationSelector/, availableTickets/, purchasedTickets/, ui/). They are listed
-        // again as they come; AddCardFragment and TransactionDetailFragment are not written yet.
+        // again as they come.
         SplashActivity.class,
         HomeActivity.class,
         PaymentRequestConfirmation.class,
@@ -130,11 +139,20 @@ import javax.inject.Singleton;
         FilterSpinnerAdapter.class,
         SellingTicketsAdapter.class,
         TicketStatePresenter.class,
+        PurchasedTicketsFragment.class,
+        SharedTicketsFragment.class,
+        TransactionDetailFragment.class,
         TransactionDetailView.class,
         TicketsFragment.class,
         SharingModeFragment.class,
         SharingModeTicketsAdapter.class,
-        CrewChatHeadsAdapter.class
+        CrewChatHeadsAdapter.class,
+        SellTicketsFragment.class,
+        ListTicketsFragment.class,
+        UnlistTicketsFragment.class,
+        SoldTicketsFragment.class,
+        UnsoldTicketsFragment.class,
+        PartialSaleFragment.class
         }, library = true)
 public class ActivityModule {
     // Every binding below returns or reads this one activity, so a module instance serves exactly

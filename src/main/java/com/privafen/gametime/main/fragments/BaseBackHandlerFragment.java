@@ -72,9 +72,4 @@ public abstract class BaseBackHandlerFragment<T> extends BaseFragment<T> impleme
 
     @Override
     public String getActionBarTitle() { return ""; }
-
-    /** The older screens' back (my tickets, issue 9): goes back to the screen before this one. */
-    public void onBackPressed() {
-        fragmentManager.popBackStack();
-    }
 }

@@ -23,8 +23,8 @@ class ListTicketsFragment$4 implements AlertFragment.Callback {
     public void onDismiss2(AlertFragment alertFragment, DialogInterface dialog) {
         // Closing the pending alert pops back to and including the TransactionDetailFragment
         // entry, the same exit onResume uses when no listing id was found.
-        fragment.fragmentManager
-                .a(TransactionDetailFragment.class.getSimpleName(),
+        fragment.getFragmentManager()
+                .popBackStack(TransactionDetailFragment.class.getSimpleName(),
                         FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 }

@@ -97,11 +97,11 @@ public class SellTicketsFragment extends BaseFragment implements SellingTicketsA
         View view = inflater.inflate(R.layout.sell_tickets_fragment, container, false);
         ButterKnife.bind(this, view);
 
-        if (subscriptions == null || subscriptions.c()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
 
-        setToolbarTitle(R.string.sell_ticket);
+        setActionBarText(R.string.sell_ticket);
 
         progressBar.setVisibility(View.VISIBLE);
         headerLayout.setVisibility(View.GONE);
@@ -114,10 +114,10 @@ public class SellTicketsFragment extends BaseFragment implements SellingTicketsA
         if (!TextUtils.isEmpty(coverImageUrl)) {
             Picasso.with(getActivity())
                     .load(coverImageUrl)
-                    .b()
-                    .a(R.drawable.loading_image)
-                    .a(new BlurTransformation(getActivity()))
-                    .a(ticketCoverView);
+                    .fit()
+                    .placeholder(R.drawable.loading_image)
+                    .transform(new BlurTransformation(getActivity()))
+                    .into(ticketCoverView);
         }
 
         if (selectedSeatIds.isEmpty()) {
@@ -138,14 +138,14 @@ public class SellTicketsFragment extends BaseFragment implements SellingTicketsA
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.select_seats);
     }
 
     private void loadResaleInfo() {
-        subscriptions.a(cloudStore.getNewResaleInfo(transactionId)
-                .a(AndroidSchedulers.mainThread())
-                .a(this::onTransactionLoaded, this::onLoadError));
+        subscriptions.add(cloudStore.getNewResaleInfo(transactionId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onTransactionLoaded, this::onLoadError));
     }
 
     private void onTransactionLoaded(Transaction result) {
@@ -244,16 +244,16 @@ public class SellTicketsFragment extends BaseFragment implements SellingTicketsA
             Collections.sort(selectedSeatIds, (a, b) -> SellTicketsFragment.compareSeats(a, b));
 
             int quantity = selectedSeatIds.size();
-            fragmentManager.a()
-                    .a(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
-                    .b(R.id.container, ListTicketsFragment.newInstance(transactionId,
+            fragmentManager.beginTransaction()
+                    .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
+                    .replace(R.id.container, ListTicketsFragment.newInstance(transactionId,
                             quantity * transaction.getFeeCents(),
                             quantity * transaction.getTotalCents(),
                             selectedSeatIds,
                             selectedSeatLabels),
                             ListTicketsFragment.class.getSimpleName())
-                    .a(ListTicketsFragment.class.getSimpleName())
-                    .a();
+                    .addToBackStack(ListTicketsFragment.class.getSimpleName())
+                    .commit();
         }
     }
 
@@ -278,12 +278,12 @@ public class SellTicketsFragment extends BaseFragment implements SellingTicketsA
 
     public void showFaq() {
         if (isResumed()) {
-            fragmentManager.a()
-                    .a(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
-                    .b(R.id.container, SingleViewFragment.newInstance(R.string.title_faq, R.layout.selling_pre_listing_faq),
+            fragmentManager.beginTransaction()
+                    .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
+                    .replace(R.id.container, SingleViewFragment.newInstance(R.string.title_faq, R.layout.selling_pre_listing_faq),
                             SingleViewFragment.class.getSimpleName())
-                    .a(SingleViewFragment.class.getSimpleName())
-                    .a();
+                    .addToBackStack(SingleViewFragment.class.getSimpleName())
+                    .commit();
         }
     }
 

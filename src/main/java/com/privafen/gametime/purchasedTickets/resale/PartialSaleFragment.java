@@ -1,8 +1,8 @@
 package com.privafen.gametime.purchasedTickets.resale;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import com.google.android.material.tabs.TabLayout;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -101,7 +101,7 @@ public class PartialSaleFragment extends BaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.selling);
     }
 
@@ -144,10 +144,10 @@ public class PartialSaleFragment extends BaseFragment {
         // Reaches a non-public field and method of TabLayout. If either is absent, the exception
         // is logged and the default indicator color stays.
         try {
-            Field tabStrip = TabLayout.class.getDeclaredField("mTabStrip");
+            Field tabStrip = TabLayout.class.getDeclaredField("slidingTabIndicator");
             tabStrip.setAccessible(true);
             Object tabStripObj = tabStrip.get(tabLayout);
-            Class<?> tabStripCls = Class.forName("android.support.design.widget.TabLayout$SlidingTabStrip");
+            Class<?> tabStripCls = Class.forName("com.google.android.material.tabs.TabLayout$SlidingTabIndicator");
             Method indicatorColorSetter = tabStripCls.getDeclaredMethod("setSelectedIndicatorColor", int.class);
             indicatorColorSetter.setAccessible(true);
             indicatorColorSetter.invoke(tabStripObj, color);

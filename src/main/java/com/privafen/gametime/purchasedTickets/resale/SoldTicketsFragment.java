@@ -105,11 +105,11 @@ public class SoldTicketsFragment extends BaseFragment {
 
         // A new CompositeSubscription replaces a missing one, or one for which c() returns true,
         // so loadListing always has a container to add to.
-        if (subscriptions == null || subscriptions.c()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
 
-        setToolbarTitle(R.string.sold);
+        setActionBarText(R.string.sold);
 
         loadListing();
 
@@ -117,7 +117,7 @@ public class SoldTicketsFragment extends BaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.sold_ticket);
     }
 
@@ -135,9 +135,9 @@ public class SoldTicketsFragment extends BaseFragment {
             spinnerProgressDialog.showProgress(R.string.loading);
 
             // AndroidSchedulers.mainThread() is passed in because both handlers update views.
-            subscriptions.a(cloudStore
+            subscriptions.add(cloudStore
                     .getResaleListing(resaleListingId)
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> onListingLoaded(result), error -> showLoadError(error)));
         }
     }
@@ -169,8 +169,8 @@ public class SoldTicketsFragment extends BaseFragment {
         if (!TextUtils.isEmpty((CharSequence) imageUrl)) {
             Picasso.with(getActivity())
                     .load(imageUrl)
-                    .b()
-                    .a(R.drawable.loading_image)
+                    .fit()
+                    .placeholder(R.drawable.loading_image)
                     .transform(new BlurTransformation(getActivity()))
                     .into(coverImageView);
         }
@@ -281,16 +281,16 @@ public class SoldTicketsFragment extends BaseFragment {
      */
     public void showFaq() {
         if (isResumed() && paidOnLayout.getVisibility() != View.VISIBLE) {
-            fragmentManager.a()
-                    .a(R.anim.push_left_in,
+            fragmentManager.beginTransaction()
+                    .setCustomAnimations(R.anim.push_left_in,
                             R.anim.push_left_out,
                             R.anim.push_right_in,
                             R.anim.push_right_out)
-                    .b(R.id.container, SingleViewFragment.newInstance(
+                    .replace(R.id.container, SingleViewFragment.newInstance(
                             R.string.title_faq,
                             R.layout.sold_tickets_faq), SingleViewFragment.class.getSimpleName())
-                    .a(SingleViewFragment.class.getSimpleName())
-                    .a();
+                    .addToBackStack(SingleViewFragment.class.getSimpleName())
+                    .commit();
         }
     }
 

@@ -84,10 +84,10 @@ public class SharedTicketsFragment extends BaseFragment {
             Log.debug(TAG, "onItemClick on: " + indexPath.row + " " + indexPath.section);
             Transaction transaction = getTransaction(indexPath.row,  indexPath.section);
             String tag = TransactionDetailFragment.class.getSimpleName();
-            fragmentManager.a()
-                    .a(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
-                    .b(R.id.container, TransactionDetailFragment.newInstance(transaction.getTransactionId(), true), tag)
-                    .a(tag).a();
+            fragmentManager.beginTransaction()
+                    .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
+                    .replace(R.id.container, TransactionDetailFragment.newInstance(transaction.getTransactionId(), true), tag)
+                    .addToBackStack(tag).commit();
         }
     };
 
@@ -174,7 +174,7 @@ public class SharedTicketsFragment extends BaseFragment {
         loadTickets();
     }
 
-    @Override public String getTitle() {
+    @Override public String getActionBarTitle() {
         return getString(R.string.shared_tickets_title);
     }
 
@@ -219,11 +219,11 @@ public class SharedTicketsFragment extends BaseFragment {
     }
 
     void showLoginScreen() {
-        fragmentManager.a()
-                .b(R.id.container, SignUpOrLoginFragment.createLoginFragment())
-                .a(R.anim.fade_in, R.anim.fade_out)
-                .a(SharedTicketsFragment.class.getSimpleName())
-                .a();
+        fragmentManager.beginTransaction()
+                .replace(R.id.container, SignUpOrLoginFragment.createLoginFragment())
+                .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+                .addToBackStack(SharedTicketsFragment.class.getSimpleName())
+                .commit();
     }
 
     void openHome() {
@@ -325,8 +325,8 @@ public class SharedTicketsFragment extends BaseFragment {
 
         for (String id : transactionIds) {
             List<Ticket> ticketList = Observable.from(tickets)
-                    .b(gTicket -> isSameTransaction(id, gTicket))
-                    .l().k().b();
+                    .filter(gTicket -> isSameTransaction(id, gTicket))
+                    .toList().toBlocking().single();
 
             // At least one ticket always matches, because every id came from a ticket. An event
             // stays upcoming until six hours after its UTC start, so one starting at 19:00 moves
@@ -370,7 +370,7 @@ public class SharedTicketsFragment extends BaseFragment {
     private void fetchTickets() {
         Observable<List<Ticket>> ticketsObservable = cloudStore.getSharedTickets(false);
         ticketsObservable
-                .a(AndroidSchedulers.mainThread())
-                .a(gTickets -> onSharedTicketsReceived(gTickets), throwable -> onLoadError(throwable));
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(gTickets -> onSharedTicketsReceived(gTickets), throwable -> onLoadError(throwable));
     }
 }

@@ -14,32 +14,32 @@ import com.privafen.gametime.R;
 public class SoldTicketsFragment$$ViewBinder<T extends com.privafen.gametime.purchasedTickets.resale.SoldTicketsFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.ticket_cover_image, "field 'coverImageView'");
+    view = finder.findRequiredView(source, R.id.ticket_cover_image, "field 'coverImageView'");
     target.coverImageView = finder.castView(view, R.id.ticket_cover_image, "field 'coverImageView'");
-    view = finder.a(source, R.id.section_row_seat_text, "field 'sectionRowSeatTextView'");
+    view = finder.findRequiredView(source, R.id.section_row_seat_text, "field 'sectionRowSeatTextView'");
     target.sectionRowSeatTextView = finder.castView(view, R.id.section_row_seat_text, "field 'sectionRowSeatTextView'");
-    view = finder.a(source, R.id.event_details_text, "field 'eventDetailsTextView'");
+    view = finder.findRequiredView(source, R.id.event_details_text, "field 'eventDetailsTextView'");
     target.eventDetailsTextView = finder.castView(view, R.id.event_details_text, "field 'eventDetailsTextView'");
-    view = finder.a(source, R.id.number_of_tickets, "field 'numberOfTicketsTextView'");
+    view = finder.findRequiredView(source, R.id.number_of_tickets, "field 'numberOfTicketsTextView'");
     target.numberOfTicketsTextView = finder.castView(view, R.id.number_of_tickets, "field 'numberOfTicketsTextView'");
-    view = finder.a(source, R.id.sale_date_text, "field 'saleDateTextView'");
+    view = finder.findRequiredView(source, R.id.sale_date_text, "field 'saleDateTextView'");
     target.saleDateTextView = finder.castView(view, R.id.sale_date_text, "field 'saleDateTextView'");
-    view = finder.a(source, R.id.paid_on_layout, "field 'paidOnLayout'");
+    view = finder.findRequiredView(source, R.id.paid_on_layout, "field 'paidOnLayout'");
     target.paidOnLayout = finder.castView(view, R.id.paid_on_layout, "field 'paidOnLayout'");
-    view = finder.a(source, R.id.paid_on_date, "field 'paidOnText'");
+    view = finder.findRequiredView(source, R.id.paid_on_date, "field 'paidOnText'");
     target.paidOnText = finder.castView(view, R.id.paid_on_date, "field 'paidOnText'");
-    view = finder.a(source, R.id.header_title, "field 'headerTitle'");
+    view = finder.findRequiredView(source, R.id.header_title, "field 'headerTitle'");
     target.headerTitle = finder.castView(view, R.id.header_title, "field 'headerTitle'");
     // headerMessage is the only clickable view. Taps are debounced and go to showFaq, which makes
     // its own state checks.
-    view = finder.a(source, R.id.header_message, "field 'headerMessage' and method 'faqClicked'");
+    view = finder.findRequiredView(source, R.id.header_message, "field 'headerMessage' and method 'faqClicked'");
     target.headerMessage = finder.castView(view, R.id.header_message, "field 'headerMessage'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View v) {
         target.showFaq();
       }
     });
-    view = finder.a(source, R.id.sold_ticket_price, "field 'soldPrice'");
+    view = finder.findRequiredView(source, R.id.sold_ticket_price, "field 'soldPrice'");
     target.soldPrice = finder.castView(view, R.id.sold_ticket_price, "field 'soldPrice'");
   }
 

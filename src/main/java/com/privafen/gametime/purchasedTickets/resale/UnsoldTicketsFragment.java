@@ -97,18 +97,18 @@ public class UnsoldTicketsFragment extends BaseFragment {
         ButterKnife.bind(this, view);
 
         // This must run before loadListing, which adds its request to this field.
-        if (subscriptions == null || subscriptions.c()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
 
-        setToolbarTitle(R.string.unsold);
+        setActionBarText(R.string.unsold);
         loadListing();
 
         return view;
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.unsold);
     }
 
@@ -125,9 +125,9 @@ public class UnsoldTicketsFragment extends BaseFragment {
             //fetch the listing from cloud
             spinnerProgressDialog.showProgress(R.string.loading);
             // Both outcomes dismiss the spinner shown above before doing anything else.
-            subscriptions.a(cloudStore.getResaleListing(resaleListingId)
-                            .a(AndroidSchedulers.mainThread())
-                            .a(listing1 -> onListingLoaded(listing1), throwable -> onListingError(throwable))
+            subscriptions.add(cloudStore.getResaleListing(resaleListingId)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(listing1 -> onListingLoaded(listing1), throwable -> onListingError(throwable))
 
             );
         }
@@ -159,10 +159,10 @@ public class UnsoldTicketsFragment extends BaseFragment {
         if (!TextUtils.isEmpty((CharSequence) imageUrl)) {
             Picasso.with(getActivity())
                     .load(imageUrl)
-                    .b()
-                    .a(R.drawable.loading_image)
-                    .a(new BlurTransformation(getActivity()))
-                    .a(coverImageView);
+                    .fit()
+                    .placeholder(R.drawable.loading_image)
+                    .transform(new BlurTransformation(getActivity()))
+                    .into(coverImageView);
         }
 
         int quantity = listing.getQuantity();
@@ -212,11 +212,11 @@ public class UnsoldTicketsFragment extends BaseFragment {
         // Taps that arrive while the fragment is not resumed are ignored.
         if (isResumed()) {
             fragmentManager
-                    .a()
-                    .a(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
-                    .b(R.id.container, SingleViewFragment.newInstance(R.string.title_faq, R.layout.unsold_tickets_faq), SingleViewFragment.class.getSimpleName())
-                    .a(SingleViewFragment.class.getSimpleName())
-                    .a();
+                    .beginTransaction()
+                    .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
+                    .replace(R.id.container, SingleViewFragment.newInstance(R.string.title_faq, R.layout.unsold_tickets_faq), SingleViewFragment.class.getSimpleName())
+                    .addToBackStack(SingleViewFragment.class.getSimpleName())
+                    .commit();
         }
     }
 

@@ -18,30 +18,30 @@ public class SharedTicketsFragment$$ViewBinder<T extends SharedTicketsFragment>
         implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.noPurchasedTicketsLayout = (View) finder.a(source, R.id.no_purchased_tickets_layout_id, "field 'noPurchasedTicketsLayout'");
+        target.noPurchasedTicketsLayout = (View) finder.findRequiredView(source, R.id.no_purchased_tickets_layout_id, "field 'noPurchasedTicketsLayout'");
         target.purchasedTicketsListView = (SectionedListView) finder.castView(
-                (View) finder.a(source, R.id.purchased_tickets_list_view_id, "field 'purchasedTicketsListView'"),
+                (View) finder.findRequiredView(source, R.id.purchased_tickets_list_view_id, "field 'purchasedTicketsListView'"),
                 R.id.purchased_tickets_list_view_id, "field 'purchasedTicketsListView'");
         target.swipeRefreshLayout = (SwipeRefreshLayout) finder.castView(
-                (View) finder.a(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'"),
+                (View) finder.findRequiredView(source, R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'"),
                 R.id.swipe_refresh_layout, "field 'swipeRefreshLayout'");
-        target.loginButtonLayout = (View) finder.a(source, R.id.login_button_layout_id, "field 'loginButtonLayout'");
+        target.loginButtonLayout = (View) finder.findRequiredView(source, R.id.login_button_layout_id, "field 'loginButtonLayout'");
         target.progressBar = (GametimeProgressBar) finder.castView(
-                (View) finder.a(source, R.id.progress_bar, "field 'progressBar'"),
+                (View) finder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'"),
                 R.id.progress_bar, "field 'progressBar'");
         target.noPurchasedTicketTextView = (TextView) finder.castView(
-                (View) finder.a(source, R.id.no_purchased_tickets_text_id, "field 'noPurchasedTicketTextView'"),
+                (View) finder.findRequiredView(source, R.id.no_purchased_tickets_text_id, "field 'noPurchasedTicketTextView'"),
                 R.id.no_purchased_tickets_text_id, "field 'noPurchasedTicketTextView'");
         // DebouncingOnClickListener ignores a second click that arrives before the first is
         // handled, so a double tap does not push the login screen twice.
-        View view = (View) finder.a(source, R.id.login_button, "method 'loginClicked'");
+        View view = (View) finder.findRequiredView(source, R.id.login_button, "method 'loginClicked'");
         ((View) view).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.showLoginScreen();
             }
         });
-        view = (View) finder.a(source, R.id.view_available_tickets_id, "method 'viewAvailableTicketsClicked'");
+        view = (View) finder.findRequiredView(source, R.id.view_available_tickets_id, "method 'viewAvailableTicketsClicked'");
         ((View) view).setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

@@ -135,11 +135,11 @@ public class PurchasedTicketsFragment extends BaseFragment {
 
         // Makes a new CompositeSubscription when none exists or when c() returns true, so
         // fetchTickets always has one to add to.
-        if (subscriptions == null || subscriptions.c()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
 
-        setTitle(R.string.purchased_tickets_title);
+        setActionBarText(R.string.purchased_tickets_title);
 
         analyticsManager.trackScreen("AllTransactionsScreen");
 
@@ -160,7 +160,7 @@ public class PurchasedTicketsFragment extends BaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.purchased_tickets_title);
     }
 
@@ -173,11 +173,11 @@ public class PurchasedTicketsFragment extends BaseFragment {
 
     @OnClick(R.id.login_button)
     void loginClicked() {
-        fragmentManager.a()
-                .b(R.id.container, SignUpOrLoginFragment.createLoginFragment())
-                .a(R.anim.fade_in, R.anim.fade_out)
-                .a(PurchasedTicketsFragment.class.getSimpleName())
-                .a();
+        fragmentManager.beginTransaction()
+                .replace(R.id.container, SignUpOrLoginFragment.createLoginFragment())
+                .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+                .addToBackStack(PurchasedTicketsFragment.class.getSimpleName())
+                .commit();
     }
 
     @OnClick(R.id.view_available_tickets_id)
@@ -290,7 +290,7 @@ public class PurchasedTicketsFragment extends BaseFragment {
 
     private void partitionTransactions() {
         Transaction transaction;
-        List<Transaction> transactions = dataStore.getTransactions();
+        List<Transaction> transactions = dataStore.getSavedTransactions();
         this.upcomingTransactions.clear();
         this.previousTransactions.clear();
 
@@ -329,18 +329,18 @@ public class PurchasedTicketsFragment extends BaseFragment {
             final Transaction transaction = PurchasedTicketsFragment.this.getTransaction(
                     indexPath.section, indexPath.row);
             final String tag = TransactionDetailFragment.class.getSimpleName();
-            PurchasedTicketsFragment.this.fragmentManager.a()
-                    .a(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
-                    .b(R.id.container, TransactionDetailFragment.newInstance(transaction.getTransactionId(), false), tag)
-                    .a(tag).a();
+            PurchasedTicketsFragment.this.fragmentManager.beginTransaction()
+                    .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
+                    .replace(R.id.container, TransactionDetailFragment.newInstance(transaction.getTransactionId(), false), tag)
+                    .addToBackStack(tag).commit();
         }
     };
 
     private void fetchTickets() {
         // The main-thread scheduler is passed because both handlers update views.
-        subscriptions.a(cloudStore.fetchTransactions(user.getObjectId(), user.getSessionToken(), false)
-                .a(AndroidSchedulers.mainThread())
-                .a(this::handleTransactions, this::handleError));
+        subscriptions.add(cloudStore.fetchTransactions(user.getObjectId(), user.getSessionToken(), false)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleTransactions, this::handleError));
     }
 
     SectionedBaseAdapter adapter = new SectionedBaseAdapter() {

@@ -16,8 +16,8 @@ import com.privafen.gametime.R;
 public class UnlistTicketsFragment$$ViewBinder<T extends UnlistTicketsFragment> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.unlist_ticket_button, "field 'unlistButton' and method 'unlistTicketsClicked'");
-    target.unlistButton = finder.a(view, R.id.unlist_ticket_button, "field 'unlistButton'");
+    view = finder.findRequiredView(source, R.id.unlist_ticket_button, "field 'unlistButton' and method 'unlistTicketsClicked'");
+    target.unlistButton = finder.castView(view, R.id.unlist_ticket_button, "field 'unlistButton'");
     // The debouncing listener ignores rapid repeat taps before the click reaches onUnlistClicked,
     // so one tap queues one confirmation.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -27,14 +27,14 @@ public class UnlistTicketsFragment$$ViewBinder<T extends UnlistTicketsFragment> 
         target.onUnlistClicked();
       }
     });
-    view = finder.a(source, R.id.ticket_cover_image, "field 'coverImageView'");
-    target.coverImageView = finder.a(view, R.id.ticket_cover_image, "field 'coverImageView'");
-    view = finder.a(source, R.id.section_row_seat_text, "field 'sectionRowSeatTextView'");
-    target.sectionRowSeatTextView = finder.a(view, R.id.section_row_seat_text, "field 'sectionRowSeatTextView'");
-    view = finder.a(source, R.id.payout_price, "field 'payoutPriceTextView'");
-    target.payoutPriceTextView = finder.a(view, R.id.payout_price, "field 'payoutPriceTextView'");
-    view = finder.a(source, R.id.payout_explanation, "field 'payoutExplanation' and method 'showFaq'");
-    target.payoutExplanation = finder.a(view, R.id.payout_explanation, "field 'payoutExplanation'");
+    view = finder.findRequiredView(source, R.id.ticket_cover_image, "field 'coverImageView'");
+    target.coverImageView = finder.castView(view, R.id.ticket_cover_image, "field 'coverImageView'");
+    view = finder.findRequiredView(source, R.id.section_row_seat_text, "field 'sectionRowSeatTextView'");
+    target.sectionRowSeatTextView = finder.castView(view, R.id.section_row_seat_text, "field 'sectionRowSeatTextView'");
+    view = finder.findRequiredView(source, R.id.payout_price, "field 'payoutPriceTextView'");
+    target.payoutPriceTextView = finder.castView(view, R.id.payout_price, "field 'payoutPriceTextView'");
+    view = finder.findRequiredView(source, R.id.payout_explanation, "field 'payoutExplanation' and method 'showFaq'");
+    target.payoutExplanation = finder.castView(view, R.id.payout_explanation, "field 'payoutExplanation'");
     // Tapping the payout explanation opens the FAQ page.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
@@ -43,11 +43,11 @@ public class UnlistTicketsFragment$$ViewBinder<T extends UnlistTicketsFragment> 
         target.showFaq();
       }
     });
-    view = finder.a(source, R.id.header_title, "field 'headerTitle'");
-    target.headerTitle = finder.a(view, R.id.header_title, "field 'headerTitle'");
+    view = finder.findRequiredView(source, R.id.header_title, "field 'headerTitle'");
+    target.headerTitle = finder.castView(view, R.id.header_title, "field 'headerTitle'");
     // The header message is bound to the tickets_listed_message id.
-    view = finder.a(source, R.id.tickets_listed_message, "field 'headerMessage'");
-    target.headerMessage = finder.a(view, R.id.tickets_listed_message, "field 'headerMessage'");
+    view = finder.findRequiredView(source, R.id.tickets_listed_message, "field 'headerMessage'");
+    target.headerMessage = finder.castView(view, R.id.tickets_listed_message, "field 'headerMessage'");
   }
 
   /**

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,7 +130,7 @@ public class UnlistTicketsFragment extends BaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.selling_ticket);
     }
 
@@ -147,11 +147,11 @@ public class UnlistTicketsFragment extends BaseFragment {
         View rootView = inflater.inflate(R.layout.unlist_tickets, container, false);
         ButterKnife.bind(this, rootView);
 
-        if (subscriptions == null || subscriptions.c()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
 
-        setToolbarTitle(R.string.selling);
+        setActionBarText(R.string.selling);
         loadListing();
 
         return rootView;
@@ -164,9 +164,9 @@ public class UnlistTicketsFragment extends BaseFragment {
             bindListing(listing);
         } else {
             spinnerProgressDialog.showProgress(R.string.loading);
-            subscriptions.a(cloudStore.getResaleListing(resaleListingId)
-                            .a(AndroidSchedulers.mainThread())
-                            .a(response -> onListingLoaded(response), throwable -> onListingError(throwable))
+            subscriptions.add(cloudStore.getResaleListing(resaleListingId)
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(response -> onListingLoaded(response), throwable -> onListingError(throwable))
             );
         }
     }
@@ -196,8 +196,8 @@ public class UnlistTicketsFragment extends BaseFragment {
         if (!TextUtils.isEmpty((CharSequence) imageUrl)) {
             Picasso.with(getActivity())
                     .load(imageUrl)
-                    .b()
-                    .a(R.drawable.loading_image)
+                    .fit()
+                    .placeholder(R.drawable.loading_image)
                     .transform(new BlurTransformation(getActivity()))
                     .into(coverImageView);
         }
@@ -293,16 +293,16 @@ public class UnlistTicketsFragment extends BaseFragment {
                                 break;
                             case 1:
                                 spinnerProgressDialog.showProgress(R.string.spinner_processing);
-                                subscriptions.a(cloudStore.deleteResaleListing(resaleListingId)
-                                        .a(AndroidSchedulers.mainThread())
-                                        .a((response) -> onUnlistResponse(response), (throwable) -> onUnlistError(throwable))
+                                subscriptions.add(cloudStore.deleteResaleListing(resaleListingId)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .subscribe((response) -> onUnlistResponse(response), (throwable) -> onUnlistError(throwable))
                                 );
                                 break;
                         }
                     }
 
                     @Override
-                    public void onDismiss(AlertFragment dialog, DialogInterface dialogInterface) {
+                    public void onDismiss2(AlertFragment dialog, DialogInterface dialogInterface) {
                     }
 
                     private void onUnlistResponse(JSONObject response) {
@@ -330,7 +330,7 @@ public class UnlistTicketsFragment extends BaseFragment {
         // Committing a fragment transaction after the state is saved throws, so navigation is
         // skipped unless resumed.
         if (isResumed()) {
-            fragmentManager.d();
+            fragmentManager.popBackStackImmediate();
             replaceFragment(SellTicketsFragment.newInstance(transactionId, 0), SellTicketsFragment.class.getSimpleName());
         }
     }
@@ -343,18 +343,18 @@ public class UnlistTicketsFragment extends BaseFragment {
     private void replaceFragment(Fragment fragment, String tag) {
         // Does nothing when not resumed, so callers cannot count on the screen changing.
         if (isResumed()) {
-            fragmentManager.a()
-                    .a(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
-                    .b(R.id.container, fragment, tag)
-                    .a(tag)
-                    .a();
+            fragmentManager.beginTransaction()
+                    .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
+                    .replace(R.id.container, fragment, tag)
+                    .addToBackStack(tag)
+                    .commit();
         }
     }
 
     final void refreshTransactions() {
-        subscriptions.a(cloudStore.getTransactions(user.getObjectId(), user.getSessionToken(), true)
-                .a(AndroidSchedulers.mainThread())
-                .a(transactions -> onUnlistSuccess(transactions), error -> onRefreshError(error))
+        subscriptions.add(cloudStore.getTransactions(user.getObjectId(), user.getSessionToken(), true)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(transactions -> onUnlistSuccess(transactions), error -> onRefreshError(error))
         );
     }
 
@@ -362,7 +362,7 @@ public class UnlistTicketsFragment extends BaseFragment {
      * The cached transactions are replaced before the spinner goes away and the screen leaves.
      */
     private void onUnlistSuccess(List transactions) {
-        dataStore.setTransactions(transactions);
+        dataStore.saveTransactions(transactions);
         spinnerProgressDialog.dismiss();
         snackbarCallback.showMessage(R.string.unlist_successful);
         showSellTickets();

@@ -3,7 +3,7 @@ package com.privafen.gametime.purchasedTickets.resale;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 
 import com.privafen.gametime.R;
 import com.privafen.gametime.data.Ticket;
+import com.privafen.gametime.data.Transaction;
 import com.privafen.gametime.data.User;
 import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.GTCloudStore;
@@ -133,11 +134,11 @@ public class ListTicketsFragment extends BaseFragment {
 
         // A new container is made only when there is none or the check on the previous one passes;
         // otherwise the existing one is reused.
-        if (subscriptions == null || subscriptions.c()) {
+        if (subscriptions == null || subscriptions.isUnsubscribed()) {
             subscriptions = new CompositeSubscription();
         }
 
-        setTitle(R.string.sell_ticket);
+        setActionBarText(R.string.sell_ticket);
 
         // The transaction must hold at least one ticket. Its first ticket supplies image, colors,
         // section and row for the whole screen.
@@ -153,7 +154,7 @@ public class ListTicketsFragment extends BaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.sell_ticket);
     }
 
@@ -161,11 +162,11 @@ public class ListTicketsFragment extends BaseFragment {
         String imageUrl = ticket.getImageUrl(getResources().getDisplayMetrics().density);
         if (!TextUtils.isEmpty(imageUrl)) {
             Picasso.with(getActivity())
-                    .a(imageUrl)
-                    .b()
-                    .a(R.drawable.loading_image)
-                    .a(new BlurTransformation(getActivity()))
-                    .a(coverImageView);
+                    .load(imageUrl)
+                    .fit()
+                    .placeholder(R.drawable.loading_image)
+                    .transform(new BlurTransformation(getActivity()))
+                    .into(coverImageView);
         }
 
         ListTicketsAdapter adapter =
@@ -174,9 +175,9 @@ public class ListTicketsFragment extends BaseFragment {
         seatsRecyclerView.setAdapter(adapter);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        layoutManager.a(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         seatsRecyclerView.setLayoutManager(layoutManager);
-        seatsRecyclerView.a(new ListTicketsFragment$1(this));
+        seatsRecyclerView.addItemDecoration(new ListTicketsFragment$1(this));
 
         String seatsText;
         String venueOfferings;
@@ -232,7 +233,7 @@ public class ListTicketsFragment extends BaseFragment {
             if (!TextUtils.isEmpty(newTransactionId)) {
                 showRelistSuccessAlert();
             } else {
-                fragmentManager.a(TransactionDetailFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                fragmentManager.popBackStack(TransactionDetailFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             }
         }
     }
@@ -243,8 +244,8 @@ public class ListTicketsFragment extends BaseFragment {
         // Results go to lambda 1 and errors to lambda 2, and both are delivered on the Android
         // main thread.
         Observable<JSONObject> res = cloudStore.createResaleListing(transactionId, seats)
-                .a(AndroidSchedulers.a());
-        subscriptions.a(res.subscribe(ListTicketsFragment$$Lambda$1.create(this), ListTicketsFragment$$Lambda$2.create(this)));
+                .observeOn(AndroidSchedulers.mainThread());
+        subscriptions.add(res.subscribe(ListTicketsFragment$$Lambda$1.create(this), ListTicketsFragment$$Lambda$2.create(this)));
     }
 
     private void onListTicketsSuccess(JSONObject response) {
@@ -254,17 +255,17 @@ public class ListTicketsFragment extends BaseFragment {
         trackAnalytics("Listed Tickets Success");
         // Transactions are reloaded because the listing id is read from the stored ticket, not
         // from the response.
-        Observable<List> previousTickets = cloudStore.getTransactions(user.getObjectId(), user.getSessionToken(), true)
-                .a(AndroidSchedulers.a());
+        Observable<List<Transaction>> previousTickets = cloudStore.getTransactions(user.getObjectId(), user.getSessionToken(), true)
+                .observeOn(AndroidSchedulers.mainThread());
         previousTickets.subscribe(ListTicketsFragment$$Lambda$3.create(this), ListTicketsFragment$$Lambda$4.create(this));
     }
 
     private void onRelistedTicketsLoaded(List tickets) {
-        dataStore.setTransactions(tickets);
+        dataStore.saveTransactions(tickets);
         // The first ticket object id stands for all listed seats. An empty listing id means the
         // listing is not visible yet, which leads to the pending alert.
         newTransactionId = dataStore.getTicket(ticketObjectIds.get(0), transactionId).getResaleListingId();
-        spinnerProgressDialog.hideProgress();
+        spinnerProgressDialog.dismiss();
         if (!TextUtils.isEmpty(newTransactionId)) {
             showRelistSuccessAlert();
         } else {
@@ -278,13 +279,13 @@ public class ListTicketsFragment extends BaseFragment {
      */
     private void onFetchTicketsError(Throwable e) {
         Log.d(TAG, "Error fetching tickets", e);
-        spinnerProgressDialog.hideProgress();
+        spinnerProgressDialog.dismiss();
         showListingPendingAlert();
     }
 
     private void onRelistError(Throwable e) {
         Log.d(TAG, "Relisting tickets failed", e);
-        spinnerProgressDialog.hideProgress();
+        spinnerProgressDialog.dismiss();
         trackAnalytics("Listed Tickets Failed");
         showRelistFailedAlert();
     }
@@ -321,7 +322,7 @@ public class ListTicketsFragment extends BaseFragment {
         if (isResumed()) {
             // Pops back up to and including the SellTicketsFragment entry, so Back from the unlist
             // screen does not return to the sale flow.
-            fragmentManager.a(SellTicketsFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.popBackStack(SellTicketsFragment.class.getSimpleName(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
             showFragment(UnlistTicketsFragment.newInstance(transactionId, resaleListingId), UnlistTicketsFragment.class.getSimpleName());
         }
     }
@@ -338,9 +339,9 @@ public class ListTicketsFragment extends BaseFragment {
     private void showFragment(Fragment fragment, String stackName) {
         // Commits are made only while resumed, because a commit after state is saved throws.
         if (isResumed()) {
-            fragmentManager.a().
-                    a(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out).
-                    b(R.id.container, fragment, stackName).a(stackName).a();
+            fragmentManager.beginTransaction().
+                    setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out).
+                    replace(R.id.container, fragment, stackName).addToBackStack(stackName).commit();
         }
     }
 
