@@ -42,6 +42,8 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.ui.AlertFragment",
       "members/com.privafen.gametime.about.AboutFragment",
       "members/com.privafen.gametime.about.WebViewFragment",
+      "members/com.privafen.gametime.about.TutorialFragment",
+      "members/com.privafen.gametime.about.QuickSignUpFragment",
       "members/com.privafen.gametime.ui.SellingOnboardingDialog",
       "members/com.privafen.gametime.ui.EventSelectorAdapter",
       "members/com.privafen.gametime.crewSelector.CrewSelectorFragment",

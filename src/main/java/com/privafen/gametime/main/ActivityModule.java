@@ -98,6 +98,8 @@ import javax.inject.Singleton;
         AlertFragment.class,
         com.privafen.gametime.about.AboutFragment.class,
         com.privafen.gametime.about.WebViewFragment.class,
+        com.privafen.gametime.about.TutorialFragment.class,
+        com.privafen.gametime.about.QuickSignUpFragment.class,
         com.privafen.gametime.ui.SellingOnboardingDialog.class,
         com.privafen.gametime.ui.EventSelectorAdapter.class,
         com.privafen.gametime.crewSelector.CrewSelectorFragment.class,

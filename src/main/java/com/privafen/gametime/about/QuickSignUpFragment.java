@@ -1,7 +1,7 @@
 package com.privafen.gametime.about;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +44,7 @@ public class QuickSignUpFragment extends BaseFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return "";
     }
 
@@ -65,18 +65,18 @@ public class QuickSignUpFragment extends BaseFragment {
         // The child fragment manager ties the embedded form to this fragment.
         // R.id.fragment_container must exist in fragment_quick_sign_up.
         getChildFragmentManager()
-                .a()
-                .a(R.id.fragment_container, signUpOrLoginFragment)
-                .a();
+                .beginTransaction()
+                .add(R.id.fragment_container, signUpOrLoginFragment)
+                .commit();
     }
 
     @Override
-    protected void resetHomeToolbar() {
+    protected void setupActionBar() {
         // With no action bar, nothing here runs, including hiding the toolbar.
         if (actionBar != null) {
-            actionBar.c();
-            actionBar.a(false);
-            actionBar.b(false);
+            actionBar.hide();
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
 
             // Assumes the host is HomeActivity; any other host throws ClassCastException.
             HomeActivity activity = (HomeActivity) getActivity();
@@ -97,10 +97,10 @@ public class QuickSignUpFragment extends BaseFragment {
                 TutorialFragment.newInstance();
 
         // The next screen is tagged "QuickSignUpFragment" whichever fragment it is.
-        fragmentManager.a()
-                .a(R.anim.push_left_in, R.anim.push_left_out)
-                .b(R.id.container, nextFragment, QuickSignUpFragment.class.getSimpleName())
-                .a();
+        fragmentManager.beginTransaction()
+                .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out)
+                .replace(R.id.container, nextFragment, QuickSignUpFragment.class.getSimpleName())
+                .commit();
     }
 
 }

@@ -1,6 +1,6 @@
 package com.privafen.gametime.about;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import com.privafen.gametime.R;

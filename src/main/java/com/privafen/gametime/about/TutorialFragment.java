@@ -1,8 +1,8 @@
 package com.privafen.gametime.about;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,7 +62,7 @@ public class TutorialFragment extends BaseFragment {
         return fragment;
     }
 
-    @Override public String getScreenName() {
+    @Override public String getActionBarTitle() {
         return "";
     }
 
@@ -81,11 +81,11 @@ public class TutorialFragment extends BaseFragment {
     }
 
     @Override
-    protected void updateToolbar() {
+    protected void setupActionBar() {
         if (actionBar != null) {
-            actionBar.c();
-            actionBar.a(false);
-            actionBar.b(false);
+            actionBar.hide();
+            actionBar.setDisplayShowHomeEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
             ((HomeActivity) getActivity()).setTutorialMode(true);
         }
     }
@@ -99,7 +99,7 @@ public class TutorialFragment extends BaseFragment {
         try {
             // If the field is absent or inaccessible, the error is only logged and the pager keeps
             // its default scroller.
-            scrollerField = ViewPager.class.getDeclaredField("m");
+            scrollerField = ViewPager.class.getDeclaredField("mScroller");
             scrollerField.setAccessible(true);
             scrollerField.set(tutorialViewPager, new CustomScroller(tutorialViewPager.getContext()));
         } catch (NoSuchFieldException | IllegalArgumentException | IllegalAccessException e) {
@@ -114,7 +114,7 @@ public class TutorialFragment extends BaseFragment {
         timer = new Timer();
         timer.schedule(new TutorialFragment$2(this), 1700, 1500);
 
-        tutorialViewPager.a(new TutorialFragment$3(this));
+        tutorialViewPager.addOnPageChangeListener(new TutorialFragment$3(this));
 
         return view;
     }
@@ -167,16 +167,16 @@ public class TutorialFragment extends BaseFragment {
     }
 
     private void showLocationSelector() {
-        fragmentManager.a()
-             .a(R.anim.push_left_in, R.anim.push_left_out)
-             .b(R.id.container, new LocationSelectorFragment(), LocationSelectorFragment.class.getSimpleName())
-             .a();
+        fragmentManager.beginTransaction()
+             .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out)
+             .replace(R.id.container, new LocationSelectorFragment(), LocationSelectorFragment.class.getSimpleName())
+             .commit();
     }
 
     private void showQuickSignUp() {
-        fragmentManager.a()
-                .a(R.anim.push_left_in, R.anim.push_left_out)
-                .b(R.id.container, new QuickSignUpFragment(), QuickSignUpFragment.class.getSimpleName())
-                .a();
+        fragmentManager.beginTransaction()
+                .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out)
+                .replace(R.id.container, new QuickSignUpFragment(), QuickSignUpFragment.class.getSimpleName())
+                .commit();
     }
 }
