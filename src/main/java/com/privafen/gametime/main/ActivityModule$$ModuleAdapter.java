@@ -87,6 +87,7 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.availableTickets.FilterSpinnerAdapter",
       "members/com.privafen.gametime.purchasedTickets.resale.SellingTicketsAdapter",
       "members/com.privafen.gametime.purchasedTickets.TicketStatePresenter",
+      "members/com.privafen.gametime.ui.NoConnectivityFragment",
       "members/com.privafen.gametime.availableTickets.CustomTabView",
       "members/com.privafen.gametime.availableTickets.TeamEventsView",
       "members/com.privafen.gametime.map.MapFragmentFullscreen",

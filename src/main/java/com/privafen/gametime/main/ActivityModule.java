@@ -143,6 +143,7 @@ import javax.inject.Singleton;
         FilterSpinnerAdapter.class,
         SellingTicketsAdapter.class,
         TicketStatePresenter.class,
+        com.privafen.gametime.ui.NoConnectivityFragment.class,
         com.privafen.gametime.availableTickets.CustomTabView.class,
         com.privafen.gametime.availableTickets.TeamEventsView.class,
         com.privafen.gametime.map.MapFragmentFullscreen.class,

@@ -1087,4 +1087,9 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public void onAppLaunched() {
         trackOrganicLaunch();
     }
+
+    /** The toolbar switches a host hands its screens (BaseFragment's toolbar); none by default. */
+    public com.privafen.gametime.ui.ToolbarController getToolbarController() {
+        return null;
+    }
 }

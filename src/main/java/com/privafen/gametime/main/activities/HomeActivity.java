@@ -26,6 +26,7 @@ import com.privafen.gametime.dataAccess.SharedTicketManager;
 import com.privafen.gametime.dataAccess.busEvents.LogOutEvent;
 import com.privafen.gametime.databinding.HomeActivityLayoutBinding;
 import com.privafen.gametime.interfaces.HomeActivityFragmentCallback;
+import com.privafen.gametime.ui.NoConnectivityFragment;
 import com.privafen.gametime.utils.Analytics;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
@@ -184,12 +185,15 @@ public class HomeActivity extends BaseActivity implements HomeActivityFragmentCa
     initializeTabs();
     configureCollapsibleToolbar();
 
-    // If this activity has been started to resolve network errors, open the full React screen when enabled
+    // If this activity has been started to resolve network errors, open the full React screen when enabled,
+    // else the offline screen
     if (intent.getBooleanExtra(ARG_NETWORK_ERROR, false)) {
-      // Exact string match, so any other value, including different case, keeps this screen. On a
-      // network error initView is not called.
+      // Exact string match, so any other value, including different case, shows the offline screen
+      // here. On a network error initView is not called.
       if (experimentManager.isFullReact().equals("rnenabled")) {
         startActivity(GTFullReactActivity.newIntent(this));
+      } else {
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new NoConnectivityFragment()).commit();
       }
     } else if (intent.getBooleanExtra(ARG_DEEPLINK_ERROR, false)) {
       // If this activity has been started to resolve deeplink errors, show content
@@ -560,5 +564,16 @@ public class HomeActivity extends BaseActivity implements HomeActivityFragmentCa
   public void onListingSelected(Listing listing, int ticketQuantity, boolean applyCredit, int amountToPay,
                                 String paymentNonce) {
     startActivity(PurchaseActivity.createIntent(this, listing, ticketQuantity, applyCredit, amountToPay, paymentNonce));
+  }
+
+  private com.privafen.gametime.ui.ToolbarController toolbarController;
+
+  /** This toolbar's search and metro picker for the screens: neither is on it, so both start off. */
+  @Override
+  public com.privafen.gametime.ui.ToolbarController getToolbarController() {
+    if (toolbarController == null) {
+      toolbarController = new com.privafen.gametime.ui.ToolbarController(this);
+    }
+    return toolbarController;
   }
 }

@@ -59,6 +59,7 @@ public abstract class BaseFragment<T> extends Fragment {
         ViewUtils.hideSoftKeyboard(this.getActivity());
         //get the action bar
         actionBar = ((BaseActivity)getActivity()).getSupportActionBar();
+        toolbar = ((BaseActivity)getActivity()).getToolbarController();
 
         //try setting callback to be the parent fragment
         //but if parent fragment does not exist or the flag has not been set, use the parent activity
@@ -299,4 +300,7 @@ public abstract class BaseFragment<T> extends Fragment {
     protected void onFragmentSelected() {
         setupActionBar();
     }
+
+    /** The host toolbar's search and metro picker, handed over in onAttach; null on a host without them. */
+    protected com.privafen.gametime.ui.ToolbarController toolbar;
 }

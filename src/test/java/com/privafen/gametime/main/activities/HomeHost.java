@@ -62,4 +62,20 @@ public final class HomeHost {
         }
         return backend;
     }
+
+    /** HomeActivity with the full React experiment off, the case its own error screens are for. */
+    public static class WithoutFullReact extends HomeActivity {
+        @Override
+        public void inject(Object object) {
+            super.inject(object);
+            if (object == this) {
+                experimentManager = new com.privafen.gametime.dataAccess.ExperimentManager() {
+                    @Override
+                    public String isFullReact() {
+                        return "off";
+                    }
+                };
+            }
+        }
+    }
 }

@@ -56,7 +56,7 @@ public class NoConnectivityFragment extends BaseFragment{
     }
 
     @Override
-    public String getTitle() {
+    public String getActionBarTitle() {
         return getString(R.string.offline_metro_name);
     }
 
