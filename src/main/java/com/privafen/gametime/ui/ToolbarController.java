@@ -14,7 +14,10 @@ import com.privafen.gametime.locationSelector.LocationSelectorFragment;
 public class ToolbarController {
     private final FragmentActivity host;
 
-    /** The host's toolbar is its R.id.toolbar_actionbar, looked up when switched: screens get this before the host's layout exists. */
+    /**
+     * The host's toolbar is its R.id.toolbar_actionbar, looked up when switched: restored screens
+     * get this controller before the host's layout exists.
+     */
     public ToolbarController(FragmentActivity host) {
         this.host = host;
     }
@@ -24,7 +27,8 @@ public class ToolbarController {
     }
 
     public void setMetroPickerEnabled(boolean enabled) {
-        host.findViewById(R.id.toolbar_actionbar).setOnClickListener(!enabled ? null : v -> host.getSupportFragmentManager().beginTransaction()
+        host.findViewById(R.id.toolbar_actionbar).setOnClickListener(!enabled ? null : v -> host.getSupportFragmentManager()
+                .beginTransaction()
                 .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out)
                 .replace(R.id.container, new LocationSelectorFragment(), LocationSelectorFragment.class.getSimpleName())
                 .addToBackStack(null)
