@@ -97,6 +97,7 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
       "members/com.privafen.gametime.locationSelector.LocationSelectorFragment",
       "members/com.privafen.gametime.locationSelector.EventSelectorFragment",
       "members/com.privafen.gametime.main.activities.PurchaseActivity",
+      "members/com.privafen.gametime.main.activities.DrawerActivity",
       "members/com.privafen.gametime.purchasedTickets.PurchasedTicketsFragment",
       "members/com.privafen.gametime.purchasedTickets.SharedTicketsFragment",
       "members/com.privafen.gametime.purchasedTickets.TransactionDetailFragment",

@@ -153,6 +153,7 @@ import javax.inject.Singleton;
         com.privafen.gametime.locationSelector.LocationSelectorFragment.class,
         com.privafen.gametime.locationSelector.EventSelectorFragment.class,
         com.privafen.gametime.main.activities.PurchaseActivity.class,
+        com.privafen.gametime.main.activities.DrawerActivity.class,
         PurchasedTicketsFragment.class,
         SharedTicketsFragment.class,
         TransactionDetailFragment.class,

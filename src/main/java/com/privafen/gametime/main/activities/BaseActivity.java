@@ -1087,4 +1087,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public void onAppLaunched() {
         trackOrganicLaunch();
     }
+    // The older drawer (DrawerActivity) members; a subclass's Dagger 1 adapter sets them.
+    com.privafen.gametime.dataAccess.GTCreditsStore creditsStore;
+    com.privafen.gametime.dataAccess.SharedTicketManager sharedTixManager;
 }

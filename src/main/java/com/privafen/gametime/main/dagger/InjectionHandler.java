@@ -39,7 +39,8 @@ public final class InjectionHandler {
             component.inject((CustomReactActivity) object);
         } else if (object instanceof RoutineNoUIActivity) {
             component.inject((RoutineNoUIActivity) object);
-        } else if (object instanceof com.privafen.gametime.main.activities.PurchaseActivity) {
+        } else if (object instanceof com.privafen.gametime.main.activities.PurchaseActivity
+                || object instanceof com.privafen.gametime.main.activities.DrawerActivity) {
             component.inject((com.privafen.gametime.main.activities.BaseActivity) object);
             Injector.getInstance().inject(object, modules);
         } else {

@@ -4,13 +4,13 @@ import android.content.res.Configuration;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.ActionBarDrawerToggle;
-import android.support.v7.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
@@ -87,7 +87,7 @@ public abstract class DrawerActivity extends BaseActivity {
         // Must run before setDrawerIndicatorEnabled, which uses drawerToggle.
         setupDrawerToggle();
         setSupportActionBar(toolbar);
-        getSupportFragmentManager().a(this); // listen for back stack changes
+        getSupportFragmentManager().addOnBackStackChangedListener(this); // listen for back stack changes
         refreshProfile();
         setDrawerIndicatorEnabled(true);
         if (savedInstanceState != null) {
@@ -99,17 +99,19 @@ public abstract class DrawerActivity extends BaseActivity {
     }
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_drawer_layout;
+    public View createLayoutView() {
+        View view = getLayoutInflater().inflate(R.layout.activity_drawer_layout, null);
+        setContentView(view);
+        return view;
     }
 
     public void setupDrawerToggle() {
         drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open,
                 R.string.navigation_drawer_close) {
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
-                ViewUtils.a(DrawerActivity.this);
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
+                ViewUtils.hideSoftKeyboard(DrawerActivity.this);
             }
         };
 
@@ -120,9 +122,9 @@ public abstract class DrawerActivity extends BaseActivity {
         // setupDrawerToggle runs before setSupportActionBar in onCreate, so the action bar may
         // still be null here.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(true);
-            getSupportActionBar().e(true);
-            getSupportActionBar().a(menuIcon);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeButtonEnabled(true);
+            getSupportActionBar().setHomeAsUpIndicator(menuIcon);
         }
         drawerToggle.syncState();
     }
@@ -152,11 +154,11 @@ public abstract class DrawerActivity extends BaseActivity {
      * Navigation methods
      *****************************/
     public void onNavItemClicked(View view) {
-        // Clicks while paused are ignored.
-        if (!isPaused) {
+        // Clicks while stopped are ignored.
+        if (isActivityInForeground()) {
             int selectedId = view.getId();
             //clear all fragments when the user clicks on any element.
-            getSupportFragmentManager().b(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             // No row here maps to position 5. Position 6 is reached only through the elite tools
             // row.
             switch (selectedId) {
@@ -189,13 +191,13 @@ public abstract class DrawerActivity extends BaseActivity {
      * that position is already selected and the drawer is open.
      */
     protected void showSection(int position) {
-        if (currentPosition == position && drawerLayout.f(GravityCompat.START)) {
-            drawerLayout.b();
+        if (currentPosition == position && drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawers();
         } else {
             setSelectedRow(idForPosition(position));
             currentPosition = position;
             // Clears the whole back stack so the new section becomes the root screen.
-            getSupportFragmentManager().b(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             switch (position) {
                 case 0:
                     analyticsManager.trackEvent("Viewed available tickets");
@@ -293,25 +295,25 @@ public abstract class DrawerActivity extends BaseActivity {
 
         int color = currentPosition == 0 ? greenColor : Color.WHITE;
         DrawableCompat
-                .a(DrawableCompat.c(menuIcon), userState.hasTeamColors() && setHomeUp ? teamColors.getSecondaryColor() : color);
+                .setTint(DrawableCompat.wrap(menuIcon), userState.hasTeamColors() && setHomeUp ? teamColors.getCurrentSelectedTicketContrastColor() : color);
 
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().a(menuIcon);
+            getSupportActionBar().setHomeAsUpIndicator(menuIcon);
         }
 
-        // While paused the menu icon is still tinted, but no fragment transaction is made.
-        if (!isPaused) {
-            getSupportFragmentManager().a().a(R.anim.fade_in, R.anim.fade_out)
-                    .b(R.id.container, fragment, fragment.getClass().getSimpleName()).a();
-            drawerLayout.b();
+        // While stopped the menu icon is still tinted, but no fragment transaction is made.
+        if (isActivityInForeground()) {
+            getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+                    .replace(R.id.container, fragment, fragment.getClass().getSimpleName()).commit();
+            drawerLayout.closeDrawers();
         }
     }
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.f(GravityCompat.START)) {
-            drawerLayout.e(GravityCompat.START);
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -331,10 +333,10 @@ public abstract class DrawerActivity extends BaseActivity {
     /** Shows the quick sign up screen **/
     @SuppressWarnings("unused")
     public void showQuickSignUp() {
-        // Unlike showFragment, this does not check isPaused and leaves the menu icon untouched.
-        getSupportFragmentManager().a().a(R.anim.push_left_in, R.anim.push_left_out)
-                .b(R.id.container, new QuickSignUpFragment(),
-                        QuickSignUpFragment.class.getSimpleName()).a();
+        // Unlike showFragment, this does not check isActivityInForeground and leaves the menu icon untouched.
+        getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out)
+                .replace(R.id.container, new QuickSignUpFragment(),
+                        QuickSignUpFragment.class.getSimpleName()).commit();
     }
 
     /** Navigates to the tutorial section **/
@@ -347,8 +349,8 @@ public abstract class DrawerActivity extends BaseActivity {
     /** Reloads the selected screen clearing all fragments in the way **/
     @SuppressWarnings("unused")
     public void showHomeFragment() {
-        if (!isPaused) {
-            getSupportFragmentManager().b(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (isActivityInForeground()) {
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             // With no selected section, the profile screen or the sign-up screen is shown instead.
             if (currentPosition > -1) {
                 showSection(currentPosition);
@@ -372,7 +374,7 @@ public abstract class DrawerActivity extends BaseActivity {
             profileText.setText(firstName == null ? "" : firstName);
             // Without a photo URL, the image already in the view stays.
             if (!TextUtils.isEmpty(photoUrl)) {
-                Picasso.with(this).load(photoUrl).transform(new CircleTransformation()).b()
+                Picasso.with(this).load(photoUrl).transform(new CircleTransformation()).fit()
                         .into(profileImage);
             }
         }else{
@@ -384,7 +386,7 @@ public abstract class DrawerActivity extends BaseActivity {
         sharedTickets.setVisibility(sharedTixManager.getSharedTickets().isEmpty() ? View.GONE : View.VISIBLE);
 
         //update location
-        String name = userState.hasMetro() ? userState.getMetro().getName() : offlineMetroName;
+        String name = userState.hasMetro() ? userState.getMetro().getMetroName() : offlineMetroName;
         // Falls back to the offline metro name when the user state has no metro.
         locationTitle.setText(name);
     }
@@ -423,7 +425,7 @@ public abstract class DrawerActivity extends BaseActivity {
         setDrawerLocked(!enabled);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         if (enabled) {
             //restore toolbar icons
@@ -431,13 +433,13 @@ public abstract class DrawerActivity extends BaseActivity {
             // The team primary color applies only on position 0 with a team theme; otherwise the
             // icon is white.
             if(currentPosition == 0 && userState.isTeamThemed()){
-                color = teamColors.getPrimaryColor();
+                color = teamColors.primaryColor();
             }
-            DrawableCompat.a(DrawableCompat.c(menuIcon),color);
-            getSupportActionBar().a(menuIcon);
+            DrawableCompat.setTint(DrawableCompat.wrap(menuIcon),color);
+            getSupportActionBar().setHomeAsUpIndicator(menuIcon);
         } else {
-            DrawableCompat.a(DrawableCompat.c(backIcon), Color.WHITE);
-            getSupportActionBar().a(backIcon);
+            DrawableCompat.setTint(DrawableCompat.wrap(backIcon), Color.WHITE);
+            getSupportActionBar().setHomeAsUpIndicator(backIcon);
         }
     }
 

@@ -18,29 +18,29 @@ public class DrawerActivity$$ViewBinder<T extends DrawerActivity> implements But
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.drawer_layout, "field 'drawerLayout'");
-    target.drawerLayout = finder.a(view, R.id.drawer_layout, "field 'drawerLayout'");
-    view = finder.a(source, R.id.nav_menu_container, "field 'menuLayout'");
-    target.menuLayout = finder.a(view, R.id.nav_menu_container, "field 'menuLayout'");
-    view = finder.a(source, R.id.profile_text, "field 'profileText'");
-    target.profileText = finder.a(view, R.id.profile_text, "field 'profileText'");
-    view = finder.a(source, R.id.profile_image, "field 'profileImage'");
-    target.profileImage = finder.a(view, R.id.profile_image, "field 'profileImage'");
-    view = finder.a(source, R.id.toolbar_actionbar, "field 'toolbarActionbar'");
-    target.toolbar = finder.a(view, R.id.toolbar_actionbar, "field 'toolbarActionbar'");
-    view = finder.a(source, R.id.locationTitle, "field 'locationTitle'");
-    target.locationTitle = finder.a(view, R.id.locationTitle, "field 'locationTitle'");
-    view = finder.a(source, R.id.eliteTools, "field 'eliteTools'");
-    target.eliteTools = finder.a(view, R.id.eliteTools, "field 'eliteTools'");
-    view = finder.a(source, R.id.sharedTickets, "field 'sharedTickets'");
-    target.sharedTickets = finder.a(view, R.id.sharedTickets, "field 'sharedTickets'");
-    view = finder.a(source, R.id.profile_cover_image, "field 'headerImage'");
-    target.headerImage = finder.a(view, R.id.profile_cover_image, "field 'headerImage'");
-    view = finder.a(source, R.id.shareCredit, "field 'shareCredit'");
-    target.shareCredit = finder.a(view, R.id.shareCredit, "field 'shareCredit'");
+    view = finder.findRequiredView(source, R.id.drawer_layout, "field 'drawerLayout'");
+    target.drawerLayout = finder.castView(view, R.id.drawer_layout, "field 'drawerLayout'");
+    view = finder.findRequiredView(source, R.id.nav_menu_container, "field 'menuLayout'");
+    target.menuLayout = finder.castView(view, R.id.nav_menu_container, "field 'menuLayout'");
+    view = finder.findRequiredView(source, R.id.profile_text, "field 'profileText'");
+    target.profileText = finder.castView(view, R.id.profile_text, "field 'profileText'");
+    view = finder.findRequiredView(source, R.id.profile_image, "field 'profileImage'");
+    target.profileImage = finder.castView(view, R.id.profile_image, "field 'profileImage'");
+    view = finder.findRequiredView(source, R.id.toolbar_actionbar, "field 'toolbarActionbar'");
+    target.toolbar = finder.castView(view, R.id.toolbar_actionbar, "field 'toolbarActionbar'");
+    view = finder.findRequiredView(source, R.id.locationTitle, "field 'locationTitle'");
+    target.locationTitle = finder.castView(view, R.id.locationTitle, "field 'locationTitle'");
+    view = finder.findRequiredView(source, R.id.eliteTools, "field 'eliteTools'");
+    target.eliteTools = finder.castView(view, R.id.eliteTools, "field 'eliteTools'");
+    view = finder.findRequiredView(source, R.id.sharedTickets, "field 'sharedTickets'");
+    target.sharedTickets = finder.castView(view, R.id.sharedTickets, "field 'sharedTickets'");
+    view = finder.findRequiredView(source, R.id.profile_cover_image, "field 'headerImage'");
+    target.headerImage = finder.castView(view, R.id.profile_cover_image, "field 'headerImage'");
+    view = finder.findRequiredView(source, R.id.shareCredit, "field 'shareCredit'");
+    target.shareCredit = finder.castView(view, R.id.shareCredit, "field 'shareCredit'");
     // DebouncingOnClickListener drops taps that follow too closely on a handled one, so a double
     // tap opens the location selector once.
-    view = finder.a(source, R.id.changeLocationRow, "method 'onChangeLocation'");
+    view = finder.findRequiredView(source, R.id.changeLocationRow, "method 'onChangeLocation'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
@@ -50,7 +50,7 @@ public class DrawerActivity$$ViewBinder<T extends DrawerActivity> implements But
     });
     // The profile area opens the profile screen, or the sign-up screen when logged out, through
     // showProfile.
-    view = finder.a(source, R.id.profile_container, "method 'signUp'");
+    view = finder.findRequiredView(source, R.id.profile_container, "method 'signUp'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(
         View p0
@@ -60,7 +60,7 @@ public class DrawerActivity$$ViewBinder<T extends DrawerActivity> implements But
     });
     // Colors, drawables and the offline metro name are read once, when binding, from the source's
     // resources.
-    Resources res = finder.a(source).getResources();
+    Resources res = finder.getContext(source).getResources();
     target.greenColor = res.getColor(R.color.gametime_green);
     target.menuIcon = res.getDrawable(R.drawable.ic_menu);
     target.backIcon = res.getDrawable(R.drawable.abc_ic_ab_back_mtrl_am_alpha);
