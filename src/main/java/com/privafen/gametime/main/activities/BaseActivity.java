@@ -1087,6 +1087,9 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public void onAppLaunched() {
         trackOrganicLaunch();
     }
+    // The older drawer (DrawerActivity) members; a subclass's Dagger 1 adapter sets them.
+    com.privafen.gametime.dataAccess.GTCreditsStore creditsStore;
+    com.privafen.gametime.dataAccess.SharedTicketManager sharedTixManager;
 
     /** The toolbar switches a host hands its screens (BaseFragment's toolbar); none by default. */
     public com.privafen.gametime.ui.ToolbarController getToolbarController() {
