@@ -76,13 +76,12 @@ public class NoConnectivityFragmentTest {
         View tabs = home.findViewById(R.id.tabs);
         ShadowConnectivityManager connectivity = shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE));
         connectivity.setActiveNetworkInfo(null);
-        home.findViewById(R.id.try_again).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapTryAgain(home);
         assertEquals(View.GONE, tabs.getVisibility());
 
         connectivity.setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        home.findViewById(R.id.try_again).performClick();
+        tapTryAgain(home);
         assertEquals(View.VISIBLE, tabs.getVisibility());
     }
 
@@ -90,6 +89,12 @@ public class NoConnectivityFragmentTest {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = HomeActivity.networkErrorIntent(app).setClass(app, HomeHost.WithoutFullReact.class);
         return Robolectric.buildActivity(HomeHost.WithoutFullReact.class, intent).setup();
+    }
+
+    /** The binder's click listener takes the next tap only once the main looper has run. */
+    private static void tapTryAgain(HomeActivity home) {
+        home.findViewById(R.id.try_again).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static NoConnectivityFragment offlineScreen(HomeActivity home) {
