@@ -64,6 +64,8 @@ final class LegacyListingsApi {
             section.addProperty("id", Store.str(listing, "id"));
             section.addProperty("event_id", eventId);
             section.addProperty("section", Store.str(listing, "section"));
+            section.addProperty("section_group_name", Store.str(listing, "section_group"));
+            section.addProperty("section_rank", listing.has("section_rank") ? listing.get("section_rank").getAsDouble() : 0);
             section.addProperty("row_desc", Store.str(listing, "row"));
             StringBuilder seats = new StringBuilder();
             for (JsonElement seat : listing.getAsJsonArray("seats")) {

@@ -692,11 +692,14 @@ public class GTDataStore {
         return listings;
     }
 
-    /** The listings of the event sold in exactly this quantity (the listing's purchasable count). */
+    /**
+     * The listings of the event sold in exactly this quantity (the listing's purchasable count);
+     * quantity "0" ("all tickets" in the quantity spinner) takes every one.
+     */
     private List<com.privafen.gametime.data.Listing> listingsOf(com.privafen.gametime.data.Event event, String quantity) {
         List<com.privafen.gametime.data.Listing> listings = new ArrayList<>();
         for (com.privafen.gametime.data.Listing listing : listingsOf(event)) {
-            if (listing.getPurchasable().equals(quantity)) {
+            if (quantity.equals("0") || listing.getPurchasable().equals(quantity)) {
                 listings.add(listing);
             }
         }
