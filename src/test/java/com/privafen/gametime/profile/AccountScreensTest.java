@@ -76,8 +76,12 @@ public class AccountScreensTest {
         form.findViewById(R.id.sign_up_button).performClick();
         pumpUntil(() -> signUp.user.isLoggedIn());
         assertNotNull(store.findByLogin("ana@example.com"));
+        // The newer user, which checkout reads, follows the older session in and out.
+        com.privafen.gametime.data.model.User current = GametimeAndroidApplication.getInstance().getInject().user();
+        pumpUntil(current::isLoggedIn);
 
         signUp.user.logOut();
+        pumpUntil(() -> !current.isLoggedIn());
         SignUpOrLoginFragment logIn = show(SignUpOrLoginFragment.createLoginFragment());
         View loginForm = logIn.getView().findViewById(R.id.login_view);
         type(loginForm, R.id.email_entry, "ana@example.com");

@@ -80,7 +80,23 @@ public class User {
         } catch (final JSONException e) {
             Log.e(TAG, "Error creating User from prefs", e);
         }
+        this.prefs.registerOnSharedPreferenceChangeListener(sessionListener);
     }
+
+    /**
+     * The older sign-up, log-in and log-out (data.User) save and clear the session under the same
+     * entry, so it is read again when that entry changes. Held here: prefs keeps its listeners weakly.
+     */
+    private final SharedPreferences.OnSharedPreferenceChangeListener sessionListener = (changed, key) -> {
+        if (KEY_CURRENT_USER.equals(key)) {
+            try {
+                userJson = new JSONObject(changed.getString(KEY_CURRENT_USER, "{}"));
+                userInfo = gson.fromJson(userJson.toString(), UserInfo.class);
+            } catch (final JSONException e) {
+                Log.e(TAG, "Error reading User from prefs", e);
+            }
+        }
+    };
 
     /**
      * Removes the persisted user and resets the in-memory user data

@@ -969,8 +969,8 @@ public abstract class BaseActivity extends AppCompatActivity implements
     // UserSignUpCallback: results of the older sign-up and log-in requests (GTCloudStore).
     @Override
     public void onSignUpSuccess(String signUpMethod) {
-        // The older sign-up and log-in (GTCloudStore) keep their session in data.User, not in the
-        // newer user that trackAuthSuccess reports on, so only the sign-in itself is tracked here.
+        // The older sign-up and log-in (GTCloudStore) save their session through data.User, which
+        // the newer user reads back; only the sign-in itself is tracked here.
         analyticsManager.buildMinorEvent("Signed in")
                 .addParameter("Method", signUpMethod)
                 .track();
