@@ -61,6 +61,7 @@ import com.privafen.gametime.utils.RuntimePermissionUtil;
 import com.privafen.gametime.utils.SpeedRecorderHelper;
 import com.privafen.gametime.utils.TextUtils;
 import com.privafen.gametime.utils.Utils;
+import com.privafen.gametime.ui.ToolbarController;
 import com.google.android.gms.auth.api.Auth;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.CredentialRequest;
@@ -1092,7 +1093,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     com.privafen.gametime.dataAccess.SharedTicketManager sharedTixManager;
 
     /** The toolbar switches a host hands its screens (BaseFragment's toolbar); none by default. */
-    public com.privafen.gametime.ui.ToolbarController getToolbarController() {
+    public ToolbarController getToolbarController() {
         return null;
     }
 }

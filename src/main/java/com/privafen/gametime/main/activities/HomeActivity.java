@@ -27,6 +27,7 @@ import com.privafen.gametime.dataAccess.busEvents.LogOutEvent;
 import com.privafen.gametime.databinding.HomeActivityLayoutBinding;
 import com.privafen.gametime.interfaces.HomeActivityFragmentCallback;
 import com.privafen.gametime.ui.NoConnectivityFragment;
+import com.privafen.gametime.ui.ToolbarController;
 import com.privafen.gametime.utils.Analytics;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.tabs.TabLayout;
@@ -566,13 +567,13 @@ public class HomeActivity extends BaseActivity implements HomeActivityFragmentCa
     startActivity(PurchaseActivity.createIntent(this, listing, ticketQuantity, applyCredit, amountToPay, paymentNonce));
   }
 
-  private com.privafen.gametime.ui.ToolbarController toolbarController;
+  private ToolbarController toolbarController;
 
   /** This toolbar's search and metro picker for the screens: neither is on it, so both start off. */
   @Override
-  public com.privafen.gametime.ui.ToolbarController getToolbarController() {
+  public ToolbarController getToolbarController() {
     if (toolbarController == null) {
-      toolbarController = new com.privafen.gametime.ui.ToolbarController(this);
+      toolbarController = new ToolbarController(this);
     }
     return toolbarController;
   }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.privafen.gametime.main.activities.BaseActivity;
+import com.privafen.gametime.ui.ToolbarController;
 import com.paymentkit.util.ViewUtils;
 import com.squareup.otto.Bus;
 
@@ -302,5 +303,5 @@ public abstract class BaseFragment<T> extends Fragment {
     }
 
     /** The host toolbar's search and metro picker, handed over in onAttach; null on a host without them. */
-    protected com.privafen.gametime.ui.ToolbarController toolbar;
+    protected ToolbarController toolbar;
 }
