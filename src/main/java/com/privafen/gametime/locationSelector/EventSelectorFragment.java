@@ -306,6 +306,8 @@ public class EventSelectorFragment extends BaseBackHandlerFragment implements Ev
 
     @Override public void onEventSelected(Event event) {
         Log.i(TAG, "OnEventSelectedListener: " + event.getName());
+        // The metro picked for this screen becomes the user's (it clears team and event, so first).
+        userState.setMetroId(metroLongId);
         userState.setSelectedEvent(event);
 
         JSONObject metroTuple = GTAnalyticsJsonMap.cityJson(event.getHomeTeam().getMetro());

@@ -4,12 +4,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TabHost;
 
 import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
 
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -77,5 +80,18 @@ public final class HomeHost {
                 };
             }
         }
+    }
+
+    /**
+     * The listings screen's event tabs (CustomTabView) need TabHost's own code: Robolectric's
+     * shadow keeps the tabs to itself and adds no tab views. Tests that show a team's events use
+     * {@code @Config(shadows = {RealTabHost.class, RealTabSpec.class})}.
+     */
+    @Implements(TabHost.class)
+    public static class RealTabHost extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class RealTabSpec {
     }
 }

@@ -1,0 +1,150 @@
+package com.privafen.gametime.locationSelector;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.privafen.gametime.R;
+import com.privafen.gametime.availableTickets.AvailableTicketsFragment;
+import com.privafen.gametime.availableTickets.AvailableTicketsListAdapter;
+import com.privafen.gametime.data.Listing;
+import com.privafen.gametime.dataAccess.AppConfiguration;
+import com.privafen.gametime.dataAccess.GTCloudStore;
+import com.privafen.gametime.dataAccess.UserState;
+import com.privafen.gametime.main.GametimeAndroidApplication;
+import com.privafen.gametime.main.Injector;
+import com.privafen.gametime.main.activities.HomeActivity;
+import com.privafen.gametime.main.activities.HomeHost;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.StandInBackend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The event choice as the listings screen hosted by HomeActivity starts it: the user's metro (New
+ * York) is remembered but no event is, so the screen opens the event selector for that metro.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = {HomeHost.RealTabHost.class, HomeHost.RealTabSpec.class})
+public class LocationSelectorTest {
+    private StandInBackend backend;
+    private HomeActivity home;
+    private UserState userState;
+
+    @Before
+    public void showTheListingsScreenWithoutAnEvent() throws Exception {
+        backend = HomeHost.startBackendAndApplyServerConfig();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        GTCloudStore cloudStore = new GTCloudStore();
+        Injector.getInstance().inject(cloudStore);
+        List<Object> fetched = new ArrayList<>();
+        cloudStore.fetchMetros().subscribe(fetched::add);
+        waitFor(() -> fetched.size() == 1);
+        userState = GametimeAndroidApplication.getInstance().getInject().userState();
+        userState.setMetroId("new-york");
+
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container,
+                new AvailableTicketsFragment(), AvailableTicketsFragment.class.getSimpleName()).commitNow();
+        waitFor(() -> shown() instanceof EventSelectorFragment && rows(R.id.list) > 0);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
+        AppConfiguration.setHotfixes(null);
+    }
+
+    /** The metro row, SF Bay Area, then its Bears: that metro, team and event are the user's, and the event's listings show. */
+    @Test
+    public void aMetroPerformerAndEventPickedShowThatEventsListings() {
+        tap(shown().getView().findViewById(R.id.current_metro_text));
+        waitFor(() -> shown() instanceof LocationSelectorFragment && rows(R.id.metro_list) > 1);
+        tap(row(R.id.metro_list, "SF Bay Area"));
+        waitFor(() -> shown() instanceof EventSelectorFragment && rows(R.id.list) > 1);
+        tap(row(R.id.list, "San Francisco Bears"));
+        waitFor(() -> shown() instanceof AvailableTicketsFragment
+                && ((AvailableTicketsFragment) shown()).adapter.getSectionCount() > 0);
+
+        assertEquals("sf-bay-area", userState.getMetroId());
+        assertEquals("p-sf-bears", userState.getHomeTeam().getTeamId());
+        assertEquals("e-1", userState.getEvent().getEventId());
+        assertEquals(Arrays.asList("l-2", "l-1"), listingIds(((AvailableTicketsFragment) shown()).adapter));
+    }
+
+    private Fragment shown() {
+        return home.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private int rows(int listId) {
+        View list = shown() == null || shown().getView() == null ? null : shown().getView().findViewById(listId);
+        RecyclerView.Adapter<?> adapter = list == null ? null : ((RecyclerView) list).getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** The row of the shown list that reads the text, scrolled into view (a metro row is its text). */
+    private View row(int listId, String text) {
+        RecyclerView list = shown().getView().findViewById(listId);
+        ArrayList<View> found = new ArrayList<>();
+        for (int position = 0; ; position++) {
+            list.scrollToPosition(position);
+            idle();
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                return row;
+            }
+        }
+    }
+
+    private static List<String> listingIds(AvailableTicketsListAdapter adapter) {
+        List<String> ids = new ArrayList<>();
+        for (int position = 0; position < adapter.getCount(); position++) {
+            if (!adapter.isSectionHeaderPosition(position)) {
+                ids.add(((Listing) adapter.getItem(position)).getListingId());
+            }
+        }
+        return ids;
+    }
+
+    /** Taps, then runs the main looper (ButterKnife's click debounce resets there). */
+    private static void tap(View view) {
+        view.performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int waited = 0; waited < 5000 && !condition.getAsBoolean(); waited += 20) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
