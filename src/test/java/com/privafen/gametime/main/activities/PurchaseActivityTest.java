@@ -17,6 +17,7 @@ import com.privafen.gametime.dataAccess.GTDataStore;
 import com.privafen.gametime.main.GametimeAndroidApplication;
 import com.privafen.gametime.main.Injector;
 import com.privafen.gametime.main.dagger.ApplicationComponent;
+import com.privafen.gametime.profile.InlineCheckoutAddCreditCardFragment;
 import com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment;
 import com.privafen.gametime.purchaseFlow.inlineCheckout.InlineCheckoutLoginFragment;
 import com.privafen.gametime.ui.AlertFragment;
@@ -123,6 +124,33 @@ public class PurchaseActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(purchase).getResultCode());
         assertEquals(transactionId, shadowOf(purchase).getResultIntent().getStringExtra("purchaseMessage"));
         assertEquals(2, dataStore.getTicketsForTransaction(transactionId).size());
+    }
+
+    /**
+     * A signed-in buyer with no card on the server is sent to the add-card step, and the step closes
+     * the checkout as it resumes, since the buyer is logged in (UserState.isLoggedIn): no card can be
+     * typed, nothing reaches Braintree or the server, and the caller gets no result.
+     */
+    @Test
+    public void aSignedInBuyerWithoutACardIsSentToTheAddCardStepWhichClosesAtOnce() throws Exception {
+        backend = HomeHost.startBackendAndApplyServerConfig();
+        Store store = backend.getStore();
+        JsonObject fan = store.createUser("fan@example.com", "Fan", "c2VjcmV0");
+        GametimeAndroidApplication.getInstance().getInject().user()
+                .setCurrentUser(new Gson().fromJson(store.publicUser(fan), UserInfo.class));
+        Listing listing = new Listing(1, 85, 72, 72, 85, 72, 0, 0, 85, 1, "101", "e-1", null, null, "l-1",
+                "true", "A", "1,2", "101", "Lower", "stand-in", new Event());
+
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, PurchaseActivity.createIntent(
+                RuntimeEnvironment.getApplication(), listing, 2, false, 170, null)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_activity_container)
+                instanceof InlineCheckoutAddCreditCardFragment);
+        assertTrue(purchase.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(purchase).getResultCode());
+        assertEquals(0, fan.getAsJsonArray("cards").size());
+        assertTrue(store.purchasesOf(fan).isEmpty());
     }
 
     /** Runs the main looper, its clock included, until the condition holds (up to 20 s). */
