@@ -928,11 +928,11 @@ public class UserState {
     }
 
     /**
-     * The stored user's log-in, or a sign-up made in this session through the older stores, whose
-     * user the newer User read at start does not hold yet.
+     * A sign-up made during this session's inline checkout (setLoggedIn), after which the add-card
+     * step has nothing left to do; the stored user's log-in is user().isLoggedIn().
      */
     public boolean isLoggedIn() {
-        return signedUpThisSession || user().isLoggedIn();
+        return signedUpThisSession;
     }
 
     public void setLoggedIn(boolean loggedIn) {
@@ -940,16 +940,16 @@ public class UserState {
     }
 
     public boolean shouldShowSignUp() {
-        return !isLoggedIn();
+        return !user().isLoggedIn();
     }
 
     @Nullable
     public String getUserId() {
-        return isLoggedIn() ? user().getId() : null;
+        return user().isLoggedIn() ? user().getId() : null;
     }
 
     public boolean hasProfile() {
-        return isLoggedIn();
+        return user().isLoggedIn();
     }
 
     public com.privafen.gametime.data.model.User getProfile() {

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.privafen.gametime.R;
-import com.privafen.gametime.data.Event;
 import com.privafen.gametime.data.Listing;
 import com.privafen.gametime.data.model.UserInfo;
 import com.privafen.gametime.dataAccess.AppConfiguration;
@@ -21,6 +21,7 @@ import com.privafen.gametime.profile.InlineCheckoutAddCreditCardFragment;
 import com.privafen.gametime.purchaseFlow.FinalizePurchaseFragment;
 import com.privafen.gametime.purchaseFlow.inlineCheckout.InlineCheckoutLoginFragment;
 import com.privafen.gametime.ui.AlertFragment;
+import com.paymentkit.views.FieldHolder;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +42,7 @@ import backend.StandInBackend;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,8 +64,7 @@ public class PurchaseActivityTest {
     @Test
     public void checkoutOpensOnSignInForASignedOutBuyer() throws Exception {
         backend = HomeHost.startBackendAndApplyServerConfig();
-        Listing listing = new Listing(1, 85, 72, 72, 85, 72, 0, 0, 85, 1, "101", "e-1", null, null, "l-1",
-                "true", "A", "1,2", "101", "Lower", "stand-in", new Event());
+        Listing listing = pairOfL1(GametimeAndroidApplication.getInstance().getInject().dataStore());
         PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, PurchaseActivity.createIntent(
                 RuntimeEnvironment.getApplication(), listing, 2, false, 17000, null)).setup().get();
 
@@ -90,20 +91,11 @@ public class PurchaseActivityTest {
         ApplicationComponent app = GametimeAndroidApplication.getInstance().getInject();
         app.user().setCurrentUser(new Gson().fromJson(store.publicUser(fan), UserInfo.class));
 
-        GTCloudStore cloudStore = new GTCloudStore();
-        Injector.getInstance().inject(cloudStore);
         GTDataStore dataStore = app.dataStore();
+        Listing pair = pairOfL1(dataStore);
         List<Object> loaded = Collections.synchronizedList(new ArrayList<>());
-        cloudStore.fetchPerformers("sf").subscribe(loaded::add);
-        waitFor(() -> loaded.size() == 1);
-        cloudStore.getListings("e-1", new HashMap<>()).subscribe(listings -> {
-            dataStore.storeListings(listings);
-            loaded.add(listings);
-        });
         app.purchaseStore().refreshCards().subscribe(loaded::add);
-        waitFor(() -> loaded.size() == 3);
-        // Pairs cheapest first: l-2, then l-1 at $85 a seat.
-        Listing pair = dataStore.getListingsByPrice(dataStore.getEvent("e-1"), "2").get(0).getListing(1);
+        waitFor(() -> loaded.size() == 1);
 
         PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, PurchaseActivity.createIntent(
                 RuntimeEnvironment.getApplication(), pair, 2, false, 170, null)).setup().get();
@@ -127,30 +119,49 @@ public class PurchaseActivityTest {
     }
 
     /**
-     * A signed-in buyer with no card on the server is sent to the add-card step, and the step closes
-     * the checkout as it resumes, since the buyer is logged in (UserState.isLoggedIn): no card can be
-     * typed, nothing reaches Braintree or the server, and the caller gets no result.
+     * A signed-in buyer with no card on the server types one in the add-card step; it goes to
+     * Braintree, whose stand-in reaches no gateway, so no card is made and the step says so.
      */
     @Test
-    public void aSignedInBuyerWithoutACardIsSentToTheAddCardStepWhichClosesAtOnce() throws Exception {
+    public void aSignedInBuyerWithoutACardTypesOneThatGoesToBraintree() throws Exception {
         backend = HomeHost.startBackendAndApplyServerConfig();
         Store store = backend.getStore();
         JsonObject fan = store.createUser("fan@example.com", "Fan", "c2VjcmV0");
         GametimeAndroidApplication.getInstance().getInject().user()
                 .setCurrentUser(new Gson().fromJson(store.publicUser(fan), UserInfo.class));
-        Listing listing = new Listing(1, 85, 72, 72, 85, 72, 0, 0, 85, 1, "101", "e-1", null, null, "l-1",
-                "true", "A", "1,2", "101", "Lower", "stand-in", new Event());
+        Listing listing = pairOfL1(GametimeAndroidApplication.getInstance().getInject().dataStore());
 
         PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, PurchaseActivity.createIntent(
                 RuntimeEnvironment.getApplication(), listing, 2, false, 170, null)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-
         assertTrue(purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_activity_container)
                 instanceof InlineCheckoutAddCreditCardFragment);
-        assertTrue(purchase.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(purchase).getResultCode());
+        assertFalse(purchase.isFinishing());
+
+        ((FieldHolder) purchase.findViewById(R.id.credit_card_field_holder)).setFieldInputs("4111111111111111", "1230", "123");
+        purchase.findViewById(R.id.continue_button_layout).performClick();
+        TextView[] message = new TextView[1];
+        waitFor(() -> (message[0] = purchase.findViewById(com.google.android.material.R.id.snackbar_text)) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(purchase.getString(R.string.print_error), message[0].getText().toString());
         assertEquals(0, fan.getAsJsonArray("cards").size());
         assertTrue(store.purchasesOf(fan).isEmpty());
+    }
+
+    /** Loads and chooses event e-1 as the listings screen does; its pairs cheapest first: l-2, then l-1 at $85 a seat. */
+    private static Listing pairOfL1(GTDataStore dataStore) throws InterruptedException {
+        GTCloudStore cloudStore = new GTCloudStore();
+        Injector.getInstance().inject(cloudStore);
+        List<Object> loaded = Collections.synchronizedList(new ArrayList<>());
+        cloudStore.fetchPerformers("sf").subscribe(loaded::add);
+        waitFor(() -> loaded.size() == 1);
+        cloudStore.getListings("e-1", new HashMap<>()).subscribe(listings -> {
+            dataStore.storeListings(listings);
+            loaded.add(listings);
+        });
+        waitFor(() -> loaded.size() == 2);
+        GametimeAndroidApplication.getInstance().getInject().userState().setEvent(dataStore.getEvent("e-1"));
+        return dataStore.getListingsByPrice(dataStore.getEvent("e-1"), "2").get(0).getListing(1);
     }
 
     /** Runs the main looper, its clock included, until the condition holds (up to 20 s). */
