@@ -22,7 +22,7 @@ final class LegacyListingsApi {
             for (JsonObject performer : store.performers) {
                 List<JsonObject> events = store.findEvents(metro, Store.str(performer, "id"), null, null);
                 // a visiting performer is listed in its own metro only
-                if (events.isEmpty() || !ofMetro(performer, metro)) {
+                if (events.isEmpty() || !store.namesMetro(metro, Store.str(performer, "metro"))) {
                     continue;
                 }
                 JsonArray schedule = new JsonArray();
@@ -49,16 +49,6 @@ final class LegacyListingsApi {
             }
         }
         return new RestApi.Reply(200, teams);
-    }
-
-    private boolean ofMetro(JsonObject performer, String metro) {
-        for (JsonObject m : store.metros) {
-            if (Store.str(performer, "metro").equals(Store.str(m, "code_long"))
-                    && (metro.equals(Store.str(m, "code")) || metro.equals(Store.str(m, "code_long")))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** GET event/{id}: the event's listings, one section entry per listing with the quantities it sells in. */

@@ -445,13 +445,17 @@ public class Store {
         if (metro == null || metro.isEmpty()) {
             return true;
         }
-        String venueMetro = str(venues.get(str(event, "venue_id")), "metro");
+        return namesMetro(metro, str(venues.get(str(event, "venue_id")), "metro"));
+    }
+
+    /** Whether metro (a long or short code) names the metro with this long code. */
+    boolean namesMetro(String metro, String longCode) {
         for (JsonObject m : metros) {
-            if (venueMetro.equals(str(m, "code_long")) && (metro.equals(str(m, "code")) || metro.equals(str(m, "code_long")))) {
+            if (longCode.equals(str(m, "code_long")) && (metro.equals(str(m, "code")) || metro.equals(str(m, "code_long")))) {
                 return true;
             }
         }
-        return metro.equals(venueMetro);
+        return metro.equals(longCode);
     }
 
     public synchronized List<JsonObject> findEvents(String metro, String performerSlug, String venueId, String id) {

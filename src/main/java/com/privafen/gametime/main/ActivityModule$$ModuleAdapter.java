@@ -35,7 +35,6 @@ public final class ActivityModule$$ModuleAdapter extends ModuleAdapter<ActivityM
    * passed to inject on a graph built from this module.
    */
   private static final String[] INJECTS = new String[] {
-      // As the module's injects list: the classes still waiting are listed again as they come.
       "members/com.privafen.gametime.main.activities.SplashActivity",
       "members/com.privafen.gametime.main.activities.HomeActivity",
       "members/com.privafen.gametime.ui.PaymentRequestConfirmation",

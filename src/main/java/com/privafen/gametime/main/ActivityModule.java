@@ -88,10 +88,8 @@ import javax.inject.Singleton;
  * true stops bindings that none of these classes use from being reported as errors.
  */
 @dagger.Module(addsTo = ApplicationModule.class, injects = {
-        // The original list named about 45 more classes: the older screens and views still waiting in
-        // src/pending (PurchaseActivity, DrawerActivity and the fragments and views of about/, profile/,
-        // crewSelector/, locationSelector/, availableTickets/, purchasedTickets/, ui/). They are listed
-        // again as they come.
+        // EventSelectorView, also in the original list, injects itself from the application graph
+        // and is listed in ApplicationModule.
         SplashActivity.class,
         HomeActivity.class,
         PaymentRequestConfirmation.class,

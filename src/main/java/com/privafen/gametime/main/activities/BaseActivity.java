@@ -37,12 +37,14 @@ import com.privafen.gametime.data.model.UserInfo;
 import com.privafen.gametime.dataAccess.AnalyticsManager;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 import com.privafen.gametime.dataAccess.ExperimentManager;
+import com.privafen.gametime.dataAccess.GTCreditsStore;
 import com.privafen.gametime.dataAccess.GTDataStore;
 import com.privafen.gametime.dataAccess.GTMobileApi;
 import com.privafen.gametime.dataAccess.GTPurchaseStore;
 import com.privafen.gametime.dataAccess.GTPusher;
 import com.privafen.gametime.dataAccess.GametimeApi;
 import com.privafen.gametime.dataAccess.GametimeNetwork;
+import com.privafen.gametime.dataAccess.SharedTicketManager;
 import com.privafen.gametime.dataAccess.UserState;
 import com.privafen.gametime.dataAccess.busEvents.PermissionEvent;
 import com.privafen.gametime.interfaces.SnackbarCallback;
@@ -1088,9 +1090,10 @@ public abstract class BaseActivity extends AppCompatActivity implements
     public void onAppLaunched() {
         trackOrganicLaunch();
     }
+
     // The older drawer (DrawerActivity) members; a subclass's Dagger 1 adapter sets them.
-    com.privafen.gametime.dataAccess.GTCreditsStore creditsStore;
-    com.privafen.gametime.dataAccess.SharedTicketManager sharedTixManager;
+    GTCreditsStore creditsStore;
+    SharedTicketManager sharedTixManager;
 
     /** The toolbar switches a host hands its screens (BaseFragment's toolbar); none by default. */
     public ToolbarController getToolbarController() {
