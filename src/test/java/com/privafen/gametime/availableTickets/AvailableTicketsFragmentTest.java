@@ -1,6 +1,5 @@
 package com.privafen.gametime.availableTickets;
 
-import android.os.Looper;
 
 import com.privafen.gametime.R;
 import com.privafen.gametime.data.Listing;
@@ -24,13 +23,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.StandInBackend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The listings screen hosted by HomeActivity, for event e-1 of the stand-in backend: l-1 (section
@@ -54,7 +50,7 @@ public class AvailableTicketsFragmentTest {
         List<Object> fetched = new ArrayList<>();
         cloudStore.fetchMetros().subscribe(fetched::add);
         cloudStore.fetchPerformers("sf").subscribe(fetched::add);
-        waitFor(() -> fetched.size() == 2);
+        HomeHost.waitFor(() -> fetched.size() == 2);
         UserState userState = GametimeAndroidApplication.getInstance().getInject().userState();
         userState.setMetroId("sf-bay-area");
         userState.setEventId("e-1");
@@ -77,7 +73,7 @@ public class AvailableTicketsFragmentTest {
         assertEquals(Arrays.asList(Arrays.asList("l-2", "l-1")), shown());
 
         listings.filterSpinner.setSelection(2);
-        idle();
+        HomeHost.idle();
         assertEquals(Arrays.asList(Arrays.asList("l-1"), Arrays.asList("l-2")), shown());
     }
 
@@ -109,23 +105,7 @@ public class AvailableTicketsFragmentTest {
 
     /** A pick reloads the listings from the backend: the list stays empty until they arrive. */
     private void waitForRows() {
-        idle();
-        waitFor(() -> listings.adapter.getSectionCount() > 0 && listings.adapter.getRowCount(0) > 0);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int waited = 0; waited < 5000 && !condition.getAsBoolean(); waited += 20) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        HomeHost.idle();
+        HomeHost.waitFor(() -> listings.adapter.getSectionCount() > 0 && listings.adapter.getRowCount(0) > 0);
     }
 }

@@ -2,7 +2,6 @@ package com.privafen.gametime.availableTickets;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,14 +28,12 @@ import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.StandInBackend;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -51,7 +48,7 @@ public class ListingDetailFragmentTest {
 
     @After
     public void stopBackend() {
-        idle();
+        HomeHost.idle();
         backend.stop();
         System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
         AppConfiguration.setHotfixes(null);
@@ -75,7 +72,7 @@ public class ListingDetailFragmentTest {
         List<Object> fetched = new ArrayList<>();
         cloudStore.fetchMetros().subscribe(fetched::add);
         cloudStore.fetchPerformers("sf").subscribe(fetched::add);
-        waitFor(() -> fetched.size() == 2);
+        HomeHost.waitFor(() -> fetched.size() == 2);
         UserState userState = GametimeAndroidApplication.getInstance().getInject().userState();
         userState.setMetroId("sf-bay-area");
         userState.setEventId("e-1");
@@ -85,14 +82,14 @@ public class ListingDetailFragmentTest {
 
         AvailableTicketsFragment listings = new AvailableTicketsFragment();
         home.getSupportFragmentManager().beginTransaction().replace(R.id.container, listings).commitNow();
-        waitFor(() -> listings.adapter.getSectionCount() > 0 && listings.adapter.getRowCount(0) > 0);
+        HomeHost.waitFor(() -> listings.adapter.getSectionCount() > 0 && listings.adapter.getRowCount(0) > 0);
         listings.creditsStore.fetchCredits(null);
-        waitFor(() -> listings.creditsStore.getAvailableCredits() == 10);
+        HomeHost.waitFor(() -> listings.creditsStore.getAvailableCredits() == 10);
         listings.showFeesInfo = true;
 
         // Pairs cheapest first: the list's child 0 is the section header, 1 is l-2's row.
         listings.listingsView.getChildAt(1).findViewById(R.id.listings_image).performClick();
-        idle();
+        HomeHost.idle();
         ListingDetailFragment detail = (ListingDetailFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
         View screen = detail.getView();
         TextView total = screen.findViewById(R.id.ticket_bid_price_text);
@@ -104,13 +101,13 @@ public class ListingDetailFragmentTest {
         shadowOf(home).clearNextStartedActivities();
 
         screen.findViewById(R.id.id_continue_purchase_flow_button).performClick();
-        idle();
+        HomeHost.idle();
         assertCheckout(shadowOf(home).getNextStartedActivity(), true, 76);
 
         screen.findViewById(R.id.ticket_credits_layout).performClick();
-        idle();
+        HomeHost.idle();
         screen.findViewById(R.id.id_continue_purchase_flow_button).performClick();
-        idle();
+        HomeHost.idle();
         assertCheckout(shadowOf(home).getNextStartedActivity(), false, 86);
     }
 
@@ -125,17 +122,5 @@ public class ListingDetailFragmentTest {
 
     private static String text(View screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int waited = 0; waited < 5000 && !condition.getAsBoolean(); waited += 20) {
-            idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.provider.Settings;
 
 import com.android.volley.toolbox.Volley;
@@ -19,6 +17,7 @@ import com.privafen.gametime.interfaces.UserSignUpCallback;
 import com.privafen.gametime.main.Injector;
 import com.privafen.gametime.utils.GTError;
 import com.privafen.gametime.utils.OkHttpUrlStack;
+import com.privafen.gametime.main.activities.HomeHost;
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
 
@@ -30,7 +29,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 /** The older data layer's Volley calls against the stand-in backend. */
 public class GTCloudStoreTest extends BackendTestBase {
@@ -90,7 +88,7 @@ public class GTCloudStoreTest extends BackendTestBase {
         GTDataStore dataStore = cloudStore.dataStore;
         List<List<Event>> events = new ArrayList<>();
         cloudStore.fetchPerformers("sf").subscribe(events::add);
-        pumpUntil(() -> !events.isEmpty());
+        HomeHost.waitFor(() -> !events.isEmpty());
         Event event = dataStore.getEvent("e-1");
         assertEquals("e-1", event.getEventId());
         assertEquals("p-sf-bears", event.getTeamId());
@@ -99,7 +97,7 @@ public class GTCloudStoreTest extends BackendTestBase {
 
         List<List<Listing>> listings = new ArrayList<>();
         cloudStore.searchListings("e-1", new JSONObject()).subscribe(listings::add);
-        pumpUntil(() -> !listings.isEmpty());
+        HomeHost.waitFor(() -> !listings.isEmpty());
         List<Listing> found = listings.get(0);
         // one listing per quantity each sells in: 4 seats in l-1 and 2 in l-2
         assertEquals(6, found.size());
@@ -119,21 +117,6 @@ public class GTCloudStoreTest extends BackendTestBase {
         assertEquals(1, dataStore.getListingsByPrice(event, "3").get(0).size());
     }
 
-    /** Runs Volley's deliveries, which come on the main looper, until the condition holds. */
-    static void pumpUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        assertTrue("no answer from the backend", condition.getAsBoolean());
-    }
-
     /** Records what a UserSignUpCallback hears. */
     static class Result implements UserSignUpCallback {
         String success;
@@ -141,7 +124,7 @@ public class GTCloudStoreTest extends BackendTestBase {
         boolean done;
 
         void await() {
-            pumpUntil(() -> done);
+            HomeHost.waitFor(() -> done);
         }
 
         @Override public void onSignUpSuccess(String s) { success = s; done = true; }

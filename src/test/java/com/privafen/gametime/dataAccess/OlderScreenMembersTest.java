@@ -11,6 +11,7 @@ import com.mparticle.MPEvent;
 import com.mparticle.MParticle;
 import com.privafen.gametime.data.Event;
 import com.privafen.gametime.data.HomeTeam;
+import com.privafen.gametime.main.activities.HomeHost;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class OlderScreenMembersTest extends BackendTestBase {
         analyticsManager.trackEvent("Viewed rewards");
         analyticsManager.trackEvent("Set quantity").addProperty("Number", 2).send();
         shadowOf(Looper.getMainLooper()).idle();
-        GTCloudStoreTest.pumpUntil(() -> logged("Viewed rewards").size() == 1 && logged("Set quantity").size() == 1);
+        HomeHost.waitFor(() -> logged("Viewed rewards").size() == 1 && logged("Set quantity").size() == 1);
         Thread.sleep(200);
 
         assertEquals(1, logged("Viewed rewards").size());

@@ -7,6 +7,7 @@ import com.privafen.gametime.data.Event;
 import com.privafen.gametime.data.model.FullEventWrapper;
 import com.privafen.gametime.main.GametimeAndroidApplication;
 import com.privafen.gametime.utils.OkHttpUrlStack;
+import com.privafen.gametime.main.activities.HomeHost;
 
 import org.junit.Test;
 
@@ -60,7 +61,7 @@ public class UserStateTest extends BackendTestBase {
         cloudStore.dataStore = GametimeAndroidApplication.getInstance().getInject().dataStore();
         List<List<Event>> events = new ArrayList<>();
         cloudStore.fetchPerformers("sf").subscribe(events::add);
-        GTCloudStoreTest.pumpUntil(() -> !events.isEmpty());
+        HomeHost.waitFor(() -> !events.isEmpty());
 
         appState.setEventId("e-1");
         assertEquals("e-1", appState.getEvent().getEventId());

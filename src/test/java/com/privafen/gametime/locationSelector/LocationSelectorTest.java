@@ -1,6 +1,5 @@
 package com.privafen.gametime.locationSelector;
 
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -30,13 +29,10 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import backend.StandInBackend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The event choice as the listings screen hosted by HomeActivity starts it: the user's metro (New
@@ -58,13 +54,13 @@ public class LocationSelectorTest {
         Injector.getInstance().inject(cloudStore);
         List<Object> fetched = new ArrayList<>();
         cloudStore.fetchMetros().subscribe(fetched::add);
-        waitFor(() -> fetched.size() == 1);
+        HomeHost.waitFor(() -> fetched.size() == 1);
         userState = GametimeAndroidApplication.getInstance().getInject().userState();
         userState.setMetroId("new-york");
 
         home.getSupportFragmentManager().beginTransaction().replace(R.id.container,
                 new AvailableTicketsFragment(), AvailableTicketsFragment.class.getSimpleName()).commitNow();
-        waitFor(() -> shown() instanceof EventSelectorFragment && rows(R.id.list) > 0);
+        HomeHost.waitFor(() -> shown() instanceof EventSelectorFragment && rows(R.id.list) > 0);
     }
 
     @After
@@ -78,11 +74,11 @@ public class LocationSelectorTest {
     @Test
     public void aMetroPerformerAndEventPickedShowThatEventsListings() {
         tap(shown().getView().findViewById(R.id.current_metro_text));
-        waitFor(() -> shown() instanceof LocationSelectorFragment && rows(R.id.metro_list) > 1);
+        HomeHost.waitFor(() -> shown() instanceof LocationSelectorFragment && rows(R.id.metro_list) > 1);
         tap(row(R.id.metro_list, "SF Bay Area"));
-        waitFor(() -> shown() instanceof EventSelectorFragment && rows(R.id.list) > 1);
+        HomeHost.waitFor(() -> shown() instanceof EventSelectorFragment && rows(R.id.list) > 1);
         tap(row(R.id.list, "San Francisco Bears"));
-        waitFor(() -> shown() instanceof AvailableTicketsFragment
+        HomeHost.waitFor(() -> shown() instanceof AvailableTicketsFragment
                 && ((AvailableTicketsFragment) shown()).adapter.getSectionCount() > 0);
 
         assertEquals("sf-bay-area", userState.getMetroId());
@@ -107,7 +103,7 @@ public class LocationSelectorTest {
         ArrayList<View> found = new ArrayList<>();
         for (int position = 0; ; position++) {
             list.scrollToPosition(position);
-            idle();
+            HomeHost.idle();
             View row = list.findViewHolderForAdapterPosition(position).itemView;
             row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
             if (!found.isEmpty()) {
@@ -129,22 +125,6 @@ public class LocationSelectorTest {
     /** Taps, then runs the main looper (ButterKnife's click debounce resets there). */
     private static void tap(View view) {
         view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int waited = 0; waited < 5000 && !condition.getAsBoolean(); waited += 20) {
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue("timed out", condition.getAsBoolean());
+        HomeHost.idle();
     }
 }

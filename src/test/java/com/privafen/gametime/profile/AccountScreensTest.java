@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +37,6 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.function.BooleanSupplier;
 
 import backend.StandInBackend;
 import backend.Store;
@@ -74,21 +71,21 @@ public class AccountScreensTest {
         type(form, R.id.sign_up_phone_entry, "4155550100");
         type(form, R.id.sign_up_password_entry, "s3cret");
         form.findViewById(R.id.sign_up_button).performClick();
-        pumpUntil(() -> signUp.user.isLoggedIn());
+        HomeHost.waitFor(() -> signUp.user.isLoggedIn());
         assertNotNull(store.findByLogin("ana@example.com"));
         // The newer user, which checkout reads, follows the older session in and out.
         com.privafen.gametime.data.model.User current = GametimeAndroidApplication.getInstance().getInject().user();
-        pumpUntil(current::isLoggedIn);
+        HomeHost.waitFor(current::isLoggedIn);
 
         signUp.user.logOut();
-        pumpUntil(() -> !current.isLoggedIn());
+        HomeHost.waitFor(() -> !current.isLoggedIn());
         SignUpOrLoginFragment logIn = show(SignUpOrLoginFragment.createLoginFragment());
         View loginForm = logIn.getView().findViewById(R.id.login_view);
         type(loginForm, R.id.email_entry, "ana@example.com");
         type(loginForm, R.id.password_entry, "wrong");
         View signUpMessage = snackbar();
         loginForm.findViewById(R.id.log_in_button_id).performClick();
-        pumpUntil(() -> snackbar() != null && snackbar() != signUpMessage);
+        HomeHost.waitFor(() -> snackbar() != null && snackbar() != signUpMessage);
         assertEquals(home.getString(R.string.sign_up_failed_error), snackbarText());
         assertFalse(logIn.user.isLoggedIn());
     }
@@ -98,18 +95,18 @@ public class AccountScreensTest {
         store.createUser("ben@example.com", "Ben", encode("pw1234"));
         SignUpOrLoginFragment logIn = show(SignUpOrLoginFragment.createLoginFragment());
         logIn.getView().findViewById(R.id.forgot_password_button_id).performClick();
-        idle();
+        HomeHost.idle();
         View forgot = logIn.getView().findViewById(R.id.forgot_password_view);
         assertEquals(View.VISIBLE, forgot.getVisibility());
 
         type(forgot, R.id.email_entry, "nobody@example.com");
         forgot.findViewById(R.id.submit_button_id).performClick();
-        pumpUntil(() -> snackbarText() != null);
+        HomeHost.waitFor(() -> snackbarText() != null);
         assertEquals(home.getString(R.string.forgot_password_failure), snackbarText());
 
         type(forgot, R.id.email_entry, "ben@example.com");
         forgot.findViewById(R.id.submit_button_id).performClick();
-        pumpUntil(() -> home.getString(R.string.forgot_password_success).equals(snackbarText()));
+        HomeHost.waitFor(() -> home.getString(R.string.forgot_password_success).equals(snackbarText()));
     }
 
     @Test
@@ -123,13 +120,13 @@ public class AccountScreensTest {
         profile.nameEditText.setText("Cyrus");
         profile.phoneNumberEditText.setText("4155550100");
         profile.actionModeCallback.onActionItemClicked(profile.actionMode, new RoboMenuItem(R.id.save_menu_item_id));
-        pumpUntil(() -> "Cyrus".equals(str(account, "first_name")));
+        HomeHost.waitFor(() -> "Cyrus".equals(str(account, "first_name")));
 
         home.getSupportActionBar().getCustomView().findViewById(R.id.right_button_text).performClick();
-        idle();
+        HomeHost.idle();
         AlertFragment alert = (AlertFragment) home.getSupportFragmentManager().findFragmentByTag("AlertScheduler");
         ((ViewGroup) alert.getView().findViewById(R.id.button_container)).getChildAt(0).performClick();
-        idle();
+        HomeHost.idle();
         assertFalse(profile.user.isLoggedIn());
     }
 
@@ -139,18 +136,18 @@ public class AccountScreensTest {
         store.addCard(account, "nonce-4242", true);
         JsonObject second = store.addCard(account, "nonce-1881", false);
         CreditCardsFragment cards = show(new CreditCardsFragment());
-        pumpUntil(() -> cards.creditCardsListView.getVisibility() == View.VISIBLE);
+        HomeHost.waitFor(() -> cards.creditCardsListView.getVisibility() == View.VISIBLE);
         assertEquals(2, cards.cards.size());
 
         int secondRow = cards.cards.get(0).getToken().equals(str(second, "token")) ? 0 : 1;
         int row = secondRow + (cards.androidPayEnabled ? 1 : 0);
         ListView list = cards.creditCardsListView;
         list.performItemClick(list.getAdapter().getView(row, null, list), row, 0);
-        pumpUntil(() -> str(second, "token").equals(str(account, "default_card_token")));
+        HomeHost.waitFor(() -> str(second, "token").equals(str(account, "default_card_token")));
 
         list.setItemChecked(row, true);
         cards.multiChoiceListener.onActionItemClicked(cards.actionMode, new RoboMenuItem(R.id.delete_menu_item_id));
-        pumpUntil(() -> account.getAsJsonArray("cards").size() == 1);
+        HomeHost.waitFor(() -> account.getAsJsonArray("cards").size() == 1);
         assertEquals(1, cards.cards.size());
     }
 
@@ -167,7 +164,7 @@ public class AccountScreensTest {
         type(view, R.id.credit_card_no, "4111111111111111");
         assertEquals(View.VISIBLE, view.findViewById(R.id.add_card_button).getVisibility());
         view.findViewById(R.id.add_card_button).performClick();
-        pumpUntil(() -> snackbarText() != null);
+        HomeHost.waitFor(() -> snackbarText() != null);
         assertEquals(home.getString(R.string.card_failed_braintree_1), snackbarText());
     }
 
@@ -203,7 +200,7 @@ public class AccountScreensTest {
 
     private <F extends Fragment> F show(F fragment) {
         home.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
-        idle();
+        HomeHost.idle();
         return fragment;
     }
 
@@ -214,7 +211,7 @@ public class AccountScreensTest {
         } else {
             ((TextView) field).setText(text);
         }
-        idle();
+        HomeHost.idle();
     }
 
     private TextView snackbar() {
@@ -231,23 +228,5 @@ public class AccountScreensTest {
 
     private static String encode(String password) {
         return Base64.encodeToString(password.getBytes(), Base64.DEFAULT);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void pumpUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 }
