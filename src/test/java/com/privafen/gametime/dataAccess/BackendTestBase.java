@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.util.concurrent.Executor;
@@ -48,13 +49,25 @@ public abstract class BackendTestBase {
     protected GametimeApi gametimeApi;
     protected GTMobileApi mobileApi;
 
+    /**
+     * "127.0.0.1:port" where the stand-in backend can listen: the port and the next one (gRPC) are
+     * both free. Another pair is tried while the neighbour is taken.
+     */
+    public static String freeBackendAddress() throws IOException {
+        for (int tries = 0; ; tries++) {
+            try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(a.getLocalPort() + 1)) {
+                return "127.0.0.1:" + a.getLocalPort();
+            } catch (IOException e) {
+                if (tries == 20) {
+                    throw e;
+                }
+            }
+        }
+    }
+
     @Before
     public void startBackendAndGraph() throws Exception {
-        int port;
-        try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(a.getLocalPort() + 1)) {
-            port = a.getLocalPort();
-        }
-        String address = "127.0.0.1:" + port;
+        String address = freeBackendAddress();
         System.setProperty(AppConfiguration.BACKEND_PROPERTY, address);
         backend = StandInBackend.start(address, Store.load(Paths.get("stubs/backend/seed.json")));
 

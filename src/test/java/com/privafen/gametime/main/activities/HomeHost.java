@@ -7,6 +7,7 @@ import android.provider.Settings;
 import android.widget.TabHost;
 
 import com.privafen.gametime.dataAccess.AppConfiguration;
+import com.privafen.gametime.dataAccess.BackendTestBase;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 
 import org.robolectric.Robolectric;
@@ -14,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -43,11 +43,7 @@ public final class HomeHost {
     }
 
     public static StandInBackend startBackendAndApplyServerConfig() throws Exception {
-        int port;
-        try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(a.getLocalPort() + 1)) {
-            port = a.getLocalPort();
-        }
-        String address = "127.0.0.1:" + port;
+        String address = BackendTestBase.freeBackendAddress();
         System.setProperty(AppConfiguration.BACKEND_PROPERTY, address);
         String seed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8).trim();
         Path file = Files.createTempFile("seed", ".json");

@@ -9,6 +9,7 @@ import android.provider.Settings;
 import com.facebook.react.ReactRootView;
 import com.privafen.gametime.R;
 import com.privafen.gametime.dataAccess.AppConfiguration;
+import com.privafen.gametime.dataAccess.BackendTestBase;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 
 import org.junit.After;
@@ -19,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -113,11 +113,7 @@ public class SplashActivityTest {
     }
 
     private void startBackend(String interceptions) throws Exception {
-        int port;
-        try (ServerSocket a = new ServerSocket(0); ServerSocket b = new ServerSocket(a.getLocalPort() + 1)) {
-            port = a.getLocalPort();
-        }
-        String address = "127.0.0.1:" + port;
+        String address = BackendTestBase.freeBackendAddress();
         System.setProperty(AppConfiguration.BACKEND_PROPERTY, address);
         String seed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8).trim();
         Path file = Files.createTempFile("seed", ".json");
