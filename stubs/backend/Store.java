@@ -256,6 +256,17 @@ public class Store {
         return crews.get(deviceId);
     }
 
+    /** The reports of one kind ("customer_stats", "call_intent") received so far, oldest first. */
+    public synchronized List<JsonObject> reportsOf(String kind) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject report : reports) {
+            if (str(report, "kind").equals(kind)) {
+                found.add(report);
+            }
+        }
+        return found;
+    }
+
     /** Whole dollars of credit left: each credit's initial amount less what purchases used. */
     public synchronized int creditValue(JsonObject user) {
         int value = 0;

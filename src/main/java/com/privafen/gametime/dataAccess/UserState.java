@@ -11,6 +11,9 @@ import com.privafen.gametime.utils.Preconditions;
 import com.privafen.gametime.utils.TextUtils;
 import com.privafen.gametime.utils.Utils;
 import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import javax.annotation.Nonnull;
@@ -18,6 +21,8 @@ import javax.annotation.Nullable;
 import javax.inject.Inject;
 import javax.inject.Named;
 import javax.inject.Singleton;
+
+import org.joda.time.DateTime;
 
 /**
  * This class represents the user's state (like selected events etc) at any time of the app.
@@ -73,12 +78,18 @@ public class UserState {
     private static final String KEY_SELECTED_PROTO_PERFORMER_V2 = "selected_proto_performer_v2";
     private static final String KEY_SELECTED_PROTO_EVENT_V2 = "selected_proto_event_v2";
     private static final String KEY_SELECTED_METRO_V2 = "selected_metro_v2";
+    private static final String KEY_SELECTED_TEAM = "selected_team";
 
     /**
      * The metro is stored as Gson JSON, while the performer and event are stored as protobuf byte
      * strings.
      */
     private final Gson gson = Utils.getGson();
+    /** The older screens' team is stored as Gson JSON too, its Joda date as ISO text. */
+    private final Gson teamGson = gson.newBuilder()
+            .registerTypeAdapter(DateTime.class, (JsonSerializer<DateTime>) (date, type, context) -> new JsonPrimitive(date.toString()))
+            .registerTypeAdapter(DateTime.class, (JsonDeserializer<DateTime>) (json, type, context) -> DateTime.parse(json.getAsString()))
+            .create();
     /** cache for selected event, or null if no selected event */
     private FullEventWrapper selectedEvent = null;
     /**
@@ -573,8 +584,8 @@ public class UserState {
         return this.selectedEvent;
     }
 
-    // The older screens' selection: a team (data.HomeTeam) and one of its events (data.Event),
-    // held for this process beside the newest performer and event above.
+    // The older screens' selection: a team (data.HomeTeam), kept in prefs as the metro is, and
+    // one of its events (data.Event), held for this process beside the newest performer and event above.
     private com.privafen.gametime.data.HomeTeam selectedTeam;
     private com.privafen.gametime.data.Event selectedTeamEvent;
 
@@ -584,17 +595,32 @@ public class UserState {
     }
 
     public boolean hasSelectedTeam() {
-        return selectedTeam != null;
+        return getSelectedTeam() != null;
     }
 
     @Nullable
     public com.privafen.gametime.data.HomeTeam getSelectedTeam() {
+        if (this.selectedTeam == null) {
+            final String json = prefs.getString(KEY_SELECTED_TEAM, null);
+            if (!TextUtils.isBlank(json)) {
+                this.selectedTeam = teamGson.fromJson(json, com.privafen.gametime.data.HomeTeam.class);
+            }
+        }
         return selectedTeam;
     }
 
     public void setSelectedTeam(@Nullable com.privafen.gametime.data.HomeTeam team) {
-        this.selectedTeam = team;
+        keepSelectedTeam(team);
         this.selectedTeamEvent = null;
+    }
+
+    private void keepSelectedTeam(@Nullable com.privafen.gametime.data.HomeTeam team) {
+        this.selectedTeam = team;
+        if (team == null) {
+            prefs.edit().remove(KEY_SELECTED_TEAM).apply();
+        } else {
+            prefs.edit().putString(KEY_SELECTED_TEAM, teamGson.toJson(team)).apply();
+        }
     }
 
     /**
@@ -604,7 +630,7 @@ public class UserState {
     public void setSelectedEvent(@Nullable com.privafen.gametime.data.Event event) {
         this.selectedTeamEvent = event;
         if (event != null && event.getHomeTeam() != null) {
-            this.selectedTeam = event.getHomeTeam();
+            keepSelectedTeam(event.getHomeTeam());
         }
     }
 

@@ -1,6 +1,7 @@
 package com.privafen.gametime.main;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.facebook.FacebookSdk;
 import com.facebook.react.ReactInstanceManager;
@@ -101,5 +102,7 @@ public class GametimeAndroidApplication extends Application {
                     }
                 })
                 .build());
+        // Once per start: reports the stored customer stats and refreshes a logged-in user's Facebook token.
+        startService(new Intent(this, CustomerStatsService.class));
     }
 }

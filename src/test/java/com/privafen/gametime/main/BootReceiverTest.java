@@ -49,16 +49,19 @@ public class BootReceiverTest extends BackendTestBase {
     /**
      * After boot, BootReceiver sets the daily alarm of LocalNotificationService. When it goes off,
      * LocalNotifier picks today's game of a followed team from the metro's performers and sets its
-     * notification three to four hours before the start (e-1: 19:30 in San Francisco).
+     * notification three to four hours before the start (e-1: 19:30 in San Francisco). Metro and
+     * team were chosen before the restart: the new process's UserState reads them back.
      */
     @Test
     public void bootSetsTheDailyCheckWhoseAlarmSetsTodaysGameNotification() {
         DateTimeZone.setDefault(DateTimeZone.forID("America/Los_Angeles"));
         DateTimeUtils.setCurrentMillisFixed(DateTime.parse("2031-02-28T20:00:00Z").getMillis());
-        UserState state = ((GametimeAndroidApplication) context).getInject().userState();
-        state.setSelectedMetro(new Gson().fromJson("{\"code\":\"sf\",\"code_long\":\"sf-bay-area\"}", MetroV2.class));
-        state.setSelectedTeam(new HomeTeam(null, null, null, "sf-bay-area", "San Francisco Bears", null, null, null,
-                0, null, "Bears", "Bears", "p-sf-bears"));
+        // Chosen on the test's own UserState; the app's graph holds another, as a new process would
+        userState.setSelectedMetro(new Gson().fromJson("{\"code\":\"sf\",\"code_long\":\"sf-bay-area\"}", MetroV2.class));
+        userState.setSelectedTeam(new HomeTeam(DateTime.parse("2031-03-01T03:30:00Z"), null, new String[2], "sf-bay-area",
+                "San Francisco Bears", null, null, null, 0, null, "Bears", "Bears", "p-sf-bears"));
+        UserState restarted = ((GametimeAndroidApplication) context).getInject().userState();
+        assertEquals("p-sf-bears", restarted.getHomeTeam().getTeamId());
         new NotificationSubscriber(prefs("NotificationSubscriber"))
                 .subscribe(new NotificationSubscription(true, "p-sf-bears", "San Francisco Bears"));
 

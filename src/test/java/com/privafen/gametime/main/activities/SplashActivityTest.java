@@ -1,5 +1,6 @@
 package com.privafen.gametime.main.activities;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +12,8 @@ import com.privafen.gametime.R;
 import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.BackendTestBase;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
+import com.privafen.gametime.main.CustomerStatsService;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -110,6 +113,27 @@ public class SplashActivityTest {
         assertEquals(GTFullReactActivity.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
+    }
+
+    /** The Application's start has the customer stats stored on the device reported to the backend. */
+    @Test
+    public void applicationStartReportsTheStoredCustomerStats() throws Exception {
+        startBackend("{}");
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-id-1");
+        app.getSharedPreferences("Customer_Stat", Context.MODE_PRIVATE).edit().putString("customer_stat",
+                "{\"user_id\": \"u-7\", \"device_id\": \"android-id-1\", \"last_app_opens\": [\"2031-02-28T20:00:00.000Z\"]}").commit();
+
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(CustomerStatsService.class.getName(), started.getComponent().getClassName());
+        Robolectric.buildService(CustomerStatsService.class, started).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && backend.getStore().reportsOf("customer_stats").isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        JsonObject report = backend.getStore().reportsOf("customer_stats").get(0);
+        assertEquals("u-7", report.get("user_id").getAsString());
+        assertEquals("2031-02-28T20:00:00.000Z", report.getAsJsonArray("last_app_opens").get(0).getAsString());
     }
 
     private void startBackend(String interceptions) throws Exception {
