@@ -51,7 +51,10 @@ final class LegacyListingsApi {
         return new RestApi.Reply(200, teams);
     }
 
-    /** GET event/{id}: the event's listings, one section entry per listing with the quantities it sells in. */
+    /**
+     * GET event/{id}: the event's listings, one section entry per listing with the quantities it
+     * sells in, its seat-map position and section alias.
+     */
     RestApi.Reply listings(String eventId) {
         JsonArray sections = new JsonArray();
         for (JsonObject listing : store.listingsFor(eventId)) {
@@ -68,6 +71,12 @@ final class LegacyListingsApi {
             section.addProperty("section_group_name", Store.str(listing, "section_group"));
             section.addProperty("section_rank", listing.has("section_rank") ? listing.get("section_rank").getAsDouble() : 0);
             section.addProperty("row_desc", Store.str(listing, "row"));
+            // the seat-map position and section name, where the data file gives them
+            for (String key : new String[] {"map_x", "map_y", "alias"}) {
+                if (listing.has(key)) {
+                    section.add(key, listing.get(key));
+                }
+            }
             StringBuilder seats = new StringBuilder();
             for (JsonElement seat : listing.getAsJsonArray("seats")) {
                 seats.append(seats.length() == 0 ? "" : ",").append(seat.getAsString());

@@ -1,13 +1,14 @@
 // Stand-in for the app's backend, which can't be had here: the ticket details the older my-tickets
-// screens read (barcode, ticket type, share and resale state), the tickets shared with a device
-// (GET sharedtix) and the resale endpoints (resale/v1/listings) that GTCloudStore calls. Every
-// answer is computed from the request and the Store.
+// screens read (barcode, ticket type, share and resale state), the PDF of a ticket of the pdf type
+// (GET tickets/{id}.pdf), the tickets shared with a device (GET sharedtix) and the resale endpoints
+// (resale/v1/listings) that GTCloudStore calls. Every answer is computed from the request and the Store.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.Map;
@@ -21,9 +22,10 @@ final class MyTicketsApi {
     /**
      * Adds to a ticket of a purchase what Ticket.fromJson reads besides the seat: names from the
      * event and its first performer, the listing's ticket type and barcode symbology (datamatrix
-     * unless the listing names others), a barcode made from the ticket id, and its share and resale state.
+     * unless the listing names others), a barcode made from the ticket id, a ticket of the pdf type
+     * its PDF's URL under baseUrl, and its share and resale state.
      */
-    static void addTicketDetails(Store store, JsonObject t, JsonObject purchase, JsonObject event) {
+    static void addTicketDetails(Store store, JsonObject t, JsonObject purchase, JsonObject event, String baseUrl) {
         JsonObject listing = store.listings.get(str(purchase, "listing_id"));
         JsonArray performerIds = event.getAsJsonArray("performer_ids");
         JsonObject performer = store.performer(performerIds.get(0).getAsString());
@@ -31,10 +33,13 @@ final class MyTicketsApi {
         String symbology = str(listing, "barcode_symbology");
         t.addProperty("ticket_type", ticketType.isEmpty() ? "datamatrix" : ticketType);
         t.addProperty("barcode_symbology", symbology.isEmpty() ? "datamatrix" : symbology);
-        t.addProperty("barcode", String.format("%012d", Math.floorMod((long) str(t, "objectId").hashCode(), 1_000_000_000_000L)));
+        t.addProperty("barcode", barcode(str(t, "objectId")));
+        if (ticketType.equals("pdf")) {
+            t.addProperty("ticket_url", baseUrl + "tickets/" + str(t, "objectId") + ".pdf");
+        }
         t.addProperty("headline", str(event, "name"));
         t.addProperty("listing_headline", str(event, "name"));
-        t.addProperty("listing_desc", "Section " + str(purchase, "section") + ", Row " + str(purchase, "row"));
+        t.addProperty("listing_desc", str(event, "name"));
         t.addProperty("location_alias", "Section " + str(purchase, "section"));
         t.addProperty("home_short", str(performer, "short_name"));
         t.addProperty("team_id", str(performer, "id"));
@@ -56,6 +61,55 @@ final class MyTicketsApi {
         String listingId = store.resaleListingId(purchase, str(t, "seat"));
         t.addProperty("resale_status", listingId == null ? 1 : 3);
         t.addProperty("resale_listing_id", listingId == null ? "" : listingId);
+    }
+
+    /** A ticket's barcode, made from its id. */
+    static String barcode(String ticketId) {
+        return String.format("%012d", Math.floorMod((long) ticketId.hashCode(), 1_000_000_000_000L));
+    }
+
+    /** GET tickets/{id}.pdf: a ticket of the pdf type as a one-page PDF of its event, venue, date, seat and barcode. */
+    static RestApi.Reply ticketPdf(RestApi api, Store store, String ticketId) {
+        for (JsonObject purchase : store.purchases.values()) {
+            if (!ticketId.startsWith(str(purchase, "id") + "-")) {
+                continue;
+            }
+            for (JsonElement e : api.transaction(purchase).getAsJsonArray("tickets")) {
+                JsonObject t = e.getAsJsonObject();
+                if (ticketId.equals(str(t, "objectId")) && str(t, "ticket_type").equals("pdf")) {
+                    return new RestApi.Reply(pdf(str(t, "headline"), str(t, "venue") + ", " + str(t, "city"), str(t, "date_local"),
+                            "Section " + str(t, "section") + ", Row " + str(t, "row") + ", Seat " + str(t, "seat"),
+                            "Barcode " + str(t, "barcode")));
+                }
+            }
+        }
+        return RestApi.error(404, "Ticket not found");
+    }
+
+    /** A one-page PDF showing these lines of text. */
+    private static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 16 Tf 18 TL 72 760 Td");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[()\\\\]", "\\\\$0")).append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        // one byte per character (ISO-8859-1), so the lengths below are byte offsets
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xrefStart = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(xrefStart).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** GET sharedtix: the tickets, among the comma-separated ids, that were shared with someone. */

@@ -23,19 +23,30 @@ import static backend.Store.str;
 
 class RestApi implements HttpHandler {
     private final Store store;
+    /** Where this API is served ("http://host:port/"), for the ticket URLs it hands out. */
+    private final String baseUrl;
 
-    RestApi(Store store) {
+    RestApi(Store store, String baseUrl) {
         this.store = store;
+        this.baseUrl = baseUrl;
     }
 
-    /** A reply: HTTP status and JSON body. */
+    /** A reply: HTTP status and JSON body, or a PDF. */
     static final class Reply {
         final int code;
         final JsonElement body;
+        final byte[] pdf;
 
         Reply(int code, JsonElement body) {
             this.code = code;
             this.body = body;
+            this.pdf = null;
+        }
+
+        Reply(byte[] pdf) {
+            this.code = 200;
+            this.body = null;
+            this.pdf = pdf;
         }
     }
 
@@ -51,8 +62,8 @@ class RestApi implements HttpHandler {
         } catch (RuntimeException e) {
             reply = error(400, "Bad request: " + e.getMessage());
         }
-        byte[] bytes = reply.body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.pdf != null ? reply.pdf : reply.body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.pdf != null ? "application/pdf" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -110,16 +121,25 @@ class RestApi implements HttpHandler {
         if (p.length == 2 && first.equals("event") && method.equals("GET")) {
             return new LegacyListingsApi(store).listings(p[1]);
         }
+        if (p.length == 2 && first.equals("tickets") && p[1].endsWith(".pdf") && method.equals("GET")) {
+            return MyTicketsApi.ticketPdf(this, store, p[1].substring(0, p[1].length() - ".pdf".length()));
+        }
         return error(404, "Not found");
     }
 
     private Reply customerUser(String method, String[] p, Map<String, String> q, JsonObject body) {
+        if (p.length == 3 && p[1].equals("authenticate") && p[2].equals("token") && method.equals("POST")) {
+            JsonObject user = store.signInWithMagicLink(emptyToNull(str(body, "server_token")));
+            return user == null ? error(401, "This sign-in link is invalid or was used already") : userReply(user, false);
+        }
         if (p.length == 2 && method.equals("POST")) {
             switch (p[1]) {
                 case "create":
                     return create(body);
                 case "authenticate":
                     return authenticate(body);
+                case "token":
+                    return sendMagicLink(body);
                 case "purchases":
                     // The older client posts user id and session token in the body.
                     JsonObject owner = store.session(str(body, "user_id"), sessionToken(q, body));
@@ -226,11 +246,27 @@ class RestApi implements HttpHandler {
         if (email == null) {
             email = emptyToNull(str(params, "username"));
         }
-        JsonObject user = store.createUser(email, emptyToNull(str(params, "name")), emptyToNull(str(params, "password")));
+        JsonObject user = store.createUser(email, emptyToNull(str(params, "first_name")), emptyToNull(str(params, "password")));
         if (user == null) {
             return error(409, "An account with this email already exists");
         }
+        // the phone and the other fields the app sends with the sign-up are kept too
+        store.updateUser(user, params);
         return userReply(user, true);
+    }
+
+    /**
+     * A one-time sign-in token for the account with this login, sent as a magic link: there is no
+     * mail here, so the link is printed where the backend runs.
+     */
+    private Reply sendMagicLink(JsonObject body) {
+        String login = emptyToNull(str(body, "username"));
+        String token = store.magicLinkToken(login);
+        if (token == null) {
+            return error(404, "No account with that email");
+        }
+        System.out.println("Magic link for " + login + ": gametimeapp://magic_login?token=" + token);
+        return ok();
     }
 
     private Reply authenticate(JsonObject body) {
@@ -341,7 +377,7 @@ class RestApi implements HttpHandler {
             t.addProperty("timezone", str(venue, "timezone"));
             t.addProperty("date_utc", str(event, "datetime_utc"));
             t.addProperty("date_local", str(event, "datetime_local"));
-            MyTicketsApi.addTicketDetails(store, t, purchase, event);
+            MyTicketsApi.addTicketDetails(store, t, purchase, event, baseUrl);
             tickets.add(t);
         }
         JsonObject eventJson = new JsonObject();

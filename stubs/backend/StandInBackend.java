@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (REST and gRPC), which can't be had here. It listens where the
 // app's one backend setting points (AppConfiguration: system property gametime.backend,
-// "host:port", by default 127.0.0.1:8480): REST on the port, the gRPC mobile API on port + 1.
+// "host:port", by default 127.0.0.1:8480): REST and the ticket-data (TDC) routes on the port, the
+// gRPC mobile API on port + 1.
 // Answers are computed from the requests and an in-memory Store that starts empty or from a data
 // file. Run: mvn -q exec:java -Dexec.mainClass=backend.StandInBackend -Dexec.args=stubs/backend/seed.json
 // (see the README).
@@ -33,7 +34,8 @@ public final class StandInBackend {
         AppConfiguration config = new AppConfiguration(backendAddress);
         int restPort = Integer.parseInt(backendAddress.substring(backendAddress.lastIndexOf(':') + 1));
         HttpServer http = HttpServer.create(new InetSocketAddress(config.getHost(), restPort), 0);
-        http.createContext("/", new RestApi(store));
+        http.createContext("/", new RestApi(store, config.getBaseRestUrl()));
+        http.createContext("/v1/tdc/", new TdcApi(store));
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         Server grpc = NettyServerBuilder.forAddress(new InetSocketAddress(config.getHost(), Integer.parseInt(config.getPort())))

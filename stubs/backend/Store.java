@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -20,6 +21,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class Store {
     JsonObject interceptions = new JsonObject();
@@ -41,6 +44,8 @@ public class Store {
     final List<JsonObject> reports = new ArrayList<>();
     /** Push registrations by device id. */
     final Map<String, JsonObject> devices = new LinkedHashMap<>();
+    /** One-time sign-in tokens of the magic links sent, with the id of the user each signs in. */
+    final Map<String, String> magicLinkTokens = new HashMap<>();
 
     public static Store empty() {
         return new Store();
@@ -79,7 +84,7 @@ public class Store {
     // region users
 
     /** Creates a user; null when the email is already taken. */
-    public synchronized JsonObject createUser(String email, String name, String encodedPassword) {
+    public synchronized JsonObject createUser(String email, String firstName, String encodedPassword) {
         if (email != null && findByLogin(email) != null) {
             return null;
         }
@@ -88,7 +93,9 @@ public class Store {
         user.addProperty("sessionToken", newToken());
         user.addProperty("email", email);
         user.addProperty("username", email);
-        user.addProperty("name", name);
+        if (firstName != null) {
+            user.addProperty("first_name", firstName);
+        }
         user.addProperty("password", decodePassword(encodedPassword));
         user.add("credits", new JsonArray());
         user.addProperty("createdAt", java.time.Instant.now().toString());
@@ -106,6 +113,26 @@ public class Store {
             return null;
         }
         user.addProperty("sessionToken", newToken());
+        return user;
+    }
+
+    /** A one-time token that signs in the user with this login (what the magic link carries); null when none has it. */
+    public synchronized String magicLinkToken(String login) {
+        JsonObject user = login == null ? null : findByLogin(login);
+        if (user == null) {
+            return null;
+        }
+        String token = newToken();
+        magicLinkTokens.put(token, str(user, "objectId"));
+        return token;
+    }
+
+    /** The user a magic-link token was made for, with a new session; the token is used up. Null for an unknown or used token. */
+    public synchronized JsonObject signInWithMagicLink(String token) {
+        JsonObject user = token == null ? null : users.get(magicLinkTokens.remove(token));
+        if (user != null) {
+            user.addProperty("sessionToken", newToken());
+        }
         return user;
     }
 
@@ -174,16 +201,26 @@ public class Store {
 
     // region cards, credits, purchases
 
-    /** Adds a card made from a payment nonce; the last four digits are the nonce's last digits. */
+    /**
+     * Adds a card made from a payment nonce; the last four digits are the nonce's last digits, and
+     * a nonce that ends in an expiry after them (nonce-4242-12/2030) gives the card that expiry.
+     */
     public synchronized JsonObject addCard(JsonObject user, String nonce, boolean makeDefault) {
-        String digits = nonce == null ? "" : nonce.replaceAll("\\D", "");
+        Matcher expiry = Pattern.compile("-(0[1-9]|1[0-2])/(\\d{4})$").matcher(nonce == null ? "" : nonce);
+        boolean namesExpiry = expiry.find();
+        String digits = nonce == null ? "" : nonce.substring(0, namesExpiry ? expiry.start() : nonce.length()).replaceAll("\\D", "");
         JsonObject card = new JsonObject();
         card.addProperty("objectId", UUID.randomUUID().toString());
         card.addProperty("token", newToken());
         card.addProperty("payment_instrument_type", "credit_card");
         card.addProperty("card_type", "Card");
         card.addProperty("last_four", digits.length() >= 4 ? digits.substring(digits.length() - 4) : digits);
-        card.addProperty("expired", false);
+        if (namesExpiry) {
+            card.addProperty("expiration_month", expiry.group(1));
+            card.addProperty("expiration_year", expiry.group(2));
+        }
+        card.addProperty("expired", namesExpiry && YearMonth.of(Integer.parseInt(expiry.group(2)),
+                Integer.parseInt(expiry.group(1))).isBefore(YearMonth.now()));
         user.getAsJsonArray("cards").add(card);
         if (makeDefault || !user.has("default_card_token")) {
             user.addProperty("default_card_token", str(card, "token"));
@@ -219,11 +256,14 @@ public class Store {
         return null;
     }
 
-    /** Adds the code's credits once per user; the message says why not otherwise. */
+    /** Adds the code's credits once per user, never for the user's own invite code; the message says why not otherwise. */
     public synchronized String redeem(JsonObject user, String code) {
         Integer value = code == null ? null : creditCodes.get(code.toUpperCase(Locale.US));
         if (value == null) {
             return "Invalid code";
+        }
+        if (code.equalsIgnoreCase(str(user, "share_code"))) {
+            return "You can't redeem your own code";
         }
         JsonArray redeemed = user.getAsJsonArray("redeemed_codes");
         for (JsonElement e : redeemed) {

@@ -1,6 +1,7 @@
 package utils.networking.mlb
 
-import backend.TdcServer
+import backend.StandInBackend
+import backend.Store
 import com.dalrira.ballpark.tickets.InvalidData
 import com.dalrira.ballpark.tickets.LoadFailed
 import com.dalrira.ballpark.tickets.NotAuthorized
@@ -8,10 +9,12 @@ import com.dalrira.ballpark.tickets.NotFound
 import com.dalrira.ballpark.tickets.ServerError
 import com.dalrira.ballpark.tickets.decoder.DataResponseDecoder
 import com.privafen.gametime.dataAccess.AppConfiguration
+import com.privafen.gametime.dataAccess.BackendTestBase
 import com.sun.net.httpserver.HttpServer
 import java.net.ConnectException
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.nio.file.Paths
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -34,18 +37,24 @@ class TDCMobileAPIManagerTest {
         System.clearProperty(AppConfiguration.BACKEND_PROPERTY)
     }
 
+    /** The backend as the README starts it: a purchase's tickets and a ticket back, for the buyer's token; an unknown purchase is not found. */
     @Test
-    fun fetchesAndDecodesAPurchasesTicketsAndTicketBackFromTheStandIn() = runBlocking {
-        val server = TdcServer(0).also { stop = it::stop }
-        server.addPurchase("p1", "tdc-1", JSONObject().put("gamePk", "746").put("title", "Mets at Cubs"))
-        for (id in listOf("t1", "t2", "t3")) server.addTicket("p1", JSONObject().put("id", id).put("row", "B"), JSONObject())
-        System.setProperty(AppConfiguration.BACKEND_PROPERTY, server.address())
-        val manager = TDCMobileAPIManager("tdc-1", "session-1", "p1")
+    fun fetchesAndDecodesAPurchasesTicketsAndTicketBackFromTheBackend() = runBlocking {
+        val address = BackendTestBase.freeBackendAddress()
+        val backend = StandInBackend.start(address, Store.load(Paths.get("stubs/backend/seed.json"))).also { stop = it::stop }
+        System.setProperty(AppConfiguration.BACKEND_PROPERTY, address)
+        val fan = backend.store.createUser("fan@example.com", "Fan", "cHc=")
+        val card = backend.store.addCard(fan, "nonce-4242", true).get("token").asString
+        val id = backend.store.purchase(fan, "e-1", "l-1", 3, 85, card, false).get("id").asString
+        val token = fan.get("sessionToken").asString
+        val manager = TDCMobileAPIManager(token, token, id)
 
-        val tickets = decoder.decodeTicketsResponse(Result.success(manager.fetchTickets("t1,t3"))).getOrThrow()
-        assertEquals("Mets at Cubs", tickets.event?.title)
-        assertEquals(listOf("t1", "t3"), tickets.tickets.map { it.id })
-        assertTrue(decoder.decodeTicketBackResponse(Result.success(manager.fetchTicketBacks("746", "t2"))).isSuccess)
+        val tickets = decoder.decodeTicketsResponse(Result.success(manager.fetchTickets("$id-1,$id-3"))).getOrThrow()
+        assertEquals("Owls at Bears", tickets.event?.title)
+        assertEquals(listOf("$id-1", "$id-3"), tickets.tickets.map { it.id })
+        assertTrue(decoder.decodeTicketBackResponse(Result.success(manager.fetchTicketBacks("e-1", "$id-2"))).isSuccess)
+        assertTrue(decoder.decodeTicketsResponse(Result.success(TDCMobileAPIManager(token, token, "p-none").fetchTickets("t1")))
+            .exceptionOrNull() is NotFound)
     }
 
     /** ticket_data of every answer of the local server below. */

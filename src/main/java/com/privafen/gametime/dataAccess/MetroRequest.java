@@ -9,7 +9,7 @@ import com.privafen.gametime.data.Metro;
 import com.privafen.gametime.utils.Threads;
 
 import java.io.UnsupportedEncodingException;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -40,8 +40,8 @@ public class MetroRequest extends JsonRequest<Set<Metro>> {
     private static Set<Metro> parseMetros(JSONArray json) throws JSONException {
         Threads.assertBackgroundThread();
 
-        // Stored in a set, so metros equal under Metro.equals are kept once.
-        Set<Metro> metros = new HashSet<>();
+        // Stored in a set, so metros equal under Metro.equals are kept once, in the server's order.
+        Set<Metro> metros = new LinkedHashSet<>();
         for (int i = 0; i < json.length(); i++) {
             JSONObject data = json.getJSONObject(i);
             Metro metro = Metro.fromJson(data);

@@ -79,9 +79,12 @@ public class CreditsFragmentTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(code));
     }
 
-    /** A friend's invite code adds credit once and leads back to the balance; a second try is refused. */
+    /**
+     * A friend's invite code adds credit once and leads back to the balance; a second try is
+     * refused, and so is the user's own code.
+     */
     @Test
-    public void redeemsAFriendsCodeOnce() throws Exception {
+    public void redeemsAFriendsCodeOnceAndNotOnesOwn() throws Exception {
         Store store = backend.getStore();
         String friendsCode = store.shareCode(store.createUser("friend@example.com", "Friend", "cHc="));
 
@@ -98,6 +101,10 @@ public class CreditsFragmentTest {
         await(() -> "Code already redeemed".contentEquals(again.redeemMessageText.getText()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(fm.findFragmentById(R.id.container) instanceof RedeemFragment);
+
+        again.codeEditText.setText(store.shareCode(fan));
+        again.getView().findViewById(R.id.redeem_button).performClick();
+        await(() -> "You can't redeem your own code".contentEquals(again.redeemMessageText.getText()));
     }
 
     private RedeemFragment openRedeem() {

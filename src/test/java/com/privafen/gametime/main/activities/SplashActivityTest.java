@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.facebook.react.ReactRootView;
+import com.google.gson.JsonObject;
 import com.privafen.gametime.R;
 import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.BackendTestBase;
@@ -24,9 +25,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 import backend.StandInBackend;
 import backend.Store;
+import retrofit2.HttpException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,6 +113,25 @@ public class SplashActivityTest {
         assertEquals(GTFullReactActivity.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
+    }
+
+    /** A magic link's one-time token signs its user in through Splash's magic-link log-in; used again, it is refused. */
+    @Test
+    public void magicLinkSignsItsUserInOnce() throws Exception {
+        startBackend("{}");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "android-id-1");
+        JsonObject fan = backend.getStore().createUser("fan@example.com", "Fan", "cHc=");
+        String token = backend.getStore().magicLinkToken("fan@example.com");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+
+        splash.loginWithMagicLink(token);
+        HomeHost.waitFor(() -> splash.user.isLoggedIn());
+        assertEquals(fan.get("objectId").getAsString(), splash.user.getId());
+        assertEquals(fan.get("sessionToken").getAsString(), splash.user.getSessionToken());
+
+        splash.signInWithMagicLink(0, "UA Magic Link Login", token).test().awaitDone(10, TimeUnit.SECONDS)
+                .assertError(e -> e instanceof HttpException && ((HttpException) e).code() == 401);
     }
 
     private void startBackend(String interceptions) throws Exception {
