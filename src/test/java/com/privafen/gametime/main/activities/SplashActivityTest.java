@@ -8,12 +8,12 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.facebook.react.ReactRootView;
+import com.google.gson.JsonObject;
 import com.privafen.gametime.R;
 import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.BackendTestBase;
 import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 import com.privafen.gametime.main.CustomerStatsService;
-import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,9 +27,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
 
 import backend.StandInBackend;
 import backend.Store;
+import retrofit2.HttpException;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,13 +129,29 @@ public class SplashActivityTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(CustomerStatsService.class.getName(), started.getComponent().getClassName());
         Robolectric.buildService(CustomerStatsService.class, started).create().startCommand(0, 1);
-        for (int i = 0; i < 100 && backend.getStore().reportsOf("customer_stats").isEmpty(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        HomeHost.waitFor(() -> !backend.getStore().reportsOf("customer_stats").isEmpty());
         JsonObject report = backend.getStore().reportsOf("customer_stats").get(0);
         assertEquals("u-7", report.get("user_id").getAsString());
         assertEquals("2031-02-28T20:00:00.000Z", report.getAsJsonArray("last_app_opens").get(0).getAsString());
+    }
+
+    /** A magic link's one-time token signs its user in through Splash's magic-link log-in; used again, it is refused. */
+    @Test
+    public void magicLinkSignsItsUserInOnce() throws Exception {
+        startBackend("{}");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "android-id-1");
+        JsonObject fan = backend.getStore().createUser("fan@example.com", "Fan", "cHc=");
+        String token = backend.getStore().magicLinkToken("fan@example.com");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+
+        splash.loginWithMagicLink(token);
+        HomeHost.waitFor(() -> splash.user.isLoggedIn());
+        assertEquals(fan.get("objectId").getAsString(), splash.user.getId());
+        assertEquals(fan.get("sessionToken").getAsString(), splash.user.getSessionToken());
+
+        splash.signInWithMagicLink(0, "UA Magic Link Login", token).test().awaitDone(10, TimeUnit.SECONDS)
+                .assertError(e -> e instanceof HttpException && ((HttpException) e).code() == 401);
     }
 
     private void startBackend(String interceptions) throws Exception {
