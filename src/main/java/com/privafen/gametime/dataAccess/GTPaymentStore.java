@@ -1,5 +1,7 @@
 package com.privafen.gametime.dataAccess;
 
+import androidx.annotation.Nullable;
+
 import com.braintreepayments.api.BraintreeFragment;
 import com.braintreepayments.api.GooglePayment;
 import com.braintreepayments.api.exceptions.GooglePaymentException;
@@ -25,7 +27,7 @@ import javax.inject.Inject;
 public class GTPaymentStore implements BraintreeCancelListener, BraintreeErrorListener, PaymentMethodNonceCreatedListener {
     private static final String TAG = GTPaymentStore.class.getSimpleName();
     @Inject Bus eventBus;
-    @Inject BraintreeFragment braintreeFragment;
+    @Inject @Nullable BraintreeFragment braintreeFragment;
 
     private String paymentNonce = null;
     private String emailAddress = null;

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.braintreepayments.api.BraintreeFragment;
 import com.braintreepayments.api.data.BraintreeData;
 import com.braintreepayments.api.interfaces.BraintreeCancelListener;
@@ -34,6 +36,7 @@ public class RoutineNoUIActivity extends BaseActivity implements BraintreeCancel
         BraintreeErrorListener, PaymentMethodNonceCreatedListener {
 
     @Inject
+    @Nullable
     BraintreeFragment braintreeFragment;
     @Inject
     GametimeApi gametimeApi2;
@@ -66,6 +69,13 @@ public class RoutineNoUIActivity extends BaseActivity implements BraintreeCancel
         disposables2 = new CompositeDisposable();
 
         Intent intent = getIntent();
+
+        // Without a tokenization key there is no Braintree client: the routine is answered as on a
+        // Braintree error.
+        if (braintreeFragment == null) {
+            onError(null);
+            return;
+        }
 
         // Without a true "google" extra, the card path runs, and it requires every card extra to
         // be present.

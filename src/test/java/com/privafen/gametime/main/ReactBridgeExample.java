@@ -76,8 +76,8 @@ public class ReactBridgeExample {
         bridge.handleRoutine("tokenizeCreditCard", JavaOnlyMap.of("cardNumber", "4111111111111111", "month", "04",
                 "year", "29", "cvv", "123", "isScanned", false), js.callback(r));
         RuntimeException notOpened = js.runStartedRoutineScreen();
-        print("EventBridge.handleRoutine('tokenizeCreditCard')", notOpened == null ? r : "RoutineNoUIActivity did not open: "
-                + notOpened.getMessage() + " (no Braintree tokenization key is configured)");
+        print("EventBridge.handleRoutine('tokenizeCreditCard')", notOpened == null ? js.await(r)
+                : "RoutineNoUIActivity did not open: " + notOpened.getMessage());
         r = reply();
         bridge.handleRoutine("setGamerId", JavaOnlyMap.of("gamerId", "g-7"), js.callback(reply()));
         bridge.handleRoutine("getGamerId", new JavaOnlyMap(), js.callback(r));

@@ -104,6 +104,16 @@ public class ReactModulesTest {
         assertEquals("reject", reply.kind);
     }
 
+    /** No hotfixes give a Braintree tokenization key: the card routine answers as on a Braintree error, with no token. */
+    @Test
+    public void cardRoutineWithoutATokenizationKeyAnswersWithNoToken() {
+        JsHost.Reply reply = new JsHost.Reply();
+        ((EventBridge) js.module("EventBridge")).handleRoutine("tokenizeCreditCard", JavaOnlyMap.of("cardNumber",
+                "4111111111111111", "month", "04", "year", "29", "cvv", "123", "isScanned", false), js.callback(reply));
+        assertNull(js.runStartedRoutineScreen());
+        assertEquals(Arrays.asList(true, ""), Arrays.asList(js.await(reply).args));
+    }
+
     @Test
     public void googlePayWithoutPlayServicesResolvesWithNoNonce() throws Exception {
         JsHost.Reply reply = new JsHost.Reply();

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
@@ -55,7 +56,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityFragmentCa
   public int currentPosition = 0;
 
   @Inject GTPurchaseStore purchaseStore;
-  @Inject BraintreeFragment braintreeFragment;
+  @Inject @Nullable BraintreeFragment braintreeFragment;
   @Inject User user;
   @Inject ExperimentManager experimentManager;
   @Inject RecentlyViewedEventsState recentlyViewedEventsState;
@@ -306,6 +307,11 @@ public class HomeActivity extends BaseActivity implements HomeActivityFragmentCa
   }
 
   private void checkIfGooglePayIsSetup() {
+    // Without a tokenization key there is no Braintree client, and Google Pay is not ready.
+    if (braintreeFragment == null) {
+      logGooglePayAnalytics(false);
+      return;
+    }
     // The result arrives in a callback, not as a return value.
     GooglePayment.isReadyToPay(braintreeFragment, this::logGooglePayAnalytics);
   }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.loader.app.LoaderManager;
 
@@ -62,6 +63,7 @@ public class ActivityModule {
 
     @Provides
     @DaggerScope.Activity
+    @Nullable
     BraintreeFragment provideBraintreeFragment(Provider<AppConfiguration> appConfigProvider) {
         BraintreeFragment fragment = null;
         // When the tokenization key is rejected, the error is logged and null is returned.

@@ -4,7 +4,6 @@ import com.braintreepayments.api.BraintreeFragment;
 import com.privafen.gametime.dataAccess.AppConfiguration;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -25,9 +24,9 @@ public final class ActivityModule_ProvideBraintreeFragmentFactory implements Fac
 
   @Override
   public BraintreeFragment get() {
-    // The module returns null when the tokenization key is rejected; that null reaches this check,
-    // which throws.
-    return Preconditions.checkNotNull(module.provideBraintreeFragment(appConfigProvider), "Cannot return null from a non-@Nullable @Provides method");
+    // The module returns null when the tokenization key is rejected; the @Nullable method's null
+    // is handed on as is.
+    return module.provideBraintreeFragment(appConfigProvider);
   }
 
   public static ActivityModule_ProvideBraintreeFragmentFactory create(ActivityModule module,
@@ -37,6 +36,6 @@ public final class ActivityModule_ProvideBraintreeFragmentFactory implements Fac
 
   public static BraintreeFragment proxyProvideBraintreeFragment(ActivityModule instance,
       Provider<AppConfiguration> appConfigProvider) {
-    return Preconditions.checkNotNull(instance.provideBraintreeFragment(appConfigProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return instance.provideBraintreeFragment(appConfigProvider);
   }
 }

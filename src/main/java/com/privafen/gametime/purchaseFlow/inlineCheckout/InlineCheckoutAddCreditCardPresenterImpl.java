@@ -69,6 +69,10 @@ public class InlineCheckoutAddCreditCardPresenterImpl implements BraintreeErrorL
             } else {
                 view.showErrorMessage(R.string.card_failed_validation);
             }
+        } else if (braintreeFragment == null) {
+            // Without a tokenization key there is no Braintree client: the card ends as a
+            // Braintree error does.
+            view.showErrorMessage(R.string.print_error);
         } else {
             this.saveCard = saveCard;
             CardBuilder cardBuilder = new CardBuilder()

@@ -3,11 +3,10 @@ package com.privafen.gametime.main.activities;
 import android.content.ContextWrapper;
 import android.view.View;
 
-import com.braintreepayments.api.interfaces.BraintreeErrorListener;
-
 import com.privafen.gametime.R;
 import com.privafen.gametime.data.GTPaymentStore;
 import com.privafen.gametime.dataAccess.AppConfiguration;
+import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 import com.privafen.gametime.ui.SpinnerProgressDialog;
 
 import org.junit.After;
@@ -19,17 +18,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import backend.StandInBackend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-/** HomeActivity hosted as the older screens need it, with the server's configuration applied. */
+/** HomeActivity hosted as the older screens need it, with the server's configuration (the plain seed's) applied. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeActivityTest {
@@ -47,11 +43,23 @@ public class HomeActivityTest {
         AppConfiguration.setHotfixes(null);
     }
 
+    /**
+     * The plain seed has no hotfixes, so no Braintree tokenization key: HomeActivity opens without a
+     * Braintree client, and Google Pay is not ready.
+     */
+    @Test
+    public void opensOnThePlainSeedWithoutATokenizationKey() {
+        assertNull(new AppConfigurationProvider().get().getBraintreeTokenizationKey());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertNull(home.braintreeFragment);
+        assertFalse(home.isFinishing());
+        assertFalse(home.user.isGooglePayEnabled());
+    }
+
     /** The tutorial covers toolbar and tabs; showing a tab brings both back. */
     @Test
     public void hostsTheOlderScreensTutorialAndTabs() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertNotNull(home.braintreeFragment);
         View toolbar = home.findViewById(R.id.toolbar_actionbar);
         View tabs = home.findViewById(R.id.tabs);
 
@@ -77,8 +85,7 @@ public class HomeActivityTest {
 
     /**
      * The older classes get the Dagger 1 graph with the activity's own module: the spinner's
-     * dialog belongs to the activity, and the older payment store finds no Android Pay, so no
-     * nonce (and no payment) comes of it.
+     * dialog belongs to the activity, and the older payment store holds no Android Pay nonce.
      */
     @Test
     public void olderClassesAreInjectedThroughTheActivity() {
@@ -90,10 +97,6 @@ public class HomeActivityTest {
 
         GTPaymentStore paymentStore = new GTPaymentStore();
         home.inject(paymentStore);
-        List<Exception> errors = new ArrayList<>();
-        home.braintreeFragment.addListener((BraintreeErrorListener) errors::add);
-        paymentStore.setupAndroidPay(home.braintreeFragment);
-        assertEquals(1, errors.size());
         assertNull(paymentStore.produceAndroidPayNonceEvent().nonce);
     }
 }

@@ -8,16 +8,12 @@ import android.widget.TabHost;
 
 import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.BackendTestBase;
-import com.privafen.gametime.dataAccess.AppConfigurationProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
@@ -28,39 +24,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Readies the app to host HomeActivity as it does on a device: the server's interceptions carry
- * the payment configuration (hotfixes), a later start of SplashActivity applies them, and the
- * activity graph can then make its BraintreeFragment. The stand-in backend hands out a fake
- * sandbox-form tokenization key that only the Braintree stand-in takes (it reaches no gateway, so
- * payments still end unpaid). Tests run with @LazyApplication(ON), so the Application is made after
- * the backend setting points at this backend; they stop the returned backend and clear
- * AppConfiguration.BACKEND_PROPERTY and the hotfixes (AppConfiguration.setHotfixes(null)) afterwards.
+ * Readies the app to host HomeActivity as it does on a device: the stand-in backend serves the
+ * plain seed, and a later start of SplashActivity applies the server's interceptions (the seed has
+ * no hotfixes, so no Braintree tokenization key: the activity graph's BraintreeFragment is null).
+ * Tests run with @LazyApplication(ON), so the Application is made after the backend setting points
+ * at this backend; they stop the returned backend and clear AppConfiguration.BACKEND_PROPERTY and
+ * the hotfixes (AppConfiguration.setHotfixes(null)) afterwards.
  */
 public final class HomeHost {
-    public static final String STAND_IN_TOKENIZATION_KEY = "sandbox_standin_no_gateway";
-
     private HomeHost() {
     }
 
     public static StandInBackend startBackendAndApplyServerConfig() throws Exception {
         String address = BackendTestBase.freeBackendAddress();
         System.setProperty(AppConfiguration.BACKEND_PROPERTY, address);
-        String seed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8).trim();
-        Path file = Files.createTempFile("seed", ".json");
-        Files.write(file, ("{\"interceptions\": {\"hotfixes\": {\"braintree_tokenization_key\": \""
-                + STAND_IN_TOKENIZATION_KEY + "\"}}, " + seed.substring(1)).getBytes(StandardCharsets.UTF_8));
-        StandInBackend backend = StandInBackend.start(address, Store.load(file));
+        StandInBackend backend = StandInBackend.start(address, Store.load(Paths.get("stubs/backend/seed.json")));
 
         Context app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-id-1");
         app.getSharedPreferences("UserState", Context.MODE_PRIVATE).edit().putBoolean("isVeryFirstRun", false).commit();
-        Robolectric.buildActivity(SplashActivity.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
-        for (int i = 0; i < 50 && !STAND_IN_TOKENIZATION_KEY.equals(
-                new AppConfigurationProvider().get().getBraintreeTokenizationKey()); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        waitFor(splash::isFinishing);
         return backend;
     }
 

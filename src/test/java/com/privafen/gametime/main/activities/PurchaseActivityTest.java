@@ -119,11 +119,11 @@ public class PurchaseActivityTest {
     }
 
     /**
-     * A signed-in buyer with no card on the server types one in the add-card step; it goes to
-     * Braintree, whose stand-in reaches no gateway, so no card is made and the step says so.
+     * A signed-in buyer with no card on the server types one in the add-card step; with no
+     * tokenization key there is no Braintree client, so no card is made and the step says so.
      */
     @Test
-    public void aSignedInBuyerWithoutACardTypesOneThatGoesToBraintree() throws Exception {
+    public void aSignedInBuyerWithoutACardTypesOneThatNoBraintreeClientTakes() throws Exception {
         backend = HomeHost.startBackendAndApplyServerConfig();
         Store store = backend.getStore();
         JsonObject fan = store.createUser("fan@example.com", "Fan", "c2VjcmV0");
