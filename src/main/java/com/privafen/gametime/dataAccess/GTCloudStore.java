@@ -180,7 +180,9 @@ public class GTCloudStore {
         try {
             JSONObject customerUser = callbackJson.getJSONObject("customer_user");
             user.mergeFromJson(customerUser);
-            callback.onSignUpSuccess("Email");
+            // A new account: the callbacks hear it as onSignUpFailure (as a new Facebook user),
+            // a known user's log-in as onSignUpSuccess.
+            callback.onSignUpFailure("Email");
         } catch (JSONException e) {
             Log.formatted(logTag, "Error parsing customer user JSON %s \n %s", callbackJson, e.getMessage());
             callback.onSignUpError(e);

@@ -490,11 +490,15 @@ public class GTDataStore {
     private final Map<String, com.privafen.gametime.data.Transaction> legacyTransactions = new java.util.LinkedHashMap<>();
     private java.util.Set<com.privafen.gametime.data.Metro> legacyMetros = Collections.emptySet();
 
+    /** The events saved last: one metro's performers, as the performers request answers. */
+    private List<com.privafen.gametime.data.Event> legacyMetroEvents = Collections.emptyList();
+
     /** Keeps the events by id; an event received again replaces the stored one. */
     public synchronized void saveEvents(List<com.privafen.gametime.data.Event> events) {
         for (com.privafen.gametime.data.Event event : events) {
             legacyEvents.put(event.getEventId(), event);
         }
+        legacyMetroEvents = new ArrayList<>(events);
     }
 
     public synchronized com.privafen.gametime.data.Event getEvent(String eventId) {
@@ -609,8 +613,8 @@ public class GTDataStore {
     }
 
     /**
-     * The home teams of the stored events in the given category (0 sport, 1 concert), each once, in
-     * the order received. A non-null team limits them to its metro.
+     * The home teams of the metro whose performers were saved last, in the given category (0 sport,
+     * 1 concert), each once, in the order received; the user's team (myTeam) does not narrow them.
      */
     public synchronized List<com.privafen.gametime.data.HomeTeam> getTeamsByCategory(com.privafen.gametime.data.HomeTeam myTeam, int category) {
         List<com.privafen.gametime.data.HomeTeam> teams = new ArrayList<>();
@@ -625,17 +629,16 @@ public class GTDataStore {
         return teams;
     }
 
-    /** The home teams of the stored events, as getTeamsByCategory, in every category. */
+    /** The home teams of the metro saved last, as getTeamsByCategory, in every category. */
     public rx.Observable<com.privafen.gametime.data.HomeTeam> getTeamsObservable(com.privafen.gametime.data.HomeTeam myTeam) {
         return rx.Observable.from(getTeams(myTeam));
     }
 
     private synchronized List<com.privafen.gametime.data.HomeTeam> getTeams(com.privafen.gametime.data.HomeTeam myTeam) {
         Map<String, com.privafen.gametime.data.HomeTeam> teams = new java.util.LinkedHashMap<>();
-        for (com.privafen.gametime.data.Event event : legacyEvents.values()) {
+        for (com.privafen.gametime.data.Event event : legacyMetroEvents) {
             com.privafen.gametime.data.HomeTeam team = event.getHomeTeam();
-            if (team != null && (myTeam == null || TextUtils.equals(myTeam.getMetro(), team.getMetro()))
-                    && !teams.containsKey(team.getTeamId())) {
+            if (team != null && !teams.containsKey(team.getTeamId())) {
                 teams.put(team.getTeamId(), team);
             }
         }

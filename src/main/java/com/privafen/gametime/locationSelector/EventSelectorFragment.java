@@ -349,7 +349,9 @@ public class EventSelectorFragment extends BaseBackHandlerFragment implements Ev
         if (fragmentManager.findFragmentByTag(AVAILABLE_TICKETS_FRAGMENT) == null) {
             ((HomeActivity) getActivity()).showTab(0);
         } else {
-            fragmentManager.popBackStack();
+            // The listings screen is the container's root: 1 pops inclusively, clearing every
+            // screen stacked on it (the location selector too, when the metro was picked there).
+            fragmentManager.popBackStack(null, 1);
         }
     }
 

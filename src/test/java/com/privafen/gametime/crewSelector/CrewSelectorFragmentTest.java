@@ -13,9 +13,11 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 import com.privafen.gametime.R;
-import com.privafen.gametime.data.Event;
+import com.privafen.gametime.availableTickets.AvailableTicketsFragment;
 import com.privafen.gametime.dataAccess.AppConfiguration;
+import com.privafen.gametime.dataAccess.GTCloudStore;
 import com.privafen.gametime.main.GametimeAndroidApplication;
+import com.privafen.gametime.main.Injector;
 import com.privafen.gametime.main.activities.HomeActivity;
 import com.privafen.gametime.main.activities.HomeHost;
 
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.StandInBackend;
@@ -35,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The crew selector in its host: a friend typed by e-mail is sent to the stand-in backend as the crew. */
+/** The crew selector in its host: a friend typed by e-mail is sent to the stand-in backend as the crew, then the listings show. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CrewSelectorFragmentTest {
@@ -70,7 +74,14 @@ public class CrewSelectorFragmentTest {
     @Test
     public void sendsATypedFriendAsTheCrew() throws Exception {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        GametimeAndroidApplication.getInstance().getInject().userState().setEvent(new Event());
+        // The event chosen before the crew prompt, as the event selector leaves it.
+        GTCloudStore cloudStore = new GTCloudStore();
+        Injector.getInstance().inject(cloudStore);
+        List<Object> fetched = new ArrayList<>();
+        cloudStore.fetchPerformers("sf").subscribe(fetched::add);
+        await(() -> !fetched.isEmpty());
+        GametimeAndroidApplication.getInstance().getInject().userState()
+                .setEvent(GametimeAndroidApplication.getInstance().getInject().dataStore().getEvent("e-1"));
         FragmentManager fm = home.getSupportFragmentManager();
         CrewSelectorFragment crew = new CrewSelectorFragment();
         fm.beginTransaction().replace(R.id.container, crew).commitNow();
@@ -87,6 +98,8 @@ public class CrewSelectorFragmentTest {
         await(() -> backend.getStore().crewOf("android-id-1") != null);
         JsonObject sent = backend.getStore().crewOf("android-id-1").getAsJsonObject("crew");
         assertEquals("friend@example.com", sent.get("friend@example.com").getAsString());
+        // Then the listings screen.
+        await(() -> fm.findFragmentById(R.id.container) instanceof AvailableTicketsFragment);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -35,8 +35,9 @@ import backend.StandInBackend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The event choice as the listings screen hosted by HomeActivity starts it: the user's metro (New
- * York) is remembered but no event is, so the screen opens the event selector for that metro.
+ * The event choice as the listings screen hosted by HomeActivity starts it: with the user's metro
+ * (New York) remembered but no event, the screen opens the event selector for that metro; without
+ * a metro (a new user), the metro list.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -47,20 +48,10 @@ public class LocationSelectorTest {
     private UserState userState;
 
     @Before
-    public void showTheListingsScreenWithoutAnEvent() throws Exception {
+    public void hostHome() throws Exception {
         backend = HomeHost.startBackendAndApplyServerConfig();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        GTCloudStore cloudStore = new GTCloudStore();
-        Injector.getInstance().inject(cloudStore);
-        List<Object> fetched = new ArrayList<>();
-        cloudStore.fetchMetros().subscribe(fetched::add);
-        HomeHost.waitFor(() -> fetched.size() == 1);
         userState = GametimeAndroidApplication.getInstance().getInject().userState();
-        userState.setMetroId("new-york");
-
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.container,
-                new AvailableTicketsFragment(), AvailableTicketsFragment.class.getSimpleName()).commitNow();
-        HomeHost.waitFor(() -> shown() instanceof EventSelectorFragment && rows(R.id.list) > 0);
     }
 
     @After
@@ -70,13 +61,23 @@ public class LocationSelectorTest {
         AppConfiguration.setHotfixes(null);
     }
 
-    /** The metro row, SF Bay Area, then its Bears: that metro, team and event are the user's, and the event's listings show. */
+    /** The metro row, SF Bay Area (its own performers only), then its Bears: that metro, team and event are the user's, and the event's listings show. */
     @Test
     public void aMetroPerformerAndEventPickedShowThatEventsListings() {
+        GTCloudStore cloudStore = new GTCloudStore();
+        Injector.getInstance().inject(cloudStore);
+        List<Object> fetched = new ArrayList<>();
+        cloudStore.fetchMetros().subscribe(fetched::add);
+        HomeHost.waitFor(() -> fetched.size() == 1);
+        userState.setMetroId("new-york");
+        showListings();
+        HomeHost.waitFor(() -> shown() instanceof EventSelectorFragment && rows(R.id.list) > 0);
+
         tap(shown().getView().findViewById(R.id.current_metro_text));
         HomeHost.waitFor(() -> shown() instanceof LocationSelectorFragment && rows(R.id.metro_list) > 1);
         tap(row(R.id.metro_list, "SF Bay Area"));
-        HomeHost.waitFor(() -> shown() instanceof EventSelectorFragment && rows(R.id.list) > 1);
+        // SF's own performer only, not New York's seen before
+        HomeHost.waitFor(() -> shown() instanceof EventSelectorFragment && rows(R.id.list) == 1);
         tap(row(R.id.list, "San Francisco Bears"));
         HomeHost.waitFor(() -> shown() instanceof AvailableTicketsFragment
                 && ((AvailableTicketsFragment) shown()).adapter.getSectionCount() > 0);
@@ -85,6 +86,27 @@ public class LocationSelectorTest {
         assertEquals("p-sf-bears", userState.getHomeTeam().getTeamId());
         assertEquals("e-1", userState.getEvent().getEventId());
         assertEquals(Arrays.asList("l-2", "l-1"), listingIds(((AvailableTicketsFragment) shown()).adapter));
+    }
+
+    /** A new user (no metro): the listings screen opens the metro list; the metro and performer picked end on that event's listings. */
+    @Test
+    public void aNewUsersMetroAndPerformerEndOnTheListings() {
+        showListings();
+        HomeHost.waitFor(() -> shown() instanceof LocationSelectorFragment && rows(R.id.metro_list) > 1);
+        tap(row(R.id.metro_list, "SF Bay Area"));
+        HomeHost.waitFor(() -> shown() instanceof EventSelectorFragment && rows(R.id.list) > 0);
+        tap(row(R.id.list, "San Francisco Bears"));
+        HomeHost.waitFor(() -> shown() instanceof AvailableTicketsFragment
+                && ((AvailableTicketsFragment) shown()).adapter.getSectionCount() > 0);
+
+        assertEquals("sf-bay-area", userState.getMetroId());
+        assertEquals("e-1", userState.getEvent().getEventId());
+        assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    private void showListings() {
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container,
+                new AvailableTicketsFragment(), AvailableTicketsFragment.class.getSimpleName()).commitNow();
     }
 
     private Fragment shown() {

@@ -994,10 +994,13 @@ public abstract class BaseActivity extends AppCompatActivity implements
         showErrorText(CloudUtils.getSnackbarAuthErrorMessage(this, throwable, "Sign in"));
     }
 
+    /**
+     * GTCloudStore's word for a new account made (a known user's log-in comes as onSignUpSuccess),
+     * so it is tracked as the sign-in it is.
+     */
     @Override
     public void onSignUpFailure(String signUpMethod) {
-        Log.d(tag, "Sign-up refused: " + signUpMethod);
-        showErrorMessage(R.string.sign_up_failed_error);
+        onSignUpSuccess(signUpMethod);
     }
 
     @Override

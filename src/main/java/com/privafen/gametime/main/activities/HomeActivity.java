@@ -10,12 +10,14 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableBoolean;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.braintreepayments.api.BraintreeFragment;
 import com.braintreepayments.api.GooglePayment;
 import com.privafen.gametime.R;
 import com.privafen.gametime.analytics.NoneClick;
+import com.privafen.gametime.availableTickets.AvailableTicketsFragment;
 import com.privafen.gametime.data.Listing;
 import com.privafen.gametime.data.model.User;
 import com.privafen.gametime.dataAccess.AnalyticsManager;
@@ -26,6 +28,8 @@ import com.privafen.gametime.dataAccess.SharedTicketManager;
 import com.privafen.gametime.dataAccess.busEvents.LogOutEvent;
 import com.privafen.gametime.databinding.HomeActivityLayoutBinding;
 import com.privafen.gametime.interfaces.HomeActivityFragmentCallback;
+import com.privafen.gametime.purchasedTickets.PurchasedTicketsFragment;
+import com.privafen.gametime.purchasedTickets.SharedTicketsFragment;
 import com.privafen.gametime.ui.NoConnectivityFragment;
 import com.privafen.gametime.ui.ToolbarController;
 import com.privafen.gametime.utils.Analytics;
@@ -416,15 +420,26 @@ public class HomeActivity extends BaseActivity implements HomeActivityFragmentCa
    */
   public void showTab(int position) {
     setTutorialMode(false);
-    selectTab(position);
+    if (position == 0) {
+      selectNavItem(0);
+    } else {
+      selectTab(position);
+    }
   }
 
   /**
    * The older navigation items 1 (my tickets) and 2 (shared tickets) both live on the tickets tab
-   * (3); any other item opens the first tab.
+   * (3); any other item opens the first tab. The tab bar holds no tabs for the older screens, so
+   * the item's screen (purchased tickets, shared tickets, else the listings) shows in the
+   * container from an empty back stack, tagged with its class's simple name.
    */
   public void selectNavItem(int item) {
     selectTab(item == 1 || item == 2 ? 3 : 0);
+    Fragment screen = item == 1 ? new PurchasedTicketsFragment()
+        : item == 2 ? new SharedTicketsFragment() : new AvailableTicketsFragment();
+    getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    getSupportFragmentManager().beginTransaction()
+        .replace(R.id.container, screen, screen.getClass().getSimpleName()).commit();
   }
 
   /**
@@ -459,12 +474,13 @@ public class HomeActivity extends BaseActivity implements HomeActivityFragmentCa
   }
 
   /**
-   * Leaves offline mode and shows the main content again from an empty back stack.
+   * Leaves offline mode and shows the main content (the listings) again from an empty back stack.
    */
   public void reloadHome() {
     setOfflineMode(false);
     getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     initView();
+    selectNavItem(0);
   }
 
   /**

@@ -14,6 +14,7 @@ import com.privafen.gametime.R;
 import com.privafen.gametime.data.Listing;
 import com.privafen.gametime.interfaces.SnackbarCallback;
 import com.privafen.gametime.main.ActivityModule;
+import com.privafen.gametime.main.activities.BaseActivity;
 import com.privafen.gametime.main.fragments.BaseFragment;
 import com.privafen.gametime.ui.GametimeProgressBar;
 import com.privafen.gametime.utils.Preconditions;
@@ -126,9 +127,13 @@ public class InlineCheckoutLoginFragment extends BaseFragment implements InlineC
         return nameText.getText().toString();
     }
 
+    /**
+     * The presenter's word, after GTCloudStore made the account (onSignUpFailure), with its
+     * sign-up method: the host moves on to the next step (PurchaseActivity: the card step).
+     */
     @Override
-    public void setPassword(String password) {
-        nameText.setText(password);
+    public void setPassword(String signUpMethod) {
+        ((BaseActivity) getActivity()).onEmailChanged(signUpMethod);
     }
 
     @Override

@@ -60,9 +60,12 @@ public class PurchaseActivityTest {
         AppConfiguration.setHotfixes(null);
     }
 
-    /** A signed-out buyer's checkout opens on the sign-in step for the chosen listing. */
+    /**
+     * A signed-out buyer's checkout opens on the sign-in step for the chosen listing; the form
+     * filled in makes the account on the server and the buyer goes on to the card step.
+     */
     @Test
-    public void checkoutOpensOnSignInForASignedOutBuyer() throws Exception {
+    public void aSignedOutBuyerSignsUpAtTheSignInStepAndReachesTheCardStep() throws Exception {
         backend = HomeHost.startBackendAndApplyServerConfig();
         Listing listing = pairOfL1(GametimeAndroidApplication.getInstance().getInject().dataStore());
         PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, PurchaseActivity.createIntent(
@@ -71,6 +74,15 @@ public class PurchaseActivityTest {
         assertNotNull(purchase.alertScheduler);
         assertTrue(purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_activity_container)
                 instanceof InlineCheckoutLoginFragment);
+        ((EditText) purchase.findViewById(R.id.inline_login_email)).setText("gus@example.com");
+        ((EditText) purchase.findViewById(R.id.inline_login_name)).setText("Gus");
+        ((EditText) purchase.findViewById(R.id.inline_login_phone)).setText("4155550111");
+        purchase.findViewById(R.id.id_continue_purchase_flow_button).performClick();
+        waitFor(() -> purchase.getSupportFragmentManager().findFragmentById(R.id.purchase_activity_container)
+                instanceof InlineCheckoutAddCreditCardFragment);
+
+        assertNotNull(backend.getStore().findByLogin("gus@example.com"));
+        assertFalse(purchase.isFinishing());
     }
 
     /**
