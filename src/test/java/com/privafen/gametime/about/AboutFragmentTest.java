@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.privafen.gametime.R;
-import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.main.activities.HomeActivity;
 import com.privafen.gametime.main.activities.HomeHost;
 
@@ -42,8 +41,7 @@ public class AboutFragmentTest {
     public void stopBackend() {
         // ButterKnife's click debouncing turns itself on again from the main looper.
         shadowOf(Looper.getMainLooper()).idle();
-        backend.stop();
-        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
+        HomeHost.stop(backend);
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentManager;
 
 import com.privafen.gametime.R;
-import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.locationSelector.LocationSelectorFragment;
 import com.privafen.gametime.main.activities.HomeActivity;
 import com.privafen.gametime.main.activities.HomeHost;
@@ -40,8 +39,7 @@ public class TutorialFragmentTest {
     @After
     public void stopBackend() {
         shadowOf(Looper.getMainLooper()).idle();
-        backend.stop();
-        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
+        HomeHost.stop(backend);
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.privafen.gametime.availableTickets;
 
 import com.privafen.gametime.R;
 import com.privafen.gametime.data.Listing;
-import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.GTCloudStore;
 import com.privafen.gametime.dataAccess.UserState;
 import com.privafen.gametime.main.GametimeAndroidApplication;
@@ -62,9 +61,7 @@ public class AvailableTicketsFragmentTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
-        AppConfiguration.setHotfixes(null);
+        HomeHost.stop(backend);
     }
 
     /** Cheapest first; sorting by section puts the better-ranked section group first. */

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.privafen.gametime.R;
 import com.privafen.gametime.data.Listing;
-import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.GTCloudStore;
 import com.privafen.gametime.dataAccess.UserState;
 import com.privafen.gametime.main.GametimeAndroidApplication;
@@ -49,9 +48,7 @@ public class ListingDetailFragmentTest {
     @After
     public void stopBackend() {
         HomeHost.idle();
-        backend.stop();
-        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
-        AppConfiguration.setHotfixes(null);
+        HomeHost.stop(backend);
     }
 
     /**

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 import com.privafen.gametime.R;
-import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.main.activities.HomeActivity;
 import com.privafen.gametime.main.activities.HomeHost;
 
@@ -61,8 +60,7 @@ public class CreditsFragmentTest {
     public void stopBackend() {
         // ButterKnife's click debouncing turns itself on again from the main looper.
         shadowOf(Looper.getMainLooper()).idle();
-        backend.stop();
-        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
+        HomeHost.stop(backend);
     }
 
     @Test

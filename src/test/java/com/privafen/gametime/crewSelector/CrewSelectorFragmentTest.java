@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentManager;
 import com.google.gson.JsonObject;
 import com.privafen.gametime.R;
 import com.privafen.gametime.availableTickets.AvailableTicketsFragment;
-import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.GTCloudStore;
 import com.privafen.gametime.main.GametimeAndroidApplication;
 import com.privafen.gametime.main.Injector;
@@ -67,8 +66,7 @@ public class CrewSelectorFragmentTest {
     public void stopBackend() {
         // ButterKnife's click debouncing turns itself on again from the main looper.
         shadowOf(Looper.getMainLooper()).idle();
-        backend.stop();
-        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
+        HomeHost.stop(backend);
     }
 
     @Test

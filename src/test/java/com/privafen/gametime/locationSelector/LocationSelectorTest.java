@@ -9,7 +9,6 @@ import com.privafen.gametime.R;
 import com.privafen.gametime.availableTickets.AvailableTicketsFragment;
 import com.privafen.gametime.availableTickets.AvailableTicketsListAdapter;
 import com.privafen.gametime.data.Listing;
-import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.GTCloudStore;
 import com.privafen.gametime.dataAccess.UserState;
 import com.privafen.gametime.main.GametimeAndroidApplication;
@@ -56,9 +55,7 @@ public class LocationSelectorTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
-        AppConfiguration.setHotfixes(null);
+        HomeHost.stop(backend);
     }
 
     /** The metro row, SF Bay Area (its own performers only), then its Bears: that metro, team and event are the user's, and the event's listings show. */

@@ -21,7 +21,6 @@ import com.privafen.gametime.data.User;
 import com.privafen.gametime.main.GametimeAndroidApplication;
 import com.privafen.gametime.main.activities.HomeActivity;
 import com.privafen.gametime.main.activities.HomeHost;
-import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.ui.AlertFragment;
 import com.privafen.gametime.ui.OnboardingTextEntry;
 
@@ -58,8 +57,7 @@ public class AccountScreensTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
+        HomeHost.stop(backend);
     }
 
     @Test

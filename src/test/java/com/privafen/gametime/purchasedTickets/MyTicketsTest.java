@@ -31,7 +31,6 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.privafen.gametime.R;
-import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.main.activities.HomeActivity;
 import com.privafen.gametime.main.activities.HomeHost;
 import com.privafen.gametime.purchasedTickets.resale.SellTicketsFragment;
@@ -94,8 +93,7 @@ public class MyTicketsTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
+        HomeHost.stop(backend);
     }
 
     @Test

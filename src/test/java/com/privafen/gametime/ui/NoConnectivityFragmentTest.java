@@ -10,7 +10,6 @@ import android.view.View;
 import com.privafen.gametime.R;
 import com.privafen.gametime.data.User;
 import com.privafen.gametime.data.model.MetroV2;
-import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.main.activities.HomeActivity;
 import com.privafen.gametime.main.activities.HomeHost;
 import com.privafen.gametime.utils.Utils;
@@ -46,9 +45,7 @@ public class NoConnectivityFragmentTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
-        AppConfiguration.setHotfixes(null);
+        HomeHost.stop(backend);
     }
 
     /** Tabs hidden; my tickets only when logged in, shared tickets only when some were shared. */

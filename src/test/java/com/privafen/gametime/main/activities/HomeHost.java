@@ -28,11 +28,17 @@ import static org.robolectric.Shadows.shadowOf;
  * plain seed, and a later start of SplashActivity applies the server's interceptions (the seed has
  * no hotfixes, so no Braintree tokenization key: the activity graph's BraintreeFragment is null).
  * Tests run with @LazyApplication(ON), so the Application is made after the backend setting points
- * at this backend; they stop the returned backend and clear AppConfiguration.BACKEND_PROPERTY and
- * the hotfixes (AppConfiguration.setHotfixes(null)) afterwards.
+ * at this backend; they end with stop(backend).
  */
 public final class HomeHost {
     private HomeHost() {
+    }
+
+    /** Stops the backend and clears the backend setting and the hotfixes it applied. */
+    public static void stop(StandInBackend backend) {
+        backend.stop();
+        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
+        AppConfiguration.setHotfixes(null);
     }
 
     public static StandInBackend startBackendAndApplyServerConfig() throws Exception {

@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import com.privafen.gametime.R;
 import com.privafen.gametime.data.Listing;
 import com.privafen.gametime.data.model.UserInfo;
-import com.privafen.gametime.dataAccess.AppConfiguration;
 import com.privafen.gametime.dataAccess.GTCloudStore;
 import com.privafen.gametime.dataAccess.GTDataStore;
 import com.privafen.gametime.main.GametimeAndroidApplication;
@@ -55,9 +54,7 @@ public class PurchaseActivityTest {
 
     @After
     public void stopBackend() {
-        backend.stop();
-        System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
-        AppConfiguration.setHotfixes(null);
+        HomeHost.stop(backend);
     }
 
     /**
