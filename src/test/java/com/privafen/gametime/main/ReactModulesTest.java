@@ -1,6 +1,7 @@
 package com.privafen.gametime.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -190,11 +191,14 @@ public class ReactModulesTest {
     }
 
     @Test
-    public void recaptchaRefusesATokenBeforeInitAndGetsNoneFromTheService() {
+    public void recaptchaRefusesABlankKeyThenGivesAFreshTokenForTheKeyAndAction() {
         RecaptchaModule recaptcha = js.module("RecaptchaModule");
+        assertEquals("RECAPTCHA_INIT_ERROR", code(call(r -> recaptcha.initializeRecaptcha(" ", js.promise(r)))));
         assertEquals("RECAPTCHA_FAILED_TO_INIT", code(call(r -> recaptcha.getRecaptchaToken("login", js.promise(r)))));
         assertEquals("resolve", call(r -> recaptcha.initializeRecaptcha("site-key", js.promise(r))).kind);
-        assertEquals("RECAPTCHA_API_ERROR", code(call(r -> recaptcha.getRecaptchaToken("login", js.promise(r)))));
+        String token = ((ReadableMap) call(r -> recaptcha.getRecaptchaToken("login", js.promise(r))).first()).getString("token");
+        assertTrue(token, token.startsWith("site-key:login:"));
+        assertNotEquals(token, ((ReadableMap) call(r -> recaptcha.getRecaptchaToken("login", js.promise(r))).first()).getString("token"));
     }
 
     @Test
