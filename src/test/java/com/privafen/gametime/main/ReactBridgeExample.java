@@ -55,6 +55,9 @@ public class ReactBridgeExample {
     @Test
     public void run() throws Exception {
         js = new JsHost((GametimeAndroidApplication) RuntimeEnvironment.getApplication());
+        // the device's owner has added a Google account in Settings: Sign in with Google answers for it
+        org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(js.app))
+                .addAccount(new android.accounts.Account("fan@example.com", "com.google"));
         System.out.println("[js] native modules: " + js.modules.keySet());
 
         EventBridge bridge = js.module("EventBridge");

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.Base64;
 
 import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
@@ -14,6 +17,7 @@ import com.facebook.react.bridge.ReadableMap;
 import com.mparticle.BaseEvent;
 import com.mparticle.MPEvent;
 import com.mparticle.MParticle;
+import com.privafen.gametime.R;
 import com.privafen.gametime.nativeModules.affirm.AffirmModule;
 import com.privafen.gametime.nativeModules.ageBand.AgeBandModule;
 import com.privafen.gametime.nativeModules.authentication.AuthenticationModule;
@@ -27,6 +31,7 @@ import com.privafen.gametime.nativeModules.stripe.StripeModule;
 import com.privafen.gametime.nativeModules.userAttributes.UserAttributesModule;
 import com.privafen.gametime.react.EventBridge;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -171,6 +176,19 @@ public class ReactModulesTest {
         js.await(reply);
         assertEquals("reject", reply.kind);
         assertEquals("USER_CANCELLED", code(reply));
+    }
+
+    @Test
+    public void googleSignInAnswersAnIdTokenForTheDeviceGoogleAccountWithTheNonceSent() throws Exception {
+        shadowOf(AccountManager.get(js.app)).addAccount(new Account("fan@example.com", "com.google"));
+        JsHost.Reply reply = new JsHost.Reply();
+        ((AuthenticationModule) js.module("AuthenticationModule")).authWithGoogle(js.promise(reply));
+        ReadableMap answer = (ReadableMap) js.await(reply).first();
+        JSONObject claims = new JSONObject(new String(Base64.decode(
+                answer.getString("idToken").split("\\.")[1], Base64.URL_SAFE)));
+        assertEquals("fan@example.com", claims.getString("email"));
+        assertEquals(js.app.getString(R.string.default_web_client_id), claims.getString("aud"));
+        assertEquals(answer.getString("nonce"), claims.getString("nonce"));
     }
 
     @Test
