@@ -157,6 +157,13 @@ public class ReactBridgeExample {
         recaptcha.getRecaptchaToken("login", js.promise(r));
         print("RecaptchaModule.getRecaptchaToken", js.await(r));
 
+        // The device's owner keeps the Google account's age range on the account
+        android.accounts.Account google = new android.accounts.Account("fan@example.com", "com.google");
+        android.accounts.AccountManager accounts = android.accounts.AccountManager.get(js.app);
+        org.robolectric.Shadows.shadowOf(accounts).addAccount(google);
+        accounts.setUserData(google, "age_lower", "13");
+        accounts.setUserData(google, "age_upper", "17");
+        accounts.setUserData(google, "age_range_source", "2");
         r = reply();
         ((AgeBandModule) js.module("AgeBandModule")).requestAgeBand(JavaOnlyArray.of(13, 18), js.promise(r));
         print("AgeBandModule.requestAgeBand", js.await(r));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -198,10 +200,25 @@ public class ReactModulesTest {
     }
 
     @Test
-    public void ageBandWithoutPlayIsNotAvailable() {
+    public void ageBandWithoutAGoogleAccountIsNotAvailable() {
         JsHost.Reply reply = call(r -> ((AgeBandModule) js.module("AgeBandModule")).requestAgeBand(
                 JavaOnlyArray.of(13, 18), js.promise(r)));
         assertEquals("notAvailable", ((ReadableMap) reply.first()).getString("outcome"));
+    }
+
+    @Test
+    public void ageBandSharesTheAgeRangeOfTheDevicesGoogleAccount() {
+        Account account = new Account("fan@example.com", "com.google");
+        AccountManager accounts = AccountManager.get(js.app);
+        shadowOf(accounts).addAccount(account);
+        accounts.setUserData(account, "age_lower", "13");
+        accounts.setUserData(account, "age_upper", "17");
+        accounts.setUserData(account, "age_range_source", "2");
+        JsHost.Reply reply = call(r -> ((AgeBandModule) js.module("AgeBandModule")).requestAgeBand(
+                JavaOnlyArray.of(13, 18), js.promise(r)));
+        ReadableMap band = (ReadableMap) reply.first();
+        assertEquals(Arrays.asList("sharing", 13, 17, "TIER_B"), Arrays.asList(band.getString("outcome"),
+                band.getInt("lowerBound"), band.getInt("upperBound"), band.getString("ageRangeDeclaration")));
     }
 
     @Test
