@@ -296,6 +296,11 @@ public class Store {
         return crews.get(deviceId);
     }
 
+    /** The push registration of a device (token, user_id, enabled), or null. */
+    public synchronized JsonObject deviceOf(String deviceId) {
+        return devices.get(deviceId);
+    }
+
     /** The reports of one kind ("customer_stats", "call_intent") received so far, oldest first. */
     public synchronized List<JsonObject> reportsOf(String kind) {
         List<JsonObject> found = new ArrayList<>();

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.facebook.react.ReactRootView;
+import com.google.android.gms.gcm.GoogleCloudMessaging;
 import com.google.gson.JsonObject;
 import com.privafen.gametime.R;
 import com.privafen.gametime.dataAccess.AppConfiguration;
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowLog;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -53,7 +56,7 @@ public class SplashActivityTest {
     @After
     public void stopBackend() {
         if (backend != null) {
-            backend.stop();
+            HomeHost.stop(backend);
         }
         System.clearProperty(AppConfiguration.BACKEND_PROPERTY);
     }
@@ -152,6 +155,39 @@ public class SplashActivityTest {
 
         splash.signInWithMagicLink(0, "UA Magic Link Login", token).test().awaitDone(10, TimeUnit.SECONDS)
                 .assertError(e -> e instanceof HttpException && ((HttpException) e).code() == 401);
+    }
+
+    /**
+     * On a device with Play services, a sign-in registers the device's GCM id with the backend
+     * (the sender id comes with the server's hotfixes); a later sign-in finds it unchanged and sends nothing.
+     */
+    @Test
+    @Config(shadows = ShadowGoogleApiAvailability.class)
+    public void signInRegistersTheDeviceForPushesOnce() throws Exception {
+        startBackend("{\"hotfixes\": {\"gcm_sender_id\": \"sender-7\"}}");
+        Context app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "android-id-1");
+        app.getSharedPreferences("UserState", Context.MODE_PRIVATE).edit().putBoolean("isVeryFirstRun", false).commit();
+        Store store = backend.getStore();
+        JsonObject fan = store.createUser("fan@example.com", "Fan", "cHc=");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        HomeHost.waitFor(() -> "sender-7".equals(new AppConfigurationProvider().get().getGcmSenderId()));
+
+        splash.loginWithMagicLink(store.magicLinkToken("fan@example.com"));
+        HomeHost.waitFor(() -> store.deviceOf("android-id-1") != null);
+        JsonObject device = store.deviceOf("android-id-1");
+        assertEquals(GoogleCloudMessaging.getInstance(app).register("sender-7"), device.get("token").getAsString());
+        assertEquals(fan.get("objectId").getAsString(), device.get("user_id").getAsString());
+        HomeHost.waitFor(() -> splash.userState.hasStoredPushRegistrationInfo(fan.get("objectId").getAsString(),
+                device.get("token").getAsString(), "android-id-1"));
+
+        splash.user.logOut();
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        again.loginWithMagicLink(store.magicLinkToken("fan@example.com"));
+        HomeHost.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("Registration unchanged")));
+        assertSame(device, store.deviceOf("android-id-1"));
     }
 
     private void startBackend(String interceptions) throws Exception {
