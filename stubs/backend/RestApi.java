@@ -241,6 +241,9 @@ class RestApi implements HttpHandler {
     }
 
     private Reply create(JsonObject body) {
+        if (str(body, "signup_type").equals("facebook")) {
+            return facebookSignUp(body);
+        }
         JsonObject params = body.has("customer_user") ? body.getAsJsonObject("customer_user") : new JsonObject();
         String email = emptyToNull(str(params, "email"));
         if (email == null) {
@@ -253,6 +256,24 @@ class RestApi implements HttpHandler {
         // the phone and the other fields the app sends with the sign-up are kept too
         store.updateUser(user, params);
         return userReply(user, true);
+    }
+
+    /**
+     * A Facebook sign-up (the fields at the top of the body): the user with this Facebook user id
+     * signs in, or a new one is made the first time (new_user true); the access token is kept.
+     */
+    private Reply facebookSignUp(JsonObject body) {
+        String facebookUserId = emptyToNull(str(body, "facebook_user_id"));
+        String accessToken = emptyToNull(str(body, "facebook_access_token"));
+        if (facebookUserId == null || accessToken == null) {
+            return error(400, "The Facebook user id or access token is missing");
+        }
+        synchronized (store) {
+            boolean newUser = store.findByFacebookId(facebookUserId) == null;
+            JsonObject user = store.signInWithFacebook(facebookUserId, accessToken,
+                    body.has("expires_at") ? body.get("expires_at").getAsLong() : 0);
+            return userReply(user, newUser);
+        }
     }
 
     /**

@@ -91,8 +91,10 @@ public class Store {
         JsonObject user = new JsonObject();
         user.addProperty("objectId", UUID.randomUUID().toString());
         user.addProperty("sessionToken", newToken());
-        user.addProperty("email", email);
-        user.addProperty("username", email);
+        if (email != null) {
+            user.addProperty("email", email);
+            user.addProperty("username", email);
+        }
         if (firstName != null) {
             user.addProperty("first_name", firstName);
         }
@@ -151,7 +153,40 @@ public class Store {
         return null;
     }
 
+    public synchronized JsonObject findByFacebookId(String facebookUserId) {
+        for (JsonObject user : users.values()) {
+            if (facebookUserId.equals(str(user, "facebook_user_id"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The user with this Facebook user id (made on first use, without e-mail or password), with a
+     * new session; the access token and its expiry (epoch ms) are kept as its authData.facebook.
+     */
+    public synchronized JsonObject signInWithFacebook(String facebookUserId, String accessToken, long expiresAt) {
+        JsonObject user = findByFacebookId(facebookUserId);
+        if (user == null) {
+            user = createUser(null, null, null);
+            user.addProperty("facebook_user_id", facebookUserId);
+        }
+        user.addProperty("sessionToken", newToken());
+        JsonObject facebook = new JsonObject();
+        facebook.addProperty("id", facebookUserId);
+        facebook.addProperty("access_token", accessToken);
+        facebook.addProperty("expiration_date", java.time.Instant.ofEpochMilli(expiresAt).toString());
+        JsonObject authData = new JsonObject();
+        authData.add("facebook", facebook);
+        user.add("authData", authData);
+        return user;
+    }
+
     public synchronized JsonObject findByLogin(String login) {
+        if (login.isEmpty()) {
+            return null; // names no one, not an account without e-mail (a Facebook sign-up)
+        }
         for (JsonObject user : users.values()) {
             if (login.equalsIgnoreCase(str(user, "email")) || login.equalsIgnoreCase(str(user, "username"))) {
                 return user;
@@ -192,7 +227,12 @@ public class Store {
                     return false;
                 }
             }
-            user.add(key, e.getValue());
+            JsonElement value = e.getValue();
+            if (key.equals("authData") && value.getAsJsonPrimitive().isString()) {
+                // the older client (CustomerStatsService) sends a refreshed Facebook token as a JSON string
+                value = new JsonParser().parse(value.getAsString());
+            }
+            user.add(key, value);
         }
         return true;
     }

@@ -2,10 +2,16 @@ package com.privafen.gametime.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +21,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.AccessToken;
 import com.google.gson.JsonObject;
 import com.privafen.gametime.R;
+import com.privafen.gametime.about.QuickSignUpFragment;
 import com.privafen.gametime.data.User;
+import com.privafen.gametime.main.CustomerStatsService;
 import com.privafen.gametime.main.GametimeAndroidApplication;
 import com.privafen.gametime.main.activities.HomeActivity;
 import com.privafen.gametime.main.activities.HomeHost;
@@ -86,6 +95,38 @@ public class AccountScreensTest {
         HomeHost.waitFor(() -> snackbar() != null && snackbar() != signUpMessage);
         assertEquals(home.getString(R.string.sign_up_failed_error), snackbarText());
         assertFalse(logIn.user.isLoggedIn());
+    }
+
+    /**
+     * The device's Facebook account signs up from quick sign-up's Facebook button; after a log-out,
+     * its second log-in is the user the backend knows. A later CustomerStatsService run refreshes
+     * the current token and sends it to the account.
+     */
+    @Test
+    public void quickSignUpWithFacebookThenTheSameAccountLogsInAgain() throws Exception {
+        AccountManager accounts = AccountManager.get(home);
+        Account facebook = new Account("Ana Lima", "com.facebook.auth.login");
+        shadowOf(accounts).addAccount(facebook);
+        accounts.setUserData(facebook, "user_id", "100004242");
+
+        User signedUp = tapFacebookOnQuickSignUp();
+        JsonObject account = store.findByFacebookId("100004242");
+        assertEquals(str(account, "objectId"), signedUp.getObjectId());
+        assertTrue(new JSONObject(signedUp.toString()).getBoolean("new_user"));
+        String firstToken = AccessToken.getCurrentAccessToken().getToken();
+        assertEquals("100004242", AccessToken.getCurrentAccessToken().getUserId());
+
+        signedUp.logOut();
+        assertNull(AccessToken.getCurrentAccessToken());
+        User again = tapFacebookOnQuickSignUp();
+        assertEquals(str(account, "objectId"), again.getObjectId());
+        assertFalse(new JSONObject(again.toString()).getBoolean("new_user"));
+        String secondToken = AccessToken.getCurrentAccessToken().getToken();
+        assertNotEquals(firstToken, secondToken);
+
+        Robolectric.buildService(CustomerStatsService.class, new Intent(home, CustomerStatsService.class)).create().startCommand(0, 1);
+        HomeHost.waitFor(() -> !secondToken.equals(facebookToken(account)));
+        assertEquals(AccessToken.getCurrentAccessToken().getToken(), facebookToken(account));
     }
 
     @Test
@@ -194,6 +235,18 @@ public class AccountScreensTest {
         GametimeAndroidApplication.getInstance().getInject().user().update(session);
         logIn.user.saveUser(User.fromJson(session));
         return account;
+    }
+
+    private User tapFacebookOnQuickSignUp() {
+        QuickSignUpFragment quick = show(new QuickSignUpFragment());
+        quick.getView().findViewById(R.id.quick_sign_up).findViewById(R.id.sign_up_facebook_button).performClick();
+        User user = ((SignUpOrLoginFragment) quick.getChildFragmentManager().findFragmentById(R.id.fragment_container)).user;
+        HomeHost.waitFor(user::isLoggedIn);
+        return user;
+    }
+
+    private static String facebookToken(JsonObject account) {
+        return str(account.getAsJsonObject("authData").getAsJsonObject("facebook"), "access_token");
     }
 
     private <F extends Fragment> F show(F fragment) {
