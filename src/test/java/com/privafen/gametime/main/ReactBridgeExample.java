@@ -55,9 +55,14 @@ public class ReactBridgeExample {
     @Test
     public void run() throws Exception {
         js = new JsHost((GametimeAndroidApplication) RuntimeEnvironment.getApplication());
-        // the device's owner has added a Google account in Settings: Sign in with Google answers for it
-        org.robolectric.Shadows.shadowOf(android.accounts.AccountManager.get(js.app))
-                .addAccount(new android.accounts.Account("fan@example.com", "com.google"));
+        // the device's owner has added a Google account, with its age range, as Settings keeps them:
+        // Sign in with Google and Age Signals answer for it
+        android.accounts.Account google = new android.accounts.Account("fan@example.com", "com.google");
+        android.accounts.AccountManager accounts = android.accounts.AccountManager.get(js.app);
+        org.robolectric.Shadows.shadowOf(accounts).addAccount(google);
+        accounts.setUserData(google, "age_lower", "13");
+        accounts.setUserData(google, "age_upper", "17");
+        accounts.setUserData(google, "age_range_source", "2");
         System.out.println("[js] native modules: " + js.modules.keySet());
 
         EventBridge bridge = js.module("EventBridge");
@@ -160,13 +165,6 @@ public class ReactBridgeExample {
         recaptcha.getRecaptchaToken("login", js.promise(r));
         print("RecaptchaModule.getRecaptchaToken", js.await(r));
 
-        // The device's owner keeps the Google account's age range on the account
-        android.accounts.Account google = new android.accounts.Account("fan@example.com", "com.google");
-        android.accounts.AccountManager accounts = android.accounts.AccountManager.get(js.app);
-        org.robolectric.Shadows.shadowOf(accounts).addAccount(google);
-        accounts.setUserData(google, "age_lower", "13");
-        accounts.setUserData(google, "age_upper", "17");
-        accounts.setUserData(google, "age_range_source", "2");
         r = reply();
         ((AgeBandModule) js.module("AgeBandModule")).requestAgeBand(JavaOnlyArray.of(13, 18), js.promise(r));
         print("AgeBandModule.requestAgeBand", js.await(r));
