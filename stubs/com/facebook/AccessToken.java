@@ -56,10 +56,15 @@ public final class AccessToken {
             callback.OnTokenRefreshFailed(new FacebookException("No current access token to refresh"));
             return;
         }
-        AccessToken refreshed = new AccessToken(UUID.randomUUID().toString().replace("-", ""), current.userId,
+        callback.OnTokenRefreshed(issueCurrent(current.userId));
+    }
+
+    /** A new token (random, valid 60 days) for the user, made the current one: a log-in's or a refresh's. */
+    public static AccessToken issueCurrent(String userId) {
+        AccessToken issued = new AccessToken(UUID.randomUUID().toString().replace("-", ""), userId,
                 new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(60)));
-        setCurrentAccessToken(refreshed);
-        callback.OnTokenRefreshed(refreshed);
+        setCurrentAccessToken(issued);
+        return issued;
     }
 
     private static SharedPreferences preferences() {

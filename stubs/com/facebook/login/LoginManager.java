@@ -22,9 +22,6 @@ import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 
 import java.util.Collection;
-import java.util.Date;
-import java.util.UUID;
-import java.util.concurrent.TimeUnit;
 
 public class LoginManager {
     private static final String ACCOUNT_TYPE = "com.facebook.auth.login";
@@ -68,9 +65,6 @@ public class LoginManager {
             registered.onError(new FacebookException("The Facebook account " + accounts[0].name + " has no user id"));
             return;
         }
-        AccessToken token = new AccessToken(UUID.randomUUID().toString().replace("-", ""), userId,
-                new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(60)));
-        AccessToken.setCurrentAccessToken(token);
-        registered.onSuccess(new LoginResult(token));
+        registered.onSuccess(new LoginResult(AccessToken.issueCurrent(userId)));
     }
 }
