@@ -324,6 +324,12 @@ public class AndroidRes {
               : tag.endsWith("-array") ? "array" : tag.equals("declare-styleable") ? null : tag;
           if (type != null && !type.isEmpty())
             r.computeIfAbsent(type, k -> new HashMap<>()).putIfAbsent(name.replace('.', '_'), name);
+          if (tag.equals("declare-styleable")) // its attrs are attr resources too
+            for (Element a : elements(e.getChildNodes())) {
+              String an = a.getAttribute("name");
+              if (a.getTagName().equals("attr") && !an.isEmpty() && !an.contains(":"))
+                r.computeIfAbsent("attr", k -> new HashMap<>()).putIfAbsent(an.replace('.', '_'), an);
+            }
         }
     return r;
   }
