@@ -45,7 +45,7 @@ public class BaseCurrencyPrefixedEditText extends AppCompatEditText {
         textWidth += w;
       }
       prefixOffset = getCompoundPaddingLeft();
-      setPadding((int) (textWidth + prefixOffset), getPaddingRight(), getPaddingTop(),
+      setPadding((int) (textWidth + prefixOffset), getPaddingTop(), getPaddingRight(),
           getPaddingBottom());
     }
   }
