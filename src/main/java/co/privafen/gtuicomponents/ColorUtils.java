@@ -22,7 +22,7 @@ public class ColorUtils {
     int blue = Color.blue(bg);
     double blueNorm = (double) blue / 255;
 
-    double bgLuminance = 0.299 * redNorm + 0.787 * greenNorm + 0.114 * blueNorm;
+    double bgLuminance = 0.299 * redNorm + 0.587 * greenNorm + 0.114 * blueNorm;
 
     return bgLuminance > 0.72 ? Color.BLACK : Color.WHITE;
   }
