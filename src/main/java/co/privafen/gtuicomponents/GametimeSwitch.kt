@@ -42,8 +42,8 @@ class GametimeSwitch : SwitchCompat, CompoundButton.OnCheckedChangeListener {
         // changes through listener, because a second setOnCheckedChangeListener call would replace
         // this one and stop the recoloring.
         setOnCheckedChangeListener(this)
-        // Always starts with the unchecked colors, whatever the initial checked state is.
-        updateColor(false)
+        // Starts with the colors matching the initial checked state.
+        updateColor(isChecked)
     }
 
     override fun onCheckedChanged(compoundButton: CompoundButton, isChecked: Boolean) {
