@@ -11,5 +11,5 @@ abstract public class Typefaces {
       Typeface.NORMAL);
   public final static Typeface mediumTypeface = Typeface.create("sans-serif-medium",
       Typeface.NORMAL);
-  public final static Typeface boldTypeface = Typeface.create("sans-serif-bold", Typeface.NORMAL);
+  public final static Typeface boldTypeface = Typeface.create("sans-serif", Typeface.BOLD);
 }
