@@ -43,7 +43,7 @@ public class BaseSpinnerAdapter<T> extends ArrayAdapter<T> {
   @Override
   public int getCount() {
     // Only the two constructors that take objects set data; the other two leave it null, so
-    // getCount needs an adapter built with objects.
-    return data.size();
+    // getCount then falls back to the superclass's list.
+    return data == null ? super.getCount() : data.size();
   }
 }
