@@ -9,12 +9,12 @@ internal class KeyUsageExtension : CsrExtension {
 
         // Unused-bits byte followed by the key usage bits
         val value = ArrayList<Byte>()
-        // The leading 0 says no bits are unused, so value is [0x00, 0x80].
-        value.addAll(listOf(0.toByte()) + bitString)
+        // The leading 7 says seven trailing bits are unused, so value is [0x07, 0x80].
+        value.addAll(listOf(7.toByte()) + bitString)
 
         // Wrap in a BIT STRING
         val bitStringDer = ArrayList<Byte>()
-        // Tag 3 is a DER BIT STRING. For two content bytes this gives 03 02 00 80 when DerLength
+        // Tag 3 is a DER BIT STRING. For two content bytes this gives 03 02 07 80 when DerLength
         // writes the short form.
         bitStringDer.add(3.toByte())
         DerLength.write(value.size, bitStringDer)
