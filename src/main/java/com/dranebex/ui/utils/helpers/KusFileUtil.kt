@@ -98,6 +98,7 @@ object KusFileUtil {
             }
 
             if (fileSize > MAX_FILE_SIZE) {
+                returnCursor.close()
                 throw KusFileTooLargeException("File size greater than 5 MB")
             }
             // The stored and displayed size is the estimate for images, not the size of the
@@ -334,7 +335,7 @@ object KusFileUtil {
         // Orientation is read from a new stream on the same uri, because the bitmap was decoded
         // from a separate descriptor. A missing tag or an unopened stream counts as normal.
         val inputStream = context.contentResolver.openInputStream(uri)
-        val exif = inputStream?.let { ExifInterface(it) }
+        val exif = inputStream?.use { ExifInterface(it) }
         val orientation =
             exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         // Only plain rotations are handled; mirrored orientation values give 0 and leave the
