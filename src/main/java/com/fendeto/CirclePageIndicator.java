@@ -60,8 +60,12 @@ public class CirclePageIndicator extends View implements ViewPager.OnPageChangeL
     if (this.viewPager != viewPager) {
       // A null pager, or one without an adapter, is ignored, and any earlier pager is kept.
       if (viewPager != null && viewPager.getAdapter() != null) {
+        if (this.viewPager != null) {
+          this.viewPager.removeOnPageChangeListener(this);
+        }
         this.viewPager = viewPager;
         this.viewPager.addOnPageChangeListener(this);
+        currentPage = viewPager.getCurrentItem();
         invalidate();
       }
     }
