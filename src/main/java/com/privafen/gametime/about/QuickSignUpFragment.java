@@ -60,6 +60,7 @@ public class QuickSignUpFragment extends BaseFragment {
         // The credit string is inserted through the ticket_price format resource.
         creditValueText.setText(getString(R.string.ticket_price, userCredit));
 
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
         SignUpOrLoginFragment signUpOrLoginFragment = SignUpOrLoginFragment.createModeThreeFragment();
 
         // The child fragment manager ties the embedded form to this fragment.
@@ -68,6 +69,7 @@ public class QuickSignUpFragment extends BaseFragment {
                 .beginTransaction()
                 .add(R.id.fragment_container, signUpOrLoginFragment)
                 .commit();
+        }
     }
 
     @Override
