@@ -1,5 +1,7 @@
 package com.privafen.gametime.about;
 
+import android.view.View;
+
 import java.util.TimerTask;
 
 class TutorialFragment$2 extends TimerTask {
@@ -13,8 +15,9 @@ class TutorialFragment$2 extends TimerTask {
     public void run() {
         // This runs on the Timer's background thread. With no view there is no pager to post to,
         // so the tick is skipped.
-        if (fragment.getView() != null) {
-            fragment.tutorialViewPager.post(TutorialFragment$2$$Lambda$1.create(this));
+        View pager = fragment.tutorialViewPager;
+        if (fragment.getView() != null && pager != null) {
+            pager.post(TutorialFragment$2$$Lambda$1.create(this));
         }
     }
 
