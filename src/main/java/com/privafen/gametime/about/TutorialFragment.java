@@ -120,6 +120,7 @@ public class TutorialFragment extends BaseFragment {
     }
 
     @Override public void onDestroyView() {
+        stopTimer();
         super.onDestroyView();
 
         ButterKnife.unbind(this);
