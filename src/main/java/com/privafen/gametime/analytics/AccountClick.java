@@ -63,11 +63,17 @@ public class AccountClick implements Mappable {
 
   @Override
   public Mappable addDevParameter(String key, Object value) {
+    if (dev == null) {
+      dev = new HashMap<>();
+    }
     dev.put(key, value);
     return this;
   }
 
   public AccountClick addPayloadParameter(String key, Object value) {
+    if (payload == null) {
+      payload = new HashMap<>();
+    }
     payload.put(key, value);
     return this;
   }
