@@ -43,6 +43,9 @@ public class VenueDeepLink implements Mappable {
 
     @Override
     public Mappable addDevParameter(String key, Object value) {
+        if (null == dev) {
+            dev = new HashMap<>();
+        }
         dev.put(key, value);
         return this;
     }
