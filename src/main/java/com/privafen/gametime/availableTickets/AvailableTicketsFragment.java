@@ -166,6 +166,8 @@ public class AvailableTicketsFragment extends BaseFragment {
      * until refreshCurrentEvent picks up the new event and clears it.
      */
     private boolean eventLoadPending = false;
+    private CharSequence noListingsDefaultMessage;
+    private CharSequence noListingsDefaultButtonText;
     private MapFragmentFullscreen fullscreenMapFragment;
     Drawable menuIcon;
     private List<String> tabLabels = new ArrayList<>();
@@ -248,6 +250,8 @@ public class AvailableTicketsFragment extends BaseFragment {
             showHiddenFees = false;
         }
 
+        noListingsDefaultMessage = noListingsMessage.getText();
+        noListingsDefaultButtonText = noListingsButton.getText();
         listingsView.setItemFragmentCallback(itemCallback);
         listingsView.setAdapter(adapter);
 
@@ -1514,6 +1518,8 @@ public class AvailableTicketsFragment extends BaseFragment {
                 }
             });
         } else {
+            noListingsMessage.setText(noListingsDefaultMessage);
+            noListingsButton.setText(noListingsDefaultButtonText);
             noListingsButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1713,6 +1719,10 @@ public class AvailableTicketsFragment extends BaseFragment {
 
     private void onListingsError(Throwable throwable) {
         Log.error(TAG, "Listings error", throwable);
+        if (getView() != null) {
+            progressBar.setVisibility(View.GONE);
+            swipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     final ItemFragmentCallback itemCallback = new ItemFragmentCallback() {
