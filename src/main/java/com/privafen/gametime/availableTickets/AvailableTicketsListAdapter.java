@@ -151,7 +151,7 @@ public abstract class AvailableTicketsListAdapter extends BaseAdapter {
         // With the default counts, headers get type 1 and rows get type 0, which fits the view
         // type count of 2.
         return isSectionHeaderPosition(position)
-                       ? getSectionViewTypeCount() + getSectionViewType(getSectionForPosition(position))
+                       ? getRowViewTypeCount() + getSectionViewType(getSectionForPosition(position))
                        : getRowViewType(new IndexPath(getRowForPosition(position),
                                                       getSectionForPosition(position)));
     }
