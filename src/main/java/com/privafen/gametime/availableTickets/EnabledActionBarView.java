@@ -93,7 +93,7 @@ public class EnabledActionBarView extends RelativeLayout implements ActionBarVie
     }
 
     public void resetTicketNumber(int ticketNumberIdx) {
-        this.spinner.setSelection(0, true);
+        this.spinner.setSelection(ticketNumberIdx, true);
     }
 
     public void setControlsEnabled(boolean enabled) {
