@@ -164,7 +164,7 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Got an inline backspace or character add
-                if (start != before) {
+                if (before > 0 || count > 0) {
                     // The free-text row can only be tapped when the text passes the email or phone
                     // check. A disabled view gets no clicks, so addUnknownContact only sees such
                     // text.
@@ -403,10 +403,11 @@ public class CrewSelectorFragment extends BaseBackHandlerFragment implements Con
     }
 
     private void onCrewSendFailed(final Map map, Throwable throwable) {
+        Log.error(TAG, "Could not send crew", throwable);
         analyticsManager.buildEvent("Send to crew failed")
                 .put("CrewSize", map.size())
                 .send();
-        dismissSendingProgress();
+        spinnerProgressDialog.dismiss();
     }
 
     private void setSenderEmail(final String email) {
