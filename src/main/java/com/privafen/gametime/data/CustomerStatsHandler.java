@@ -65,7 +65,8 @@ public class CustomerStatsHandler {
   }
 
   public boolean hasSearch() {
-    return TextUtils.isEmpty((CharSequence) stat.getUserId());
+    if (!enabled) return false;
+    return !TextUtils.isEmpty((CharSequence) stat.getUserId());
   }
 
   public void setSearch(String userId) {
