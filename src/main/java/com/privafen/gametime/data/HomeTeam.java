@@ -48,6 +48,8 @@ public final class HomeTeam implements Parcelable, Analyzable {
       shortName = in.readString();
       mediumName = in.readString();
       teamId = in.readString();
+      heroImageUrls = in.createStringArray();
+      index = in.readInt();
    }
 
    public HomeTeam(final DateTime dateTime, final String contrastColor, final String[] heroImageUrls, final String metro,
@@ -253,6 +255,8 @@ public final class HomeTeam implements Parcelable, Analyzable {
       dest.writeString(shortName);
       dest.writeString(mediumName);
       dest.writeString(teamId);
+      dest.writeStringArray(heroImageUrls);
+      dest.writeInt(index);
    }
 
    /**
