@@ -328,8 +328,8 @@ public class Ticket implements Analyzable, Cloneable {
 
             return new Ticket(objectId, dateLocal, dateUtc, json.optBoolean("datetime_tbd"), json.getDouble("bid_price"),
                     bannerColor, barcode, barcodeDescription, Symbology.fromValue(json.getString("barcode_symbology")), eventId,
-                    json.getString("headline"), json.getString("home_short"), imageUrl2x, imageUrl1x, json.getString("listing_desc"),
-                    json.getString("listing_headline"), json.getString("listing_id"),
+                    json.getString("headline"), json.getString("home_short"), imageUrl2x, imageUrl1x, json.getString("listing_headline"),
+                    json.getString("listing_desc"), json.getString("listing_id"),
                     json.getString("location_alias"), json.optString("logo_tagline", ""), primaryColor, contrastColor, transactionId,
                     json.getString("row"), seat, section, json.getString("share_url"), json.getString("team_id"), json.getString("ticket_type"),
                     remoteTicketUrl, json.getString("user_id"), json.getString("venue"),
