@@ -76,7 +76,7 @@ public class CommunityActivityItem implements Parcelable {
      * items, so a new server type needs a case here before it can appear in the feed.
      */
     public boolean isValid() {
-        switch (activityType) {
+        switch (activityType != null ? activityType : "") {
             case "my_community_sold":
             case "community_sold":
             case "social_community_sold":
@@ -106,7 +106,7 @@ public class CommunityActivityItem implements Parcelable {
         dest.writeParcelable(this.event, flags);
         dest.writeParcelable(this.user, flags);
         dest.writeString(this.resaleListingId);
-        dest.writeInt(this.price);
+        dest.writeValue(this.price);
     }
 
     /**
@@ -119,7 +119,7 @@ public class CommunityActivityItem implements Parcelable {
         this.event = in.readParcelable(Event.class.getClassLoader());
         this.user = in.readParcelable(CommunityUser.class.getClassLoader());
         this.resaleListingId = in.readString();
-        this.price = in.readInt();
+        this.price = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<CommunityActivityItem> CREATOR = new Creator<CommunityActivityItem>() {
@@ -162,7 +162,7 @@ public class CommunityActivityItem implements Parcelable {
         result = 31 * result + quantity;
         result = 31 * result + (event != null ? event.hashCode() : 0);
         result = 31 * result + (resaleListingId != null ? resaleListingId.hashCode() : 0);
-        result = 31 * result + price;
+        result = 31 * result + (price != null ? price.hashCode() : 0);
         return result;
     }
 }
