@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import io.reactivex.Flowable;
 import io.reactivex.Single;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -26,9 +27,21 @@ public class CommunityFeedResponse {
      * result is read-only. status is not consulted.
      */
     public Single<List<CommunityFeedItem>> getData() {
-        return Flowable.fromIterable(data)
+        return Flowable.fromIterable(nonNullItems(data))
                 .filter(CommunityFeedItem::isValid)
                 .toList()
                 .map(Collections::unmodifiableList);
+    }
+
+    private static List<CommunityFeedItem> nonNullItems(List<CommunityFeedItem> items) {
+        List<CommunityFeedItem> result = new ArrayList<>();
+        if (items != null) {
+            for (CommunityFeedItem item : items) {
+                if (item != null) {
+                    result.add(item);
+                }
+            }
+        }
+        return result;
     }
 }
