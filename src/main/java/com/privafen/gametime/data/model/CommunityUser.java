@@ -73,7 +73,7 @@ public class CommunityUser implements Parcelable {
         if (displayNameShort == null) {
             if (!TextUtils.isBlank(name)) {
                 // firstInitial holds the whole first word, not just one letter.
-                String[] nameParts = name.split(" ");
+                String[] nameParts = name.trim().split(" ");
                 char[] firstInitial = nameParts[0].toCharArray();
                 firstInitial[0] = Character.toUpperCase(firstInitial[0]);
                 displayNameShort = String.valueOf(firstInitial);
@@ -94,13 +94,14 @@ public class CommunityUser implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // CommunityUser(Parcel) reads these five strings in the same order. Keep both sides in
+        // CommunityUser(Parcel) reads these six strings in the same order. Keep both sides in
         // step.
         dest.writeString(this.id);
         dest.writeString(this.photoUrl);
         dest.writeString(this.firstName);
         dest.writeString(this.name);
         dest.writeString(this.lastName);
+        dest.writeString(this.phone);
     }
 
     protected CommunityUser(Parcel in) {
@@ -109,6 +110,7 @@ public class CommunityUser implements Parcelable {
         this.firstName = in.readString();
         this.name = in.readString();
         this.lastName = in.readString();
+        this.phone = in.readString();
     }
 
     public static final Creator<CommunityUser> CREATOR = new Creator<CommunityUser>() {
