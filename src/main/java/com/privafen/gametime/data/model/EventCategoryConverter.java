@@ -41,6 +41,8 @@ public class EventCategoryConverter implements JsonDeserializer<Integer>, JsonSe
                 return CONCERT;
             case 2:
                 return THEATER;
+            case 3:
+                return DISCOVER;
             default:
                 Log.e(TAG, "Unknown event category: " + eventCategory, new IllegalArgumentException());
                 return "";
