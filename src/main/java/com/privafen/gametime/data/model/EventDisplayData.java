@@ -85,7 +85,7 @@ public class EventDisplayData implements Parcelable {
     }
 
     public int getEventCategory() {
-        return eventCategory;
+        return eventCategory != null ? eventCategory : 3;
     }
 
     public String getDescription() {
@@ -118,7 +118,7 @@ public class EventDisplayData implements Parcelable {
      */
     public String getMapImageUrl() {
         // Without a map url, build one from the map server and the deprecated venue image path.
-        if (mapImageUrl == null) {
+        if (mapImageUrl == null && venueImagePath != null) {
             mapImageUrl = String.format("%s/%s-8.png",
                     AppConfiguration.getMapServerUrl(),
                     venueImagePath);
@@ -133,15 +133,15 @@ public class EventDisplayData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeInt unboxes eventCategory, so it must be non-null here.
-        dest.writeInt(eventCategory);
+        // writeInt needs a non-null value, so the getter supplies the default for a null category.
+        dest.writeInt(getEventCategory());
         dest.writeString(description);
         dest.writeString(fullDescription);
         dest.writeString(headline);
         dest.writeString(detailHeadline);
         dest.writeString(listingBaseImagePath);
         dest.writeByte((byte) (showRow ? 1 : 0));
-        dest.writeString(mapImageUrl);
+        dest.writeString(getMapImageUrl());
     }
 
     public static final Creator<EventDisplayData> CREATOR = new Creator<EventDisplayData>() {
