@@ -76,8 +76,8 @@ public class ListingWrapper implements Parcelable, Analyzable {
         if (discountAmount <= 0) {
             return 0;
         } else {
-            double percentDifference = discountAmount / getPreFeePrimaryPrice();
-            return (int) Math.ceil(percentDifference * 100);
+            double percentDifference = discountAmount * 100 / getPreFeePrimaryPrice();
+            return (int) Math.ceil(percentDifference);
         }
     }
 
