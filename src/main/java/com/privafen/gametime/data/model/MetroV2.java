@@ -91,13 +91,13 @@ public final class MetroV2 implements Parcelable, Analyzable {
     }
 
     /**
-     * The field order here must match the Parcel constructor exactly. writeDouble takes a
-     * primitive, so both coordinates must be set before parceling.
+     * The field order here must match the Parcel constructor exactly. The coordinates are
+     * written with writeValue, so a missing coordinate stays null after parceling.
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeDouble(latitude);
-        parcel.writeDouble(longitude);
+        parcel.writeValue(latitude);
+        parcel.writeValue(longitude);
         parcel.writeString(city);
         parcel.writeString(code);
         parcel.writeString(codeLong);
@@ -120,8 +120,8 @@ public final class MetroV2 implements Parcelable, Analyzable {
      * Reads fields in the same order that writeToParcel wrote them.
      */
     protected MetroV2(Parcel parcel) {
-        latitude = parcel.readDouble();
-        longitude = parcel.readDouble();
+        latitude = (Double) parcel.readValue(Double.class.getClassLoader());
+        longitude = (Double) parcel.readValue(Double.class.getClassLoader());
         city = parcel.readString();
         code = parcel.readString();
         codeLong = parcel.readString();
@@ -129,7 +129,7 @@ public final class MetroV2 implements Parcelable, Analyzable {
     }
 
     /**
-     * Every field, including metroName, is dereferenced here, so all six must be non-null.
+     * Every field, including metroName, is compared here; any of the six may be null.
      * hashCode uses the same fields so it stays consistent with equals.
      */
     @Override
@@ -139,22 +139,30 @@ public final class MetroV2 implements Parcelable, Analyzable {
 
         MetroV2 metroV2 = (MetroV2) o;
 
-        if (!latitude.equals(metroV2.latitude)) return false;
-        if (!longitude.equals(metroV2.longitude)) return false;
-        if (!city.equals(metroV2.city)) return false;
-        if (!code.equals(metroV2.code)) return false;
-        if (!codeLong.equals(metroV2.codeLong)) return false;
-        return metroName.equals(metroV2.metroName);
+        if (!same(latitude, metroV2.latitude)) return false;
+        if (!same(longitude, metroV2.longitude)) return false;
+        if (!same(city, metroV2.city)) return false;
+        if (!same(code, metroV2.code)) return false;
+        if (!same(codeLong, metroV2.codeLong)) return false;
+        return same(metroName, metroV2.metroName);
+    }
+
+    private static boolean same(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    private static int hash(Object o) {
+        return o == null ? 0 : o.hashCode();
     }
 
     @Override
     public int hashCode() {
-        int result = latitude.hashCode();
-        result = 31 * result + longitude.hashCode();
-        result = 31 * result + city.hashCode();
-        result = 31 * result + code.hashCode();
-        result = 31 * result + codeLong.hashCode();
-        result = 31 * result + metroName.hashCode();
+        int result = hash(latitude);
+        result = 31 * result + hash(longitude);
+        result = 31 * result + hash(city);
+        result = 31 * result + hash(code);
+        result = 31 * result + hash(codeLong);
+        result = 31 * result + hash(metroName);
         return result;
     }
 }
