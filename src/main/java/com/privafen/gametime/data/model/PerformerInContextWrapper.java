@@ -135,6 +135,6 @@ public class PerformerInContextWrapper {
 
     @Override
     public int hashCode() {
-        return data != null ? data.hashCode() : 0;
+        return data != null ? data.getPerformer().getSlug().hashCode() : 0;
     }
 }
