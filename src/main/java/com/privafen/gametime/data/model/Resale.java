@@ -70,20 +70,24 @@ public class Resale {
 
         Resale resale = (Resale) o;
 
-        if (!activeListings.equals(resale.activeListings)) return false;
-        if (!historicListings.equals(resale.historicListings)) return false;
-        if (!activePendingListings.equals(resale.activePendingListings)) return false;
-        return historicPendingListings.equals(resale.historicPendingListings);
+        if (!orEmpty(activeListings).equals(orEmpty(resale.activeListings))) return false;
+        if (!orEmpty(historicListings).equals(orEmpty(resale.historicListings))) return false;
+        if (!orEmpty(activePendingListings).equals(orEmpty(resale.activePendingListings))) return false;
+        return orEmpty(historicPendingListings).equals(orEmpty(resale.historicPendingListings));
 
     }
 
     @Override
     public int hashCode() {
-        int result = activeListings.hashCode();
-        result = 31 * result + historicListings.hashCode();
-        result = 31 * result + activePendingListings.hashCode();
-        result = 31 * result + historicPendingListings.hashCode();
+        int result = orEmpty(activeListings).hashCode();
+        result = 31 * result + orEmpty(historicListings).hashCode();
+        result = 31 * result + orEmpty(activePendingListings).hashCode();
+        result = 31 * result + orEmpty(historicPendingListings).hashCode();
         return result;
+    }
+
+    private static <T> List<T> orEmpty(List<T> list) {
+        return list == null ? Collections.<T>emptyList() : list;
     }
 
     /**
@@ -91,7 +95,7 @@ public class Resale {
      * historic pending give 6.
      */
     public int getSize() {
-        return activeListings.size() + activePendingListings.size() + historicListings.size() + historicPendingListings.size();
+        return orEmpty(activeListings).size() + orEmpty(activePendingListings).size() + orEmpty(historicListings).size() + orEmpty(historicPendingListings).size();
     }
 
     /**
