@@ -83,19 +83,18 @@ public class ResaleTicket implements Parcelable{
         }
 
         final ResaleTicket that = (ResaleTicket) o;
-        // Requires this ticket's id and seat to be non-null; a null on the other ticket only
-        // yields false.
+        // A null id or seat matches only a null on the other ticket.
         return this.resaleStatus == that.resaleStatus
-                && this.id.equals(that.id)
-                && this.seat.equals(that.seat);
+                && (this.id == null ? that.id == null : this.id.equals(that.id))
+                && (this.seat == null ? that.seat == null : this.seat.equals(that.seat));
     }
 
     @Override
     public int hashCode() {
-        // Uses the same three fields as equals so equal tickets hash alike; id and seat must be
-        // non-null.
-        int result = this.id.hashCode();
-        result = 31 * result + this.seat.hashCode();
+        // Uses the same three fields as equals so equal tickets hash alike; a null id or seat
+        // hashes as 0.
+        int result = this.id == null ? 0 : this.id.hashCode();
+        result = 31 * result + (this.seat == null ? 0 : this.seat.hashCode());
         result = 31 * result + this.resaleStatus;
         return result;
     }
