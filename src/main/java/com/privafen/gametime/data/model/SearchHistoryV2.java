@@ -156,12 +156,14 @@ public class SearchHistoryV2 {
 
     /**
      * A repeat search refreshes the existing entry's timestamp instead of adding a duplicate. The
-     * entry keeps its list position.
+     * entry moves to the front of the list.
      */
     private boolean updateIfPresent(String type, String id) {
         for (SearchHistoryInfo historyInfo : info) {
             if (historyInfo.getType().equals(type) && historyInfo.getId().equals(id)) {
                 historyInfo.updateTimestamp();
+                info.remove(historyInfo);
+                info.add(0, historyInfo);
                 return true;
             }
         }
