@@ -191,7 +191,7 @@ public class Ticket implements Parcelable, Analyzable, Cloneable {
     }
 
     /**
-     * Reads mirror writeToParcel one for one. timezone, dateLocal, home and disablePdf are not
+     * Reads mirror writeToParcel one for one. dateLocal, home and disablePdf are not
      * carried, so on the restored copy they keep their field defaults.
      */
     protected Ticket(Parcel in) {
@@ -254,6 +254,7 @@ public class Ticket implements Parcelable, Analyzable, Cloneable {
         setDeliveryType(in.readInt());
         // An empty string here means there was no in-hand date, and getInHand() then returns null.
         setInHand(in.readString());
+        timezone = in.readString();
     }
 
     public int getType() {
@@ -746,7 +747,7 @@ public class Ticket implements Parcelable, Analyzable, Cloneable {
         map.put("objectId", getObjectId());
         map.put("barcode", getBarcode());
         map.put("barcodeDescription", getBarcodeDesc());
-        map.put("barcodeSymbologyStr", getBarcodeSymbology());
+        map.put("barcodeSymbologyStr", normalisedSymbology(barcodeSymbology));
         map.put("bidPrice", "" + getBidPrice());
         map.put("dateLocal", getDateLocal());
         map.put("dateUTC", getDateUtc().toString());
@@ -843,7 +844,7 @@ public class Ticket implements Parcelable, Analyzable, Cloneable {
         dest.writeString(ticketType);
         dest.writeString(ticketUrl);
         dest.writeString(userId);
-        dest.writeString(getVenue().toString());
+        dest.writeString(getVenue());
         dest.writeParcelable(pdfZoomRatios, flags);
         dest.writeByte((byte) (showRow ? 1 : 0));
         dest.writeByte((byte) (getDisplayPdfFirst() ? 1 : 0));
@@ -864,6 +865,7 @@ public class Ticket implements Parcelable, Analyzable, Cloneable {
         // The in-hand time is written already shifted to the venue timezone. Its absence is
         // written as "" rather than null.
         dest.writeString(getInHand() != null ? getInHand().toString() : "");
+        dest.writeString(timezone);
     }
 
     public Ticket() {
@@ -889,6 +891,10 @@ public class Ticket implements Parcelable, Analyzable, Cloneable {
         }
     }
 
+    private static String normalisedSymbology(String symbology) {
+        return symbology == null ? "" : parseSymbology(symbology);
+    }
+
     @Override
     public Ticket clone() {
         try {
@@ -910,10 +916,10 @@ public class Ticket implements Parcelable, Analyzable, Cloneable {
         if (!objectId.equals(ticket.objectId)) return false;
         if (!listingId.equals(ticket.listingId)) return false;
         if (!row.equals(ticket.row)) return false;
-        if (!barcode.equals(ticket.barcode)) return false;
+        if (!getBarcode().equals(ticket.getBarcode())) return false;
         if (!barcodeDesc.equals(ticket.barcodeDesc)) return false;
         // Compares the normalised symbology, so an unrecognised value equals "QR".
-        if (!parseSymbology(barcodeSymbology).equals(parseSymbology(ticket.barcodeSymbology))) return false;
+        if (!normalisedSymbology(barcodeSymbology).equals(normalisedSymbology(ticket.barcodeSymbology))) return false;
         if (getShareReclaimed() != ticket.getShareReclaimed()) return false;
         if (resaleStatus != ticket.resaleStatus) return false;
         // Calls getShared() on both tickets, which creates an empty Shared on either one if it had
@@ -931,6 +937,11 @@ public class Ticket implements Parcelable, Analyzable, Cloneable {
         }
 
         return seat.equals(ticket.seat);
+    }
+
+    @Override
+    public int hashCode() {
+        return objectId != null ? objectId.hashCode() : 0;
     }
 
     /**
