@@ -29,7 +29,7 @@ public class UserResponse {
     }
 
     public boolean getStatus() {
-        return status;
+        return Boolean.TRUE.equals(status);
     }
 
     public void setStatus(boolean status) {
