@@ -10,6 +10,7 @@ import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 
+import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 
 public class UtcDateTimeConverter implements JsonDeserializer<ZonedDateTime>, JsonSerializer<ZonedDateTime> {
@@ -22,9 +23,8 @@ public class UtcDateTimeConverter implements JsonDeserializer<ZonedDateTime>, Js
 
     @Override
     public JsonElement serialize(ZonedDateTime src, Type typeOfSrc, JsonSerializationContext context) {
-        // Only the local date-time fields of src's own zone are written, so a non-UTC value is not
-        // converted to UTC first.
-        return context.serialize(src.toLocalDateTime().toString());
+        // src is converted to UTC first, then its local date-time fields are written.
+        return context.serialize(src.withZoneSameInstant(ZoneOffset.UTC).toLocalDateTime().toString());
     }
 
 }
