@@ -10,7 +10,7 @@ public final class ZoomRatios implements Parcelable {
 
     /**
      * isValid checks identity with this instance, so an equal ZoomRatios(0, 0, 0, 0) built
-     * elsewhere, or restored from a Parcel, counts as valid.
+     * elsewhere counts as valid. An all-zero instance restored from a Parcel maps back to this one.
      */
     private static final ZoomRatios INVALID = new ZoomRatios(0, 0, 0, 0);
 
@@ -89,7 +89,8 @@ public final class ZoomRatios implements Parcelable {
     public static final Creator<ZoomRatios> CREATOR = new Creator<ZoomRatios>() {
         @Override
         public ZoomRatios createFromParcel(Parcel source) {
-            return new ZoomRatios(source);
+            ZoomRatios r = new ZoomRatios(source);
+            return r.x == 0 && r.y == 0 && r.width == 0 && r.height == 0 ? INVALID : r;
         }
 
         @Override
