@@ -380,12 +380,15 @@ public class AnalyticsManager {
                         Embrace.getInstance().logError("Identity Request Logout: Failed " + result.getHttpCode());
                         if ((result.getHttpCode() != IdentityApi.UNKNOWN_ERROR && result.getHttpCode() != IdentityApi.THROTTLE_ERROR)) {
                             Embrace.getInstance().logError("Identity Request Logout: Bad Request");
+                            callback.test(false);
                         } else if (retryCount < 3) {
                             Embrace.getInstance().logInfo("Identity Request Logout: Retrying");
                             callback.test(false);
                             mParticleLogout(callback);
                             retryCount++;
                             Embrace.getInstance().endEvent("Identity Request Logout: Complete");
+                        } else {
+                            callback.test(false);
                         }
                     }
                 })
