@@ -209,7 +209,7 @@ public class ExperimentManager {
         ApptimizeVar<Boolean> booleanVar = ApptimizeVar.createBoolean(name, defaultBoolean);
         Boolean variant = booleanVar.value();
 
-        trackApptimizeVar(name, String.valueOf(defaultBoolean));
+        trackApptimizeVar(name, String.valueOf(variant));
 
         return variant;
 
