@@ -817,7 +817,11 @@ public class GTCloudStore {
         final String url = urlBuilder.toString();
 
         final RequestFuture<List<Listing>> future = RequestFuture.newFuture();
-        final ListingRequest request = new ListingRequest(url, null, future, createErrorListener(url));
+        final Response.ErrorListener networkErrorListener = createErrorListener(url);
+        final ListingRequest request = new ListingRequest(url, null, future, error -> {
+            networkErrorListener.onErrorResponse(error);
+            future.onErrorResponse(error);
+        });
         requestQueue.add(request);
 
         return Observable.from(future)
