@@ -134,7 +134,10 @@ public class GTCreditsStore {
                     if (shareCreditObject != null && shareCreditObject.optBoolean("active")) {
                         shareCode = shareCreditObject.optString("code");
                         // Keeps whole units only, e.g. "7.9" becomes "7".
-                        shareCreditValue = "" + (int) Double.parseDouble(shareCreditObject.optString("value"));
+                        double value = shareCreditObject.optDouble("value", Double.NaN);
+                        if (!Double.isNaN(value)) {
+                            shareCreditValue = "" + (int) value;
+                        }
                     }
 
                     // Assigned before the event and the callback so that both see the new set.
@@ -146,8 +149,11 @@ public class GTCreditsStore {
                         callback.onSuccess(result);
                     }
                 } catch (JSONException e) {
-                    // On this path neither the event nor the callback fires.
+                    // On this path the event does not fire.
                     Log.exception(TAG, "Error dealing with credits JSON: ", e);
+                    if (callback != null) {
+                        callback.onError(new GTError(4, "Error dealing with credits JSON."));
+                    }
                 }
             }
 
