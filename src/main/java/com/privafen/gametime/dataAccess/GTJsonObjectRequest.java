@@ -26,7 +26,7 @@ public class GTJsonObjectRequest extends JsonObjectRequest {
      * returns that same object.
      */
     private static JSONObject addVersion(JSONObject requestBody) {
-        if (!requestBody.has("version")) {
+        if (requestBody != null && !requestBody.has("version")) {
             try {
                 return requestBody.put("version", 20150815);
             } catch (JSONException e) {
