@@ -100,7 +100,7 @@ public class GTMobileApi {
      * host and port. The port is a string parsed with Integer.valueOf, so a non-numeric value
      * throws NumberFormatException here.
      */
-    public void connect() {
+    public synchronized void connect() {
         if (channel != null) {
             Log.d(TAG, "gRPC: There is an existing channel.");
             return;
@@ -123,7 +123,7 @@ public class GTMobileApi {
      * already in flight may finish and new ones are refused. Clearing the field lets the next
      * getChannel() build a fresh channel.
      */
-    public void disconnect() {
+    public synchronized void disconnect() {
         if (channel != null) {
             channel = channel.shutdown();
             Log.d(TAG, "gRPC: Disconnect. State: " + channel.getState(false));
@@ -147,7 +147,7 @@ public class GTMobileApi {
      * Rebuilds the channel if it was disconnected. In TRANSIENT_FAILURE the backoff is reset so
      * the next attempt starts at once instead of waiting out the retry delay.
      */
-    private Channel getChannel() {
+    private synchronized Channel getChannel() {
         if (channel == null) {
             connect(); // Reconnect if we're down.
         }
