@@ -39,8 +39,10 @@ public class GTPaymentStore implements BraintreeCancelListener, BraintreeErrorLi
 
     public void googlePayClicked(int purchaseAmount) {
         // Reset for each attempt so a cancel from an earlier sheet is not reported again. The
-        // nonce and email fields are not reset here.
+        // nonce and email fields are reset here as well.
         isCanceled = false;
+        paymentNonce = null;
+        emailAddress = null;
         // Paired with removeListener in produceGooglePayNonceEvent, so the store listens only
         // until the next event is built.
         braintreeFragment.addListener(this);
