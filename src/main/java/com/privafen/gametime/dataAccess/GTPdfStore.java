@@ -70,15 +70,24 @@ public class GTPdfStore {
         return gametimeApi.getPdf(downloadURL)
                 .observeOn(Schedulers.computation())
                 .flatMap(responseBody -> {
+                    File partFile = null;
                     try {
-                        BufferedSink sink = Okio.buffer(Okio.sink(new File(cacheDirectory, filename)));
-                        sink.writeAll(responseBody.source());
-                        sink.close();
+                        partFile = File.createTempFile("pdf", ".part", cacheDirectory);
+                        try (BufferedSink sink = Okio.buffer(Okio.sink(partFile))) {
+                            sink.writeAll(responseBody.source());
+                        }
+                        if (!partFile.renameTo(new File(cacheDirectory, filename))) {
+                            throw new IOException("Could not store PDF " + filename);
+                        }
                     } catch (IOException e){
+                        if (partFile != null) {
+                            partFile.delete();
+                        }
                         Log.e(TAG, "IOException while fetching PDF", e);
                         return Flowable.error(e);
+                    } finally {
+                        responseBody.close();
                     }
-                    responseBody.close();
                     return Flowable.just(getFileNameWithPath(filename));
                 });
     }
