@@ -128,10 +128,11 @@ public class GTPurchaseStore {
                                             userResponse.getUserInfo().getDefaultCardToken()))
             .observeOn(AndroidSchedulers.mainThread())
             .map(pair -> {
-                // With no cards and no token, the stored card list is left as it was and an empty
+                // With no cards and no token, the stored card list is cleared and an empty
                 // list is returned.
                 if (pair.first.isEmpty() && TextUtils.isBlank(pair.second)) {
                     userState.clearDefaultCard();
+                    dataStore.clearCreditCards();
                     return Collections.emptyList();
                 }
                 dataStore.setCreditCards(pair.first);
