@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -165,7 +166,7 @@ public final class GTPusher implements ChannelEventListener {
 
     //endregion
 
-	public void subscribeChannelForEventId(String eventId) {
+	public synchronized void subscribeChannelForEventId(String eventId) {
 		try{
 			// The event channel is stored under the key event_update, so only one event channel is
 			// held. Switching to another event id unsubscribes the previous one first.
@@ -187,14 +188,14 @@ public final class GTPusher implements ChannelEventListener {
     /**
      * @param userId ID of the user whose channel is subscribed
      */
-    public void subscribeChannelsForUserId(String userId) {
+    public synchronized void subscribeChannelsForUserId(String userId) {
         // Blank ids subscribe nothing.
         if (TextUtils.isBlank(userId)) {
             return;
         }
 
 		try{
-			Channel channel = pusher.getChannel(userId);
+			Channel channel = pusher.getChannel(String.format(PUSHER_CHANNEL_NAME, userId));
 			if (channel == null || !channel.isSubscribed()){
 				// The channel name is formatted, e.g. userId 42 gives "user_id=42", while the map
 				// key stays the bare userId.
@@ -211,17 +212,17 @@ public final class GTPusher implements ChannelEventListener {
 	/**
 	 * Only channels present in the map and still subscribed are unsubscribed.
 	 */
-	private void unsubscribeChannel(String channelName) {
+	private synchronized void unsubscribeChannel(String channelName) {
 		Channel channel = channels.get(channelName);
 		if (channel != null && channel.isSubscribed()) {
 			pusher.unsubscribe(channel.getName());
-			channels.remove(channel);
+			channels.remove(channelName);
 		}
 	}
 
-	public void unsubscribeAll(){
+	public synchronized void unsubscribeAll(){
 		// Unsubscribe calls run on the io scheduler, not on the calling thread.
-		Flowable.just(channels.keySet()).observeOn(Schedulers.io()).flatMap(Flowable::fromIterable).forEach(this::unsubscribeChannel);
+		Flowable.just(new ArrayList<>(channels.keySet())).observeOn(Schedulers.io()).flatMap(Flowable::fromIterable).forEach(this::unsubscribeChannel);
 	}
 
     /**
