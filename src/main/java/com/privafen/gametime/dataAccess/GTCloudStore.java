@@ -692,7 +692,7 @@ public class GTCloudStore {
         final String url = builder.toString();
         RequestFuture<JSONObject> future = RequestFuture.newFuture();
         final JsonObjectRequest request =
-                new JsonObjectRequest(Request.Method.POST, url, null, future, future);
+                new JsonObjectRequest(Request.Method.POST, url, (JSONObject) null, future, future);
         requestQueue.add(request);
 
         return Observable.from(future)
@@ -879,7 +879,7 @@ public class GTCloudStore {
         final String url = builder.toString();
         RequestFuture<JSONObject> future = RequestFuture.newFuture();
         final JsonObjectRequest request =
-                new JsonObjectRequest(Request.Method.DELETE, url, null, future, future);
+                new JsonObjectRequest(Request.Method.DELETE, url, (JSONObject) null, future, future);
         requestQueue.add(request);
 
         return Observable.from(future)
@@ -1060,7 +1060,7 @@ public class GTCloudStore {
         Response.Listener<JSONObject> successListener = callback::onSuccess;
         Response.ErrorListener errorListener = error -> onSettingError(url, callback, error);
         final JsonObjectRequest jsObjRequest = new JsonObjectRequest(Request.Method.GET, url,
-                null, successListener, errorListener);
+                (JSONObject) null, successListener, errorListener);
         // The first attempt waits 20000 ms and the single retry waits 40000 ms.
         jsObjRequest.setRetryPolicy(new DefaultRetryPolicy(20000, 1, 1f));
         requestQueue.add(jsObjRequest);
@@ -1254,7 +1254,7 @@ public class GTCloudStore {
         final String url = String.format("%s/%s", path, Preconditions.checkNotNull(listingId));
 
         RequestFuture<JSONObject> future = RequestFuture.newFuture();
-        Request deleteRequest = new JsonObjectRequest(Request.Method.DELETE, url, null, future, future);
+        Request deleteRequest = new JsonObjectRequest(Request.Method.DELETE, url, (JSONObject) null, future, future);
         requestQueue.add(deleteRequest);
 
         return Observable.from(future)
