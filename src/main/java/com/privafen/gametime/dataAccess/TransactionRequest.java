@@ -49,7 +49,8 @@ public class TransactionRequest extends JsonRequest<List<Transaction>> {
         try {
 
             String jsonString =
-                    new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+                    new String(response.data,
+                            HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET));
             json = new JSONObject(jsonString);
 
             // A missing "status" key throws JSONException, which is reported as a ParseError.
