@@ -551,7 +551,8 @@ public class DeepLinkActivity extends Activity
         // as web referrers, add no extra.
         if (referrerUri != null && referrerUri.getScheme().equals("android-app")) {
             AndroidAppUri androidAppUri = AndroidAppUri.newAndroidAppUri(referrerUri);
-            intent.putExtra("referrer", androidAppUri.getDeepLinkUri().toString());
+            Uri appDeepLinkUri = androidAppUri.getDeepLinkUri();
+            if (appDeepLinkUri != null) intent.putExtra("referrer", appDeepLinkUri.toString());
         }
 
         if (!TextUtils.isBlank(originalLaunchSource))
