@@ -314,6 +314,7 @@ public class DeepLinkManager implements ReactInstanceManager.ReactInstanceEventL
             case HOST_SOCIAL:
                 handleSocialGroupLink();
                 isDeepLinkRun = true;
+                deepLinkProcessed(true);
                 break;
             case HOST_EVENTS:
             case HOST_LISTINGS:
@@ -363,15 +364,18 @@ public class DeepLinkManager implements ReactInstanceManager.ReactInstanceEventL
                 isDeepLinkRun = true;
                 isDeepLinkInProcess = false;
                 break;
-            // Performer links with a cityLongID go to the metro flow. Without one there is no
-            // break, so after the call below execution continues into the venues case.
+            // Performer links with a cityLongID go to the metro flow. Without one they are
+            // handled like venue links, once, and the case ends there.
             case HOST_PERFORMERS:
                 if (!TextUtils.isBlank(link.uri.getQueryParameter(
                         PARAM_CITY_LONG_ID))) {
                     updatePerformersForMetro();
                     break;
                 } else {
+                    isDeepLinkRun = true;
                     handleVenueAndPerformerDeeplink();
+                    isDeepLinkInProcess = false;
+                    break;
                 }
             case HOST_VENUES:
                 isDeepLinkRun = true;
@@ -897,6 +901,7 @@ public class DeepLinkManager implements ReactInstanceManager.ReactInstanceEventL
             } else {
                 pendingDeeplinkPayload = navPayload;
             }
+            deepLinkProcessed(true);
         }
         else {
             subscriptions.add(updateMetro(metroCode)
@@ -931,6 +936,7 @@ public class DeepLinkManager implements ReactInstanceManager.ReactInstanceEventL
             isDeepLinkInProcess = false;
             final DeepLinkProcessedEvent deepLinkProcessedEvent = new DeepLinkProcessedEvent(isSuccess);
             deepLinkProcessedEvent.setPendingAction(deepLinkPendingAction);
+            deepLinkPendingAction = null;
             eventBus.post(deepLinkProcessedEvent);
         });
     }
