@@ -174,6 +174,11 @@ public class EventSelectorFragment extends BaseBackHandlerFragment implements Ev
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onLocationSelected, EventSelectorFragment::logLocationError);
 
+            for (int i = mainLayout.getChildCount() - 1; i >= 0; i--) {
+                if (mainLayout.getChildAt(i) instanceof EventSelectorView) {
+                    mainLayout.removeViewAt(i);
+                }
+            }
             mainLayout.addView(singleLayoutView);
             tabLayout.setVisibility(View.GONE);
             viewPager.setVisibility(View.GONE);
@@ -296,9 +301,9 @@ public class EventSelectorFragment extends BaseBackHandlerFragment implements Ev
         if (fragmentManager.findFragmentByTag(LOCATION_SELECTOR_FRAGMENT) == null) {
             LocationSelectorFragment locationSelectorFragment = new LocationSelectorFragment();
             fragmentManager
-                    .beginTransaction()
+                    .beginTransaction().setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out)
                     .replace(R.id.container, locationSelectorFragment)
-                    .addToBackStack(LOCATION_SELECTOR_FRAGMENT).setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out).commit();
+                    .addToBackStack(LOCATION_SELECTOR_FRAGMENT).commit();
         } else {
             fragmentManager.popBackStack();
         }
