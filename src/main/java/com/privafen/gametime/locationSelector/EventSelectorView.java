@@ -157,6 +157,7 @@ public class EventSelectorView extends FrameLayout implements EventSelectorAdapt
     public void hideMoreEvents() {
         if (teamEventsView != null) {
             removeView(teamEventsView);
+            subscriptions.clear();
             onMoreEvents = false;
         }
     }
