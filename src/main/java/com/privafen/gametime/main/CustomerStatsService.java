@@ -30,7 +30,7 @@ import org.json.JSONObject;
  */
 public class CustomerStatsService extends IntentService {
 
-    static final String TAG = GTCloudStore.class.getSimpleName();
+    static final String TAG = CustomerStatsService.class.getSimpleName();
 
     @Inject
     GTCloudStore gtCloudStore;
