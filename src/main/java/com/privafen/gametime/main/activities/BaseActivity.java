@@ -330,7 +330,6 @@ public abstract class BaseActivity extends AppCompatActivity implements
 
     @Override
     protected void onStop() {
-        Looper.myLooper().getThread().setUncaughtExceptionHandler(null);
         isInForeground = false;
         // Runs on every stop, not only when the app goes to the background. Pending sign-in
         // subscriptions and request results added here are dropped once this activity leaves the
@@ -341,6 +340,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
         isAppBackgrounded = started == stopped;
         if (isAppBackgrounded) {
             Log.d(tag, "App state : backgrounded");
+            Looper.myLooper().getThread().setUncaughtExceptionHandler(null);
             analyticsManager.buildMinorEvent("Left app").track();
             if (analyticsManager.getLastViewedPage() != null) {
                 analyticsManager.trackEvent(new BackgroundVisit(analyticsManager.getLastViewedPage()));
@@ -358,6 +358,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     @Override
     public void onRequestPermissionsResult(
             int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the first permission and grant are looked at. Empty arrays, as from a cancelled
         // request, change nothing.
         if (permissions.length > 0 && grantResults.length > 0) {
@@ -555,7 +556,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
             return;
         }
 
-        CloudUtils.getSnackbarAuthErrorMessage(this, error, action);
+        showErrorText(CloudUtils.getSnackbarAuthErrorMessage(this, error, action));
     }
 
     @CallSuper
