@@ -112,6 +112,9 @@ public abstract class BaseReactActivity extends BaseActivity implements DefaultH
 
   @Override protected void onDestroy() {
     super.onDestroy();
+    if (hasInitialized) {
+      binding.reactRoot.unmountReactApplication();
+    }
     reactInstanceManager.onHostDestroy(this);
   }
 
