@@ -48,7 +48,7 @@ public class CustomReactActivity extends BaseReactActivity {
           int color = Color.parseColor("#" + getIntent()
               .getExtras()
               .getBundle(ARG_INITIAL_PROPERTIES)
-              .getString("color", "000"));
+              .getString("color", "000000"));
           getSupportActionBar()
               .setBackgroundDrawable(new ColorDrawable(color));
         }
