@@ -92,9 +92,8 @@ public abstract class DrawerActivity extends BaseActivity {
         setDrawerIndicatorEnabled(true);
         if (savedInstanceState != null) {
             currentPosition = savedInstanceState.getInt("currentPosition");
-            // For -1, idForPosition returns buyTickets, so that row is highlighted after a restore
-            // even when no section was selected.
-            setSelectedRow(idForPosition(currentPosition));
+            // For -1, every row is deselected after a restore, as no section was selected.
+            setSelectedRow(currentPosition == -1 ? -1 : idForPosition(currentPosition));
         }
     }
 
