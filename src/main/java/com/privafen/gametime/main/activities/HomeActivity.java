@@ -243,6 +243,7 @@ public class HomeActivity extends BaseActivity implements HomeActivityFragmentCa
           analyticsManager.trackEvent(new NoneClick("menu_bar", lastViewedPage).addPayloadParameter("selection",
               getTabSelectionAnalytics(currentIndex)));
         }
+        switchBottomNavTab(currentIndex);
       }
 
       @Override
