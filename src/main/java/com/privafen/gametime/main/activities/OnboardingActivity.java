@@ -99,9 +99,10 @@ public class OnboardingActivity extends BaseActivity implements InstallReferrerS
           // The referrer is read once, and the connection is then closed.
           ReferrerDetails referrerDetails = referrerClient.getInstallReferrer();
           handleReferrer(referrerDetails);
-          referrerClient.endConnection();
         } catch (RemoteException e) {
           Log.wtf(tag, "Exception while connecting to InstallReferrer", e);
+        } finally {
+          referrerClient.endConnection();
         }
         break;
       case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
