@@ -272,6 +272,12 @@ public class SplashActivity extends BaseActivity implements ReactInstanceManager
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        reactInstanceManager.removeReactInstanceEventListener(this);
+    }
+
+    @Override
     protected void onRestart() {
         super.onRestart();
         // Resetting the launch source means a return to this activity is tracked as organic, not
@@ -566,8 +572,9 @@ public class SplashActivity extends BaseActivity implements ReactInstanceManager
 
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
+                    String expandedUri = response.request().url().toString();
+                    response.close();
                     mainHandler.post(() -> {
-                        String expandedUri = response.request().url().toString();
                         if (!expandedUri.equals(uri.toString())) {
                             invokeDeepLinkDispatcher(Uri.parse(expandedUri));
                         } else {
