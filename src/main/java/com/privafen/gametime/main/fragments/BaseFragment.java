@@ -112,7 +112,7 @@ public abstract class BaseFragment<T> extends Fragment {
             actionBar = ((BaseActivity) getActivity()).getSupportActionBar();
         }
 
-        if (actionBar.getCustomView() == null) {
+        if (actionBar != null && actionBar.getCustomView() == null) {
             FrameLayout frame = new FrameLayout(getContext());
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT);
