@@ -149,8 +149,8 @@ public class MapFragment extends Fragment {
 					tileView.moveTo(centerX, centerY);
 				}
 
-				visibleWidth = (int) (scale * viewWidth);
-				visibleHeight = (int) (scale * viewHeight);
+				visibleWidth = (int) (scale * designWidth);
+				visibleHeight = (int) (scale * designHeight);
 
 				// if the bounds of the scaled map are bigger than the size of the screen, set the bounds to the size of the screen
 				if (visibleHeight > viewHeight) {
@@ -267,10 +267,10 @@ public class MapFragment extends Fragment {
 					flagDrawable = getResources().getDrawable(R.drawable.map_flag, getActivity().getTheme());
 					poleDrawable = getResources().getDrawable(R.drawable.map_pole, getActivity().getTheme());
 				}
-				Drawable tintedFlag = tintDrawable(flagColor, flagDrawable);
+				Drawable tintedPole = tintDrawable(poleColor, poleDrawable);
 				Drawable[] layers = new Drawable[2];
-				layers[0] = tintDrawable(poleColor, poleDrawable);
-				layers[1] = tintedFlag;
+				layers[0] = tintedPole;
+				layers[1] = tintDrawable(flagColor, flagDrawable);
 				// One LayerDrawable instance is shared by every marker ImageView below.
 				markerDrawable = new LayerDrawable(layers);
 			}
