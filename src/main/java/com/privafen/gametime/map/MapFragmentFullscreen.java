@@ -180,6 +180,7 @@ public class MapFragmentFullscreen extends BaseFragment {
         super.onDestroyView();
         // Releases the bound views; mapBackground and mapFrame must not be used after this.
         ButterKnife.unbind(this);
+        tinted = false;
     }
 
     /**
@@ -201,12 +202,13 @@ public class MapFragmentFullscreen extends BaseFragment {
             mapBackground.setLayoutParams(layoutParams);
             mapFrame.setLayoutParams(layoutParams);
 
-            // This listener stays registered and fires on every layout pass; the tinted flag in
+            // This listener removes itself after the first layout pass; the tinted flag in
             // applyBlackTint makes the tint apply only once.
             mapBackground.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     applyBlackTint();
+                    DisplayUtils.removeOnGlobalLayoutListener(mapBackground, this);
                 }
             });
 
@@ -248,7 +250,7 @@ public class MapFragmentFullscreen extends BaseFragment {
     }
 
     final void applyBlackTint() {
-        // One-shot guard, because it is called from a layout listener that is never removed.
+        // One-shot guard per view, because it is called from a layout listener.
         if (!tinted) {
             tinted = true;
             mapBackground.setImageResource(R.color.gametime_black_tint);
