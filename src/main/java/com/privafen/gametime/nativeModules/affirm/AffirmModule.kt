@@ -151,7 +151,13 @@ class AffirmModule(reactContext: ReactApplicationContext) : ReactContextBaseJava
       val intent = Intent(context, AffirmActivity::class.java)
       intent.putExtra("requestCode", AFFIRM_PROMO_MODAL)
       intent.putExtra("price", price as Serializable)
-      context.getCurrentActivity()?.startActivityForResult(intent, AFFIRM_PROMO_MODAL)
+      val activity = context.getCurrentActivity()
+      if (activity == null) {
+        promoModalPromise = null
+        reactPromise.reject("Affirm Promo Modal Launch Error: no current activity")
+        return
+      }
+      activity.startActivityForResult(intent, AFFIRM_PROMO_MODAL)
     } catch (e: IOException) {
       reactPromise.reject("Affirm Promo Modal Launch Error: $e")
     }
