@@ -61,6 +61,7 @@ class BTPaypalModule internal constructor(private val mContext: ReactApplication
       val totalPrice = payload.getInt("totalPrice")
       // Stored before the activity check because the PayPal listener callbacks settle it later.
       paypalPromise = reactPromise
+      paypalCMIDError = null
       mCurrentActivity = currentActivity as? FragmentActivity
       if (mCurrentActivity == null) {
         throw  Exception("Current activity is null!")
