@@ -111,7 +111,10 @@ class BraintreeModule(reactContext: ReactApplicationContext) : ReactContextBaseJ
     try {
       // Stored so onActivityResult can resolve it. A later call replaces it.
       googlePayPromise = reactPromise
-      val mCurrentActivity = currentActivity ?: throw  Exception("Failed to find current activity")
+      val mCurrentActivity = currentActivity ?: run {
+        reactPromise.reject("Failed to find current activity")
+        return
+      }
       val googlePayIntent = Intent(reactApplicationContext, GooglePayActivity::class.java)
       // The price is passed on as the string received from JS.
       googlePayIntent.putExtra("authorizationPrice", paymentInfo.getString("authorizationPrice"))
