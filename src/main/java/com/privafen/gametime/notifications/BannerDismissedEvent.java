@@ -9,4 +9,8 @@ public class BannerDismissedEvent {
     public BannerDismissedEvent(int bannerId) {
         this.bannerId = bannerId;
     }
+
+    public int getBannerId() {
+        return bannerId;
+    }
 }
