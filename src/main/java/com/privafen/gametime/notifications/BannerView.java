@@ -134,6 +134,7 @@ public class BannerView extends FrameLayout {
                 // value.
                 if (child.getTag() != null && child.getTag().equals(requestCode)) {
                     removeViewAt(i);
+                    --i;
 
                     // Queue entries match the removed banner by text. The PriorityBlockingQueue
                     // iterator works on a snapshot, so removing during the loop does not throw.
@@ -176,6 +177,14 @@ public class BannerView extends FrameLayout {
                 // non-dismissible. Otherwise a second banner with the same code is added.
                 if (close.getVisibility() == View.GONE && !event.isDismissible()) {
                     TextView text = (TextView) ButterKnife.findById(child, R.id.banner_text_view);
+                    String oldText = text.getText().toString();
+                    for (Pair<Priority, String> pair : pendingBanners) {
+                        if (oldText.equals(pair.second)) {
+                            pendingBanners.remove(pair);
+                            pendingBanners.add(new Pair<>(pair.first, event.getText()));
+                            break;
+                        }
+                    }
                     text.setText(event.getText());
 
                     return;
@@ -244,11 +253,14 @@ public class BannerView extends FrameLayout {
      * posted.
      */
     final void handleClose(ShowBannerEvent event, View view) {
-        removeViewAt(0);
-
-        if (pendingBanners.peek() != null) {
-            pendingBanners.remove();
+        for (int i = 0; i < getChildCount(); ++i) {
+            if (getChildAt(i).findViewById(R.id.banner_close) == view) {
+                removeViewAt(i);
+                break;
+            }
         }
+
+        pendingBanners.remove(new Pair<>(event.getPriority(), event.getText()));
 
         if (event.getClickListener() != null) {
             event.getClickListener().onClick(view);
