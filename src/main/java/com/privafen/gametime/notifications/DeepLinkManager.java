@@ -315,6 +315,8 @@ public class DeepLinkManager {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(o -> onSharedTicketLoaded((List) o),
                             o -> onSharedTicketError((Throwable) o));
+        } else {
+            scheduleFinish();
         }
     }
 
@@ -363,15 +365,20 @@ public class DeepLinkManager {
                     cloudStore.fetchPerformers(cityLongId)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(o -> onPerformersLoaded((List) o),
-                                    o -> onPerformersError((Throwable) o)
+                                    o -> {
+                                        onPerformersError((Throwable) o);
+                                        scheduleFinish();
+                                    }
                             );
                 } else {
                     // Same metro, so no performer fetch is made and the event is handled at once.
                     handleEventLink();
                 }
+                return;
             }
 
         }
+        scheduleFinish();
     }
 
     private void onPerformersLoaded(List performers) {
