@@ -91,6 +91,8 @@ public class CreditCardCellRelativeLayout extends RelativeLayout {
                 }
                 expirationDateTextViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             } else {
+                expiredCardImageView.setVisibility(View.GONE);
+                defaultCardImageView.setVisibility(View.VISIBLE);
                 if (Build.VERSION.SDK_INT < 17) {
                     expirationDateTextViewLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, 0);
                 } else {
