@@ -249,7 +249,7 @@ public class CreditCardsFragment extends BaseFragment {
 							subscriptions.add(cloudStore.deleteCard(user.getObjectId(), user.getSessionToken(), card.getCardId())
 									.observeOn(AndroidSchedulers.mainThread())
 									.doOnError(o -> Log.warn(TAG, "Delete card error", (Throwable) o))
-									.subscribe());
+									.subscribe(o -> {}, e -> {}));
 
 							analyticsManager.trackEvent("Deleted credit card");
 
@@ -271,6 +271,7 @@ public class CreditCardsFragment extends BaseFragment {
 						}
 					}
 
+					cardsAdapter.notifyDataSetChanged();
 					// Ending the mode clears the checked rows.
 					mode.finish();
 					handled = true;
