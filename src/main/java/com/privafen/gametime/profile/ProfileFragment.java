@@ -86,6 +86,7 @@ public class ProfileFragment extends BaseFragment {
     String savedPhone;
     String savedEmail;
     boolean shouldSave = false;
+    boolean emailChanged = false;
 
     @Inject AlertScheduler alertScheduler;
     @Inject AnalyticsManager analyticsManager;
@@ -448,6 +449,7 @@ public class ProfileFragment extends BaseFragment {
      * pre-save text.
      */
     private void refreshProfile(User user) {
+        emailChanged = !savedEmail.equals(emailEditText.getText().toString());
         savedName = nameEditText.getText().toString();
         savedPhone = phoneNumberEditText.getText().toString();
         savedEmail = emailEditText.getText().toString();
@@ -460,7 +462,7 @@ public class ProfileFragment extends BaseFragment {
     private void onProfileUpdated(User returnedUser) {
         progressBar.setVisibility(View.GONE);
         eventBus.post(new ProfileUpdatedEvent());
-        if (!savedEmail.equals(emailEditText.getText().toString())) {
+        if (emailChanged) {
             snackbarCallback.showMessage(R.string.profile_email_updated);
         } else {
             snackbarCallback.showMessage(R.string.profile_updated);
