@@ -27,7 +27,7 @@ public class SignUpOrLoginViewModel {
         titleResIds = modeSubject.map(selectByMode(
                 R.string.title_signup, R.string.title_login, R.string.title_password, R.string.redeem_credit));
         buttonResIds = modeSubject.map(selectByMode(
-                R.string.title_login, R.string.title_signup, R.string.title_login, R.string.redeem_credit));
+                R.string.title_login, R.string.title_signup, R.string.title_login, R.string.title_login));
         // The button switches to the other screen: sign-up offers login, login offers sign-up, and
         // the password and redeem screens both lead back to login.
         buttonActions = modeSubject.map(SignUpOrLoginViewModel.<Action0>selectByMode(
