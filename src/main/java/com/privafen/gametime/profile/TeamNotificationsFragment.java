@@ -60,6 +60,7 @@ public class TeamNotificationsFragment extends BaseFragment {
                 NotificationSubscription subscription = getItem(position);
                 // The checked state is set from the subscription every time, because convertView
                 // may still show an earlier row's state.
+                v.setOnCheckedChangeListener(null);
                 v.setChecked(subscription.subscribed);
                 v.setOnCheckedChangeListener((buttonView, isChecked) ->
                         onSubscriptionToggled(subscription, buttonView, isChecked));
