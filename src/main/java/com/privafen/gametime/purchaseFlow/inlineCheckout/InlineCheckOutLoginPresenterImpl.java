@@ -53,12 +53,12 @@ public class InlineCheckOutLoginPresenterImpl implements UserSignUpCallback {
         // logs and clears the loading state.
         if (platformData != null) {
             // user message
-            platformData.getUserMessage().subscribe(view::showMessage,
+            view.trackSubscription(platformData.getUserMessage().subscribe(view::showMessage,
                     this::logSignUpError
-            );
+            ));
             // user info message
-            platformData.getUserInfoMessage().subscribe(view::showInfoMessage,
-                    this::logSignUpError);
+            view.trackSubscription(platformData.getUserInfoMessage().subscribe(view::showInfoMessage,
+                    this::logSignUpError));
         }
     }
 
