@@ -129,6 +129,7 @@ public class InlineCheckoutAddCreditCardPresenterImpl implements BraintreeErrorL
         } catch (JSONException e) {
             // A response without a "token" string is logged and returns before showCardAdded.
             Log.error(logTag, "Error while trying to read response for add card", e);
+            onBraintreeError(e);
             return;
         }
 
