@@ -210,7 +210,7 @@ public class GenerateBarcode {
     public static void show(String data, ImageView imageView, Ticket.Symbology code_type, Context ctx,
                             int width, int height) {
         // context is used to convert the default sizes from dp to px
-        context = ctx;
+        context = ctx != null ? ctx.getApplicationContext() : null;
 
         if (shouldReload(data, imageView)) {
             BitmapWorkerTask task = new BitmapWorkerTask(imageView);
