@@ -23,6 +23,7 @@ public class OverlayView extends RelativeLayout {
 
     public OverlayView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        init();
     }
 
     private void init() {
