@@ -13,7 +13,7 @@ import com.radaee.view.PDFViewDual;
 
 /**
  * Hosts a PDFViewDual. pdfView is null until loadDocument runs and again after release, and onDraw
- * and the isAtStart/isAtEnd checks read it with no null check.
+ * and the isAtStart/isAtEnd checks allow for that.
  */
 public class ReaderController extends View implements PDFView.PDFViewListener {
 	private PDFView pdfView;
@@ -25,12 +25,13 @@ public class ReaderController extends View implements PDFView.PDFViewListener {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		pdfView.vDraw(canvas);
+		if (pdfView != null) pdfView.vDraw(canvas);
 	}
 
 	public void loadDocument (Document doc) {
 		pdfView = new PDFViewDual(getContext());
 		pdfView.vOpen(doc, 0, Color.rgb(0x26, 0x26, 0x26), this);
+		if (getWidth() > 0 && getHeight() > 0) pdfView.vResize(getWidth(), getHeight());
 		invalidate();
 	}
 
@@ -53,11 +54,13 @@ public class ReaderController extends View implements PDFView.PDFViewListener {
 	public boolean isAtEnd () {
 		// Allows one pixel of slack, so a page that stops within 1px of the right edge counts as
 		// at the end. currentPage is set by OnPDFPageChanged.
+		if (pdfView == null) return true;
 		PDFVPage page = pdfView.vGetPage(currentPage);
 		return page.GetX() + page.GetWidth() - pdfView.vGetX() - getWidth() <= 1;
 	}
 
 	public boolean isAtStart () {
+		if (pdfView == null) return true;
 		return pdfView.vGetX() <= 1;
 	}
 
