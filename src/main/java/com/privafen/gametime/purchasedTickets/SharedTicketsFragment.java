@@ -118,7 +118,7 @@ public class SharedTicketsFragment extends BaseFragment {
                 sharedTicketDetail = new SharedTicketDetailTicket(getActivity());
             }
 
-            boolean isLast = indexPath.section == getCountForSection(indexPath.row) - 1;
+            boolean isLast = indexPath.row == getCountForSection(indexPath.section) - 1;
             sharedTicketDetail.bindTransaction(getTransaction(indexPath.row, indexPath.section), isLast);
             return sharedTicketDetail;
         }
@@ -196,7 +196,6 @@ public class SharedTicketsFragment extends BaseFragment {
     @Override public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.purchasedtickets_fragment, container, false);
         ButterKnife.bind(this, layout);
-        analyticsManager.trackScreen("AllSharedTransactionsScreen");
 
         noPurchasedTicketTextView.setText(R.string.no_shared_tickets_text);
 
@@ -220,8 +219,8 @@ public class SharedTicketsFragment extends BaseFragment {
 
     void showLoginScreen() {
         fragmentManager.beginTransaction()
-                .replace(R.id.container, SignUpOrLoginFragment.createLoginFragment())
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+                .replace(R.id.container, SignUpOrLoginFragment.createLoginFragment())
                 .addToBackStack(SharedTicketsFragment.class.getSimpleName())
                 .commit();
     }
@@ -264,7 +263,9 @@ public class SharedTicketsFragment extends BaseFragment {
     }
 
     private void onRetryClicked(View unused) {
-        loadTickets();
+        if (getView() != null) {
+            loadTickets();
+        }
     }
 
     /**
@@ -298,14 +299,14 @@ public class SharedTicketsFragment extends BaseFragment {
     }
 
     /**
-     * Row 0 reads the upcoming list and any other row reads the previous list. The second argument
-     * is the index into that list.
+     * Section 0 reads the upcoming list and any other section reads the previous list. The first
+     * argument is the index into that list.
      */
     final Transaction getTransaction(int row, int section) {
-        if (row == 0) {
-            return upcomingTransactions.get(section);
+        if (section == 0) {
+            return upcomingTransactions.get(row);
         } else {
-            return previousTransactions.get(section);
+            return previousTransactions.get(row);
         }
     }
 
