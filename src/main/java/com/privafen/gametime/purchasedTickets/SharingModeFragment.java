@@ -221,6 +221,11 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 
 	private void setUpViews() {
 
+		// Without tickets (see onCreate) there is nothing to show: the adapter needs the list.
+		if (sharingTickets == null) {
+			return;
+		}
+
 		// Disable auto-complete
 		searchBoxEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
@@ -304,7 +309,7 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-				if (start != before) {
+				if (before != 0 || count != 0) {
 					// The free-text row shows only while there is text. It is enabled only for a
 					// valid email or phone number, and its icon turns grey when it is disabled.
 					selectedContact.setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
@@ -397,9 +402,11 @@ public class SharingModeFragment extends BaseBackHandlerFragment
 		// The selected ticket is looked up before sorting so its new index can be found
 		// afterwards. Example: if it was at 2 and sorting moves it to 0, selectedTicketPosition
 		// becomes 0.
-		Ticket currentTicket = tickets.get(selectedTicketPosition);
+		Ticket currentTicket = selectedTicketPosition != -1 ? tickets.get(selectedTicketPosition) : null;
 		tickets = dataStore.sortTickets(tickets);
-		selectedTicketPosition = tickets.indexOf(currentTicket);
+		if (currentTicket != null) {
+			selectedTicketPosition = tickets.indexOf(currentTicket);
+		}
 
 		sharingTickets = new ArrayList<>();
 		int ticketsSize = tickets.size();
