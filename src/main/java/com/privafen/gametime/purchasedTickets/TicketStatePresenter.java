@@ -53,6 +53,7 @@ public class TicketStatePresenter
 		catch (JSONException e)
 		{
 			Log.d(TAG, "Exception while trying to resend ticket", e);
+			onResendError(e);
 		}
 	}
 
