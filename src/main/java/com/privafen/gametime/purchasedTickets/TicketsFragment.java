@@ -170,6 +170,7 @@ public class TicketsFragment extends BaseBackHandlerFragment {
 
                 @Override public void onPageSelected(int position) {
                     Log.info(TAG, "onPageSelected at position: " + position);
+                    currentTicket = tickets.get(position);
                     // Refresh the selected page and the action bar unless the overlay is shown
                     if (!updateOverlayVisibility(tickets.get(position))) {
                         pagerAdapter.updatePage(viewPager);
@@ -355,7 +356,7 @@ public class TicketsFragment extends BaseBackHandlerFragment {
             if (!ticket.isExpired() && DateTime.now(DateTimeZone.UTC).isAfter(ticket.getDateUtc().minusHours(callingWindow))) {
                 ImageView phone = ButterKnife.findById(actionBarView, R.id.phone);
                 phone.setVisibility(View.VISIBLE);
-                phone.setColorFilter(TeamColors.colorOrDefault(tickets.iterator().next().getPrimaryColor(), R.color.gametime_green));
+                phone.setColorFilter(TeamColors.colorOrDefault(tickets.iterator().next().getPrimaryColor(), getResources().getColor(R.color.gametime_green)));
                 phone.setOnClickListener(view -> callFromBarcode(ticket, view));
             }
         }
@@ -481,7 +482,7 @@ public class TicketsFragment extends BaseBackHandlerFragment {
                     snackbarCallback.showErrorMessage(R.string.print_error);
                 }
             });
-        alert.setAccentColor(TeamColors.colorOrDefault(currentTicket.getPrimaryColor(), R.color.gametime_green));
+        alert.setAccentColor(TeamColors.colorOrDefault(currentTicket.getPrimaryColor(), getResources().getColor(R.color.gametime_green)));
         alert.addButton(getString(R.string.cancel));
         alert.addButton(getString(R.string.confirm_send));
         // The alert is queued through AlertScheduler under a tag, not shown directly.
