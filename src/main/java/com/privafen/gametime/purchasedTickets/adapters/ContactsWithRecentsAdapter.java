@@ -215,7 +215,7 @@ public class ContactsWithRecentsAdapter extends RecyclerView.Adapter<RecyclerVie
         int headerCount = getHeaderCount();
         // Headers and the contacts title give 0, as do a closed or invalid cursor and a failed
         // move. The move changes the shared cursor's position.
-        if (position > headerCount && cursorValid && cursor != null && !cursor.isClosed() && cursor.moveToPosition(position - headerCount)) {
+        if (position > headerCount && cursorValid && cursor != null && !cursor.isClosed() && cursor.moveToPosition(position - headerCount - 1)) {
             itemIdentification = cursor.getLong(idColumnIndex);
         }
         return itemIdentification;
