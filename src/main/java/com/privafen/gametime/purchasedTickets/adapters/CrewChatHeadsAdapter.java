@@ -122,6 +122,7 @@ public class CrewChatHeadsAdapter extends RecyclerView.Adapter {
         private void bind(int position, Contact contact) {
             int color = getTeamColor();
             // Recycled holders are reset first, so nothing from an earlier row remains.
+            Picasso.with(context).cancelRequest(avatarImage);
             initialsView.setText("");
             avatarImage.clearColorFilter();
             avatarImage.setFillColorResource(android.R.color.transparent);
