@@ -209,6 +209,7 @@ public class SharingModeTicketsAdapter extends RecyclerView.Adapter<SharingModeT
             shareStatusImage.clearColorFilter();
             ticketContactImage.clearColorFilter();
             ticketContactImage.setFillColorResource(android.R.color.transparent);
+            Picasso.with(context).cancelRequest(ticketContactImage);
 
             // 8 shows the owner note, 1 the unassigned prompt, and 0, 6 and 7 the signed-in user.
             // Every other code looks up a contact by the owner note.
