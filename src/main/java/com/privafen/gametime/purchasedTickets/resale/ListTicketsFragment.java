@@ -257,7 +257,7 @@ public class ListTicketsFragment extends BaseFragment {
         // from the response.
         Observable<List<Transaction>> previousTickets = cloudStore.getTransactions(user.getObjectId(), user.getSessionToken(), true)
                 .observeOn(AndroidSchedulers.mainThread());
-        previousTickets.subscribe(ListTicketsFragment$$Lambda$3.create(this), ListTicketsFragment$$Lambda$4.create(this));
+        subscriptions.add(previousTickets.subscribe(ListTicketsFragment$$Lambda$3.create(this), ListTicketsFragment$$Lambda$4.create(this)));
     }
 
     private void onRelistedTicketsLoaded(List tickets) {
