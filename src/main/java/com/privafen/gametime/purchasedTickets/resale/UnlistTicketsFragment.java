@@ -382,8 +382,8 @@ public class UnlistTicketsFragment extends BaseFragment {
         analyticsManager.newEvent(eventName)
                 .addProperty("TransactionId", transactionId)
                 .addProperty("NumberOfSeats", ticketCount)
-                .addProperty("PriceEstimateLow", payoutLow / ticketCount)
-                .addProperty("PriceEstimateHigh", payoutHigh / ticketCount)
+                .addProperty("PriceEstimateLow", ticketCount == 0 ? 0 : payoutLow / ticketCount)
+                .addProperty("PriceEstimateHigh", ticketCount == 0 ? 0 : payoutHigh / ticketCount)
                 .send();
     }
 }
