@@ -70,6 +70,7 @@ public abstract class BaseTicket extends LinearLayout {
      * ticket. A detached view only stores the new ticket and draws it on the next attach.
      */
     public void onTicketsChanged(TicketsChangedEvent event) {
+        if (ticket == null) return;
         Ticket latestVersion = dataStore.getTicket(ticket.getObjectId(), ticket.getTransactionId());
         if (latestVersion != null) {
             setTicket(latestVersion);
