@@ -138,7 +138,7 @@ public class GTRoutineHandler {
      * These are the keys isRoutineAvailable reports. handle dispatches on its own switch, not on
      * this list, and a key with no case there does nothing.
      */
-    String routineNames[] = { RoutineGooglePay, RoutineHandleTrackingEvent, RoutineUpdateMParticle, RoutineAddCreditCard, RoutineViewTickets, RoutineTokenizeCreditCard, RoutineThirdPartyRevenueTrackingEvent, RoutineStoreCloudSession, RoutineFetchCloudSession, RoutinePurgeCloudSession, RoutineBeginUpdates, RoutineMParticleLogout, RoutineGetMParticleId, RoutineSetGamerId, RoutineGetGamerId, RoutineLogKochavaEvents, RoutineSetUpIterableUser, RoutineTrackIterableAppOpen, RoutineStartDranebexChat, RoutineLoginDranebex, RoutineLogoutCustomer };
+    String routineNames[] = { RoutineGooglePay, RoutineHandleTrackingEvent, RoutineUpdateMParticle, RoutineAddCreditCard, RoutineViewTickets, RoutineTokenizeCreditCard, RoutineThirdPartyRevenueTrackingEvent, RoutineStoreCloudSession, RoutineFetchCloudSession, RoutinePurgeCloudSession, RoutineBeginUpdates, RoutineMParticleLogout, RoutineGetMParticleId, RoutineSetGamerId, RoutineGetGamerId, RoutineLogKochavaEvents, RoutineSetUpIterableUser, RoutineTrackIterableAppOpen, RoutineStartDranebexChat, RoutineLoginDranebex, RoutineLogoutCustomer, RoutineLogoutDranebex };
 
     /**
      * Sends a payment token to workDoneCallback. An empty token goes out as status "error" with an
@@ -248,7 +248,7 @@ public class GTRoutineHandler {
                 // This branch runs only while the upgrade flag is unset and both incoming values
                 // are non-null. It sends email and ID together and sets the flag, which nothing in
                 // this class clears again.
-                if (!getmParticleSDKStatus && (parseIDs == "") && (email2 == "") && (parseID != null && email != null)) {
+                if (!getmParticleSDKStatus && parseIDs.isEmpty() && email2.isEmpty() && (parseID != null && email != null)) {
                     analyticsManager.setMParticleUserIdAndEmail(email, parseID);
                     editor.putBoolean("hasUpgradedmParticleSDK", true);
                     editor.putString("email", email);
