@@ -114,21 +114,26 @@ public class RoutineNoUIActivity extends BaseActivity implements BraintreeCancel
     }
 
     /**
-     * The Google Pay result arrives over the event bus. A canceled event or a blank nonce returns
-     * without setting any token.
+     * The Google Pay result arrives over the event bus. A canceled event or a blank nonce reports
+     * an empty token and closes the activity.
      */
     @Subscribe
     public void onGooglePayNonceReceived(GooglePayNonceReceivedEvent googlePayNonceReceivedEvent) {
 
-        if (googlePayNonceReceivedEvent.isCanceled()) return;
+        if (googlePayNonceReceivedEvent.isCanceled()) {
+            onError(null);
+            return;
+        }
         paymentNonce = googlePayNonceReceivedEvent.getPaymentNonce();
 
         // only hand a non-blank nonce to the react routine
         if (TextUtils.isBlank(paymentNonce)) {
+            onError(null);
             return;
         }
 
         GTRoutineHandler.setToken(paymentNonce);
+        finish();
     }
 
     @Subscribe
