@@ -231,7 +231,7 @@ public class AlertFragment extends BaseDialogFragment {
                     break;
                 case 2:
                     editTextView.setHint(R.string.zip_code);
-                    editTextView.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+                    editTextView.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
                     break;
                 default:
                     break;
