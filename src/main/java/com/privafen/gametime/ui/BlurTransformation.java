@@ -24,7 +24,7 @@ public class BlurTransformation implements Transformation {
     }
 
     @Override public Bitmap transform(final Bitmap source) {
-        final Bitmap output = Bitmap.createBitmap(source);
+        final Bitmap output = Bitmap.createBitmap(source.getWidth(), source.getHeight(), source.getConfig());
 
         // ScriptIntrinsicBlur accepts radii above 0 and up to 25. 10 is within that range.
         final int radius = 10;
@@ -38,6 +38,11 @@ public class BlurTransformation implements Transformation {
         script.setRadius(radius);
         script.forEach(outputAlloc);
         outputAlloc.copyTo(output);
+        script.destroy();
+        input.destroy();
+        outputAlloc.destroy();
+        rs.destroy();
+        source.recycle();
         return output;
     }
 
