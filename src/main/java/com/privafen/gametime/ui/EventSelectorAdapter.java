@@ -104,14 +104,22 @@ public class EventSelectorAdapter extends RecyclerView.Adapter<EventSelectorAdap
 
         public void bind(HomeTeam team) {
             events = dataStore.getEvents(team);
-            // With no events the method returns early and the views keep whatever a recycled
-            // holder showed before.
-            if (events.isEmpty()) {
-                Log.e(tag, "Event list is empty");
-                return;
-            }
             // gametime_green is passed as the fallback when the team's nav color is used.
             int teamColor = TeamColors.parseColor(team.getNavTextColor(), context.getResources().getColor(R.color.gametime_green));
+            heroImageView.setBackgroundColor(teamColor);
+            Picasso.with(context)
+                    .load(team.getHeroImage(ViewUtils.getPixelDensity(context)))
+                    .into(heroImageView);
+            teamNameTextView.setText(team.getName());
+            bottomRow.setBackgroundColor(teamColor);
+            // With no events the dates and the more link are hidden and the method returns early.
+            if (events.isEmpty()) {
+                Log.e(tag, "Event list is empty");
+                moreEventsTextView.setVisibility(View.GONE);
+                dateTextView.setVisibility(View.GONE);
+                date2TextView.setVisibility(View.GONE);
+                return;
+            }
             Event firstEvent = events.get(0);
 
             // These listeners are reset on every bind, and all of them route to this holder's
@@ -120,15 +128,9 @@ public class EventSelectorAdapter extends RecyclerView.Adapter<EventSelectorAdap
             dateTextView.setOnClickListener(this);
             date2TextView.setOnClickListener(this);
 
-            heroImageView.setBackgroundColor(teamColor);
-            Picasso.with(context)
-                    .load(team.getHeroImage(ViewUtils.getPixelDensity(context)))
-                    .into(heroImageView);
             dateTextView.setTextColor(teamColor);
             date2TextView.setTextColor(teamColor);
             dateTextView.setText(Dates.format(firstEvent.getDatetimeLocal()));
-            teamNameTextView.setText(team.getName());
-            bottomRow.setBackgroundColor(teamColor);
 
             // One event shows one date. Two events show both dates. Three or more also show the
             // more link. Zero events never reach this switch.
@@ -158,6 +160,9 @@ public class EventSelectorAdapter extends RecyclerView.Adapter<EventSelectorAdap
         public void onClick(View v) {
             if (events.isEmpty()) {
                 Log.d(tag, "Event list is empty - onClick", new Throwable());
+                return;
+            }
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                 return;
             }
             // Dispatch uses the clicked view's id. The row itself and the first date both take the
