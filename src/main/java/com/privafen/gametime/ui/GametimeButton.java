@@ -25,7 +25,7 @@ public class GametimeButton extends Button {
 
     public GametimeButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        applyStyle(attrs, 0);
+        applyStyle(attrs, defStyleAttr);
     }
 
     private void applyStyle(AttributeSet attrs, int defStyleAttr) {
