@@ -38,7 +38,7 @@ public class GametimeProgressBar extends FrameLayout {
 
     public GametimeProgressBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(attrs, 0);
+        initView(attrs, defStyleAttr);
     }
 
     private void initView(AttributeSet attrs, int defStyleAttr) {
