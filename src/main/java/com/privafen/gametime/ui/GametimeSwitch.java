@@ -25,7 +25,7 @@ public class GametimeSwitch extends SwitchCompat {
 
     public GametimeSwitch(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        applyStyle(attrs, 0);
+        applyStyle(attrs, defStyleAttr);
     }
 
     private void applyStyle(AttributeSet attrs, int defStyleAttr) {
