@@ -27,7 +27,7 @@ public class GametimeTextView extends TextView {
 
     public GametimeTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        init(attrs, 0);
+        init(attrs, defStyle);
     }
 
     private void init(AttributeSet attrs, int defStyle) {
