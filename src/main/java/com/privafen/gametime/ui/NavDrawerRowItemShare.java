@@ -119,5 +119,6 @@ public class NavDrawerRowItemShare extends FrameLayout implements NavDrawerRowIt
 
     public void setRowText(String text) {
         label = text;
+        shareNavItemText.setText(label);
     }
 }
