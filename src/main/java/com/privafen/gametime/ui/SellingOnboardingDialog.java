@@ -84,7 +84,7 @@ public class SellingOnboardingDialog extends DialogFragment implements
         }
 
         analyticsManager.event("Viewed Onboarding")
-                .put("TransactionId", transaction)
+                .put("TransactionId", getArguments() != null ? getArguments().getString(TRANSACTION_ID) : null)
                 .send();
     }
 
