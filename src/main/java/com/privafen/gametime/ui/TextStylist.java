@@ -119,6 +119,10 @@ public class TextStylist {
         if (icon != null) {
             final Drawable wrappedIcon = DrawableCompat.wrap(icon);
             DrawableCompat.setTint(wrappedIcon, iconColor);
+            wrappedIcon.setBounds(icon.getBounds());
+            final Drawable[] drawables = textView.getCompoundDrawables();
+            drawables[iconPosition] = wrappedIcon;
+            textView.setCompoundDrawables(drawables[0], drawables[1], drawables[2], drawables[3]);
         }
     }
 }
