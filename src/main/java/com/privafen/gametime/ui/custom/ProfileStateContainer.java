@@ -88,6 +88,7 @@ public class ProfileStateContainer extends FrameLayout {
         // comes from userNote and the avatar URL from recipientNote, and both default to "".
         final boolean isTicketFromSender = ticket.getSender() != null;
         if (isTicketFromSender || ticket.getShareStatusCode() == 0) {
+            recipientName = "";
             avatarUrl = user.getFacebookPhotoUrl();
         } else {
             recipientName = TextUtils.valueOrDefault(ticket.getUserNote(), "");
@@ -100,6 +101,9 @@ public class ProfileStateContainer extends FrameLayout {
         contactInfoView.setText(contactInfoText);
         loadAvatar();
 
+        ticketContactImage.setAlpha(1f);
+        failedStatusImageView.setVisibility(GONE);
+        shareStatusImage.setVisibility(VISIBLE);
         final Sender sender = ticket.getSender();
 
         if (sender != null) {
@@ -146,6 +150,7 @@ public class ProfileStateContainer extends FrameLayout {
 
     public void updateStateWithoutSender(int shareStatus) {
         // Contact info is shown only when the owner note is non-empty.
+        senderInfo.setVisibility(GONE);
         contactInfoView.setVisibility(TextUtils.isEmpty(contactInfoText) ? GONE : VISIBLE);
 
         switch (shareStatus) {
@@ -202,6 +207,7 @@ public class ProfileStateContainer extends FrameLayout {
      */
     private void loadAvatar() {
         if (!TextUtils.isEmpty(avatarUrl)) {
+            ticketContactImage.clearColorFilter();
             Picasso.with(getContext()).load(avatarUrl)
                     .transform(new CircleTransformation()).fit()
                     .into(ticketContactImage);
