@@ -67,7 +67,7 @@ public class SellingOnboardingThirdPage extends FrameLayout implements SellingOn
         payoutPrice.setAnimation(payoutAnimation);
 
         Animation totalAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.scale_up);
-        totalPrice.setAnimation(payoutAnimation);
+        totalPrice.setAnimation(totalAnimation);
 
         AnimationSet animationSet = new AnimationSet(true);
         animationSet.addAnimation(payoutAnimation);
