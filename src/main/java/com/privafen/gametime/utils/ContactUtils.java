@@ -59,7 +59,7 @@ public class ContactUtils {
      * with SELECTION. Returns (name, thumbnail URI), or null when nothing matches.
      */
     private Pair<String, String> getContactDetail(String contactUID, boolean isPhoneNumber) {
-        String[] selectionArgs = new String[]{contactUID};
+        String[] selectionArgs = isPhoneNumber ? null : new String[]{contactUID};
         Uri emailFilter = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI
                 , Uri.encode(contactUID));
         Uri queryUri = isPhoneNumber ? emailFilter : QUERY_URI;
