@@ -12,6 +12,7 @@ import java.util.Locale;
 
 import org.joda.time.DateTime;
 import org.joda.time.DateTimeZone;
+import org.threeten.bp.DateTimeException;
 import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.Instant;
 import org.threeten.bp.LocalDate;
@@ -55,14 +56,14 @@ public class Dates {
     }
 
     /**
-     * Same instant, shown in the venue's zone. Only IllegalArgumentException leads to the
-     * device-zone fallback; other exceptions propagate.
+     * Same instant, shown in the venue's zone. Only IllegalArgumentException or DateTimeException
+     * leads to the device-zone fallback; other exceptions propagate.
      */
     public static ZonedDateTime getVenueDateTime(ZonedDateTime dateTime, String venueTimezone) {
         ZonedDateTime venueDateTime;
         try {
             venueDateTime = dateTime.withZoneSameInstant(ZoneId.of(venueTimezone));
-        } catch (IllegalArgumentException iae) {
+        } catch (IllegalArgumentException | DateTimeException iae) {
             Log.e(TAG, "Invalid timezone: " + venueTimezone, iae);
             // Fall back on device zone if we were given an invalid timezone
             venueDateTime = dateTime.withZoneSameInstant(ZonedDateTime.now().getZone());
