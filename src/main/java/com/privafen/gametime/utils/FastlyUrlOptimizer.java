@@ -53,7 +53,8 @@ public class FastlyUrlOptimizer {
 
         if (!TextUtils.isBlank(format)) {
             // the source format is taken from the file extension
-            String[] sourceTokens = originalUrl.split("\\.");
+            String lastSegment = Uri.parse(originalUrl).getLastPathSegment();
+            String[] sourceTokens = lastSegment == null ? new String[0] : lastSegment.split("\\.");
             if (sourceTokens.length <= 1) {
                 Log.e(TAG, "Didn't provide a valid originalUrl: " + originalUrl);
             } else {
