@@ -193,14 +193,14 @@ internal class CardScanner @Throws(IOException::class) constructor(
             group.readings.forEach { reading ->
                 val region = cardNumberToMatch.region
                 if (region != null) {
-                    // Readings that do not overlap the query region, shifted vertically by
+                    // Readings that overlap the query region, shifted vertically by
                     // bestMatchYOffset, are collected. Nothing is collected when the query has no
                     // region.
                     val xOverlap = !(reading.bounds.right < region.left ||
                             reading.bounds.left > region.right)
                     val yOverlap = !(reading.bounds.bottom < region.top + bestMatchYOffset ||
                             reading.bounds.top > region.bottom + bestMatchYOffset)
-                    if (!xOverlap || !yOverlap) {
+                    if (xOverlap && yOverlap) {
                         regionDigits.addAll( reading.digitBoxes )
                     }
                 }
