@@ -37,10 +37,19 @@ public class RNDyScanModuleImpl implements ActivityEventListener {
   }
 
   public void scanCard(ReadableMap options, Promise promise) {
-    // Only the latest promise is kept. A promise from an earlier call is replaced and gets no
-    // result through this field.
+    // Only the latest promise is kept. A promise from an earlier call that is still pending is
+    // rejected before it is replaced.
+    if (this.promise != null) {
+      this.promise.reject("scan_replaced", "A newer scan was requested");
+    }
     this.promise = promise;
     Activity currentActivity = context.getCurrentActivity();
+    // With no current activity, no scan starts and the stored promise is rejected.
+    if (currentActivity == null) {
+      this.promise = null;
+      promise.reject("no_activity", "There is no current activity");
+      return;
+    }
 
     Intent intent = new Intent(currentActivity, DyScanActivity.class);
     intent.putExtra("is_react_native", true);
@@ -157,10 +166,7 @@ public class RNDyScanModuleImpl implements ActivityEventListener {
       intent.putExtra("needs_review", options.getBoolean("needsReview"));
     }
 
-    // With no current activity, no scan starts and the stored promise is never settled.
-    if (currentActivity != null) {
-      currentActivity.startActivityForResult(intent, DYSCAN_SCAN);
-    }
+    currentActivity.startActivityForResult(intent, DYSCAN_SCAN);
   }
 
   @Override
@@ -207,6 +213,7 @@ public class RNDyScanModuleImpl implements ActivityEventListener {
           promise.reject("user_cancelled", "The user cancelled");
         }
       }
+      promise = null;
     }
   }
 
