@@ -82,7 +82,7 @@ internal class AttestationFlow(
                 email = params.email
                 stateOrProvince = params.stateOrProvince
                 localityName = params.localityName
-                organizationName = params.localityName
+                organizationName = params.organizationName
                 organizationUnitName = params.organizationUnitName
             }
 
