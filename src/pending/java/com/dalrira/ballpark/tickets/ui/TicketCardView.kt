@@ -121,7 +121,7 @@ fun AnimatedBaseball(modifier: Modifier) {
     Image(
         painter = painterResource(id = R.drawable.ic_baseball_image),
         contentDescription = "rotating baseball",
-        modifier = Modifier
+        modifier = modifier
             .width(32.dp)
             .offset(y = translateY.dp)
             .rotate(rotationAngle)
