@@ -14,6 +14,7 @@ import com.dalrira.ballpark.tickets.domain.TicketsResponse
 import com.dalrira.ballpark.tickets.ui.theme.primaryDarkColor
 import java.time.LocalDateTime
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -38,6 +39,8 @@ internal class TicketScanViewModel: ViewModel() {
     private val providerFlow = MutableStateFlow<MLBNetworkDataProvider?>(null)
 
     private val decoder = DataResponseDecoder()
+
+    private var ticketsJob: Job? = null
 
     /**
      * Source of the remote tickets configuration.
@@ -128,7 +131,8 @@ internal class TicketScanViewModel: ViewModel() {
         }
 
         // Fetching runs in viewModelScope, so this returns as soon as the loading state is set.
-        viewModelScope.launch {
+        ticketsJob?.cancel()
+        ticketsJob = viewModelScope.launch {
             setupTicketsFetchFlow(identifier)
         }
     }
@@ -197,9 +201,11 @@ internal class TicketScanViewModel: ViewModel() {
                 it.barcode.state != Barcode.State.FORWARDED
             }
         val event = ticketsResponse.event
-        // Falls back to white when the event or its color is missing. parseColor throws for a
-        // string it cannot parse.
-        val homeColor = Color.parseColor(event?.homeTeam?.primaryLightColor ?: "#FFFFFF")
+        // Falls back to white when the event or its color is missing, or the color string cannot
+        // be parsed.
+        val homeColor = runCatching {
+            Color.parseColor(event?.homeTeam?.primaryLightColor ?: "#FFFFFF")
+        }.getOrDefault(Color.WHITE)
 
         // Formatted game date.
         val dateTime = event?.dateTime?.formattedDateTime(pattern = "EEE, MMM dd • h:mm a") ?: "TBD"
