@@ -305,7 +305,7 @@ internal class KusChatProviderImpl(
                         messageAction = messageAction,
                         attachments = attachments,
                         conversationId = conversationId,
-                        isFirstMessage = true,
+                        isFirstMessage = false,
                         lastDeflectionData = lastDeflectionData,
                         assistantId = assistantId,
                     )
