@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Keeps fetched assistants in memory, keyed by assistant id, and runs every server call on
@@ -32,7 +33,7 @@ class KusAssistantRepositoryImpl(
     private val assistantMapMutex = Mutex()
 
     private val assistantMap =
-        mutableMapOf<String, KusAssistant>() // Assistant Id to KusAssistant mapping
+        ConcurrentHashMap<String, KusAssistant>() // Assistant Id to KusAssistant mapping
 
     /**
      * Serves the cached assistant if there is one. Otherwise it fetches with no dialog id and
