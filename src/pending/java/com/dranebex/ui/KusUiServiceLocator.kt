@@ -47,7 +47,7 @@ internal object KusUiServiceLocator {
     @SuppressLint("MissingPermission")
     internal fun provideChatListener(context: Context): KusChatListener =
         chatListener ?: synchronized(this) {
-            createChatListener(context)
+            chatListener ?: createChatListener(context)
         }
 
     @SuppressLint("MissingPermission")
@@ -70,7 +70,7 @@ internal object KusUiServiceLocator {
 
     internal fun provideConversationRepository(): KusUiConversationRepository =
         conversationRepository ?: synchronized(this) {
-            createConversationRepository()
+            conversationRepository ?: createConversationRepository()
         }
 
     private fun createConversationRepository(): KusUiConversationRepository {
@@ -81,7 +81,7 @@ internal object KusUiServiceLocator {
 
     internal fun provideChatMessageRepository(): KusUiChatMessageRepository =
         chatMessageRepository ?: synchronized(this) {
-            createChatMessageRepository()
+            chatMessageRepository ?: createChatMessageRepository()
         }
 
     private fun createChatMessageRepository(): KusUiChatMessageRepository {
@@ -97,7 +97,7 @@ internal object KusUiServiceLocator {
 
     internal fun provideKbRepository(): KusUiKbRepository =
         kbRepository ?: synchronized(this) {
-            createKbRepository()
+            kbRepository ?: createKbRepository()
         }
 
     private fun createKbRepository(): KusUiKbRepository {
@@ -108,7 +108,7 @@ internal object KusUiServiceLocator {
 
     internal fun provideNetworkLiveData(application: Context): KusNetworkMonitor =
         networkMonitor ?: synchronized(this) {
-            createNetworkLiveData(application)
+            networkMonitor ?: createNetworkLiveData(application)
         }
 
     private fun createNetworkLiveData(context: Context): KusNetworkMonitor {
