@@ -141,7 +141,7 @@ internal class KusChatFragment : Fragment() {
             val kusChatAttachmentLink = kusChatAttachment?.link
             // check if the kusattachment exists and if so if it has a link
             if (kusChatAttachmentLink != null && kusChatAttachment != null) {
-                val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
+                val intent = Intent(Intent.ACTION_VIEW)
                 intent.setDataAndType(Uri.parse(kusChatAttachment.link), kusChatAttachment.contentType)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 var chooserIntent: Intent = Intent.createChooser(
@@ -153,7 +153,7 @@ internal class KusChatFragment : Fragment() {
                 // The query is made against the inner intent, not the chooser, because the chooser
                 // itself always resolves.
                 val infoList = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
-                // If no app handles the document intent and the link is https, the chooser is
+                // If no app handles the typed view intent and the link is https, the chooser is
                 // replaced by a plain ACTION_VIEW of the link, so a browser can open it. This
                 // replacement does not carry FLAG_ACTIVITY_NEW_TASK. A non-https link with no
                 // handler still starts the chooser.
