@@ -148,6 +148,7 @@ internal class KusChatInputView : LinearLayout {
         binding.etTypeMessage.setOnEditorActionListener { v: TextView, actionId: Int, event: KeyEvent? ->
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 viewModel.sendClicked()
+                binding.etTypeMessage.text?.clear()
             }
             // Returning true consumes every editor action, not only send.
             true
