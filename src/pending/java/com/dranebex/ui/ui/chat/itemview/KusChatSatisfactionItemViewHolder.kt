@@ -64,6 +64,12 @@ private constructor(val binding: KusItemChatSatisfactionFormBinding) :
         // this bind.
         if (!isLockedAt) {
             setRatingsClickListener(clickListener, data)
+        } else {
+            binding.ratingLayout.ivRating1.setOnClickListener(null)
+            binding.ratingLayout.ivRating2.setOnClickListener(null)
+            binding.ratingLayout.ivRating3.setOnClickListener(null)
+            binding.ratingLayout.ivRating4.setOnClickListener(null)
+            binding.ratingLayout.ivRating5.setOnClickListener(null)
         }
 
         if (data.user == null) {
