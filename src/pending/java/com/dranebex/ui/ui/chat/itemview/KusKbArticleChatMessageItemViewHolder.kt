@@ -30,11 +30,17 @@ class KusKbArticleChatMessageItemViewHolder private constructor(
             binding.tvTimestamp.text = data.createdAt!!.asMessageTimestampText(itemView.context)
             if (data.isAiResponse) {
                 binding.textAiGenerated.show()
+            } else {
+                binding.textAiGenerated.remove()
             }
         }
 
-        data.user?.let {
-            binding.agentAvatar.setAvatarView(it.displayName, it.avatarUrl)
+        val user = data.user
+        if (user != null) {
+            binding.agentAvatar.show()
+            binding.agentAvatar.setAvatarView(user.displayName, user.avatarUrl)
+        } else {
+            binding.agentAvatar.remove()
         }
 
         // A null or empty article list removes the nested list. Otherwise a fresh adapter is
