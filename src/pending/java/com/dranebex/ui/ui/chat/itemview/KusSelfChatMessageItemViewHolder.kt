@@ -99,6 +99,7 @@ internal class KusSelfChatMessageItemViewHolder private constructor(val binding:
     ) {
         hideAttachmentLayout()
 
+        binding.tvMessageSelf.text = ""
         data.message
             ?.trim()
             ?.let { text ->
@@ -225,6 +226,7 @@ internal class KusSelfChatMessageItemViewHolder private constructor(val binding:
         binding.attachmentLayout.tvAttachmentNameSelf.remove()
         binding.attachmentLayout.ivAttachmentType.remove()
         binding.attachmentLayout.imageAttachmentLayout.show()
+        binding.attachmentLayout.root.background = null
     }
 
     private fun showDocumentAttachmentLayout() {
