@@ -33,9 +33,9 @@ object CameraInfoReader {
             hardwareLevelStr = "null"
         }
         val capabilities = camera2CameraInfo.getCameraCharacteristic(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)
-        // True only when the capability list contains MANUAL_SENSOR; an absent list gives false.
+        // True only when the capability list contains BACKWARD_COMPATIBLE; an absent list gives false.
         val isBackwardsCompatible = camera2CameraInfo.getCameraCharacteristic(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES)?.toList()?.contains(
-            CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_MANUAL_SENSOR
+            CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE
         ) ?: false
         val minimumFocusDistance = camera2CameraInfo.getCameraCharacteristic(CameraCharacteristics.LENS_INFO_MINIMUM_FOCUS_DISTANCE)
         // Stays "not_found" for an unmatched value, but becomes an empty string when the
