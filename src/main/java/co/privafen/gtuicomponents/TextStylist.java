@@ -93,7 +93,7 @@ public class TextStylist {
   /**
    * The SRC filter paints the background entirely in the chosen color. With no autocolor, text is
    * recolored only when useSuggestedTextColor is set. It is then matched against DEFAULT_VALUE,
-   * opaque white, whose sum 0.299+0.787+0.114 = 1.2 gives black.
+   * opaque white, whose sum 0.299+0.587+0.114 = 1.0 gives black.
    */
   private void colorButton(@NonNull Button button, int autocolor, boolean useSuggestedTextColor) {
     boolean useDynamicTextFill = true;
