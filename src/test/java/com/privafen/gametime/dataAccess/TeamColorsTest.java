@@ -42,4 +42,9 @@ public class TeamColorsTest {
         // the app-wide team colour is not the ticket's
         assertEquals(GAMETIME_GREEN, colors.getTeamColor());
     }
+
+    @Test
+    public void teamBannerTextOnTheDefaultGreenIsWhite() {
+        assertEquals(Color.WHITE, TeamColors.getTextColor("Warriors", Color.BLACK));
+    }
 }
