@@ -96,6 +96,13 @@ public class DyScanReactTest {
     }
 
     @Test
+    public void scanWithoutCurrentActivityIsRejected() {
+        List<String> calls = new ArrayList<>();
+        ((RNDyScanModule) modules.get("RNDyScanModule")).scanCard(new JavaOnlyMap(), recordingPromise(calls));
+        assertEquals(List.of("reject:no_activity"), calls);
+    }
+
+    @Test
     public void keyIsRefusedAndDeviceUnsupported() {
         RNDyScan dyScan = (RNDyScan) modules.get("RNDyScan");
         try {
