@@ -55,6 +55,19 @@ public class DeepLinkActivityTest {
         assertEquals("gametimeapp://performers/p42", splash.getStringExtra("originalLaunchSource"));
     }
 
+    /** A link opened from another app, whose referrer names only that app's package, still reaches its route. */
+    @Test
+    public void linkFromAnotherAppReachesSplashWithPerformerRoute() {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("gametimeapp://performers/p42"))
+                .putExtra(Intent.EXTRA_REFERRER, Uri.parse("android-app://com.example.mail"));
+        DeepLinkActivity activity = Robolectric.buildActivity(DeepLinkActivity.class, view).create().get();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent splash = started != null ? started : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals("gametimeapp://performers?performerID=p42", splash.getData().toString());
+    }
+
     /** A link no template names falls back, through DeepLinkReceiver, to Splash with the link itself. */
     @Test
     public void unknownLinkFallsBackToSplash() {
