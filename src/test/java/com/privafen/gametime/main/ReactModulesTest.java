@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Base64;
 
+import com.facebook.react.ReactRootView;
 import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
 import com.facebook.react.bridge.ReadableMap;
@@ -19,6 +20,7 @@ import com.mparticle.BaseEvent;
 import com.mparticle.MPEvent;
 import com.mparticle.MParticle;
 import com.privafen.gametime.R;
+import com.privafen.gametime.main.activities.CustomReactActivity;
 import com.privafen.gametime.nativeModules.affirm.AffirmModule;
 import com.privafen.gametime.nativeModules.ageBand.AgeBandModule;
 import com.privafen.gametime.nativeModules.authentication.AuthenticationModule;
@@ -36,6 +38,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -127,6 +130,27 @@ public class ReactModulesTest {
                 JavaOnlyMap.of("authorizationPrice", "91.00"), js.promise(reply));
         assertEquals("91.00", js.finishStartedScreen().getStringExtra("authorizationPrice"));
         assertNull(((ReadableMap) reply.first()).getString("nonce"));
+    }
+
+    /** Google Pay asked for while no activity is in the foreground is refused, not thrown. */
+    @Test
+    public void googlePayWithNoActivityIsRejected() throws Exception {
+        js.reactContext.onHostDestroy();
+        JsHost.Reply reply = new JsHost.Reply();
+        ((BraintreeModule) js.module("BraintreeModule")).tokenizePlatformPayment(
+                JavaOnlyMap.of("authorizationPrice", "91.00"), js.promise(reply));
+        assertEquals("reject", reply.kind);
+    }
+
+    /** A React view opened for MLBScreen with no color in its properties opens, with the module's root. */
+    @Test
+    public void mlbScreenWithoutAColorOpens() {
+        ((EventBridge) js.module("EventBridge")).handleEvent("showReactView", "MLB", JavaOnlyMap.of(
+                "title", "MLB", "moduleName", "MLBScreen", "initialProperties", new JavaOnlyMap()));
+        js.idle();
+        Intent screen = shadowOf(js.activity).getNextStartedActivity();
+        CustomReactActivity mlb = Robolectric.buildActivity(CustomReactActivity.class, screen).setup().get();
+        assertEquals("MLBScreen", ((ReactRootView) mlb.findViewById(R.id.react_root)).getJSModuleName());
     }
 
     @Test
