@@ -37,7 +37,7 @@ public class ListingRequest extends JsonRequest<List<Listing>> {
     protected Response<List<Listing>> parseNetworkResponse(NetworkResponse response) {
         try {
             String jsonString = new String(response.data,
-                                           HttpHeaderParser.parseCharset(response.headers));
+                                           HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET));
             JSONObject json = new JSONObject(jsonString);
             List<Listing> listings = parseListings(json);
             return Response.success(listings, HttpHeaderParser.parseCacheHeaders(response));
