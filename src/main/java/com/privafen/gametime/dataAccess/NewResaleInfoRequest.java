@@ -40,7 +40,7 @@ public class NewResaleInfoRequest extends JsonRequest<Transaction> {
     protected Response<Transaction> parseNetworkResponse(NetworkResponse response) {
         JSONObject json = null;
         try {
-            String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+            String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET));
             json = new JSONObject(jsonString);
             // An error status, a missing new_listing or a missing dynamic_price all fail the
             // request. The message comes from "error" and defaults to "unknown". A missing
