@@ -26,7 +26,7 @@ public class ResaleListingRequest extends JsonRequest<ResaleListing> {
     @Override
     protected Response<ResaleListing> parseNetworkResponse(NetworkResponse response) {
         try {
-            JSONObject json = new JSONObject(new String(response.data, HttpHeaderParser.parseCharset(response.headers)));
+            JSONObject json = new JSONObject(new String(response.data, HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET)));
             if ("error".equals(json.optString("status"))) {
                 return Response.error(new ParseError(new GTError(GTError.server_request_error, json.optString("error", "unknown"))));
             }
