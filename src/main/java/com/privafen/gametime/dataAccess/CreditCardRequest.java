@@ -31,7 +31,7 @@ public class CreditCardRequest extends JsonRequest<Pair<List<CreditCard>, String
     protected Response<Pair<List<CreditCard>, String>> parseNetworkResponse(NetworkResponse response) {
         try {
             final String json = new String(response.data,
-                    HttpHeaderParser.parseCharset(response.headers));
+                    HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET));
 
             JSONObject parent = new JSONObject(json);
             // getString throws if "status" is absent, which ends in the default error. A status
