@@ -58,7 +58,7 @@ public class GTJsonObjectRequest extends JsonObjectRequest {
     protected Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         JSONObject json = null;
         try {
-            String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+            String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET));
             json = new JSONObject(jsonString);
             // "success" yields the JSON and "error" yields a GTError built from "message". Any
             // other status, a missing status or bad JSON yields FALLBACK_ERROR.
