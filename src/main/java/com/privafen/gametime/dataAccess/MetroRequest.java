@@ -27,7 +27,7 @@ public class MetroRequest extends JsonRequest<Set<Metro>> {
     @Override
     protected Response<Set<Metro>> parseNetworkResponse(NetworkResponse response) {
         try {
-            String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
+            String jsonString = new String(response.data, HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET));
             // A JSON object at the top level throws here and becomes a ParseError.
             JSONArray json = new JSONArray(jsonString);
             Set<Metro> metros = parseMetros(json);
