@@ -25,7 +25,7 @@ public class EventRequest extends JsonRequest<List<Event>> {
     protected Response<List<Event>> parseNetworkResponse(NetworkResponse response) {
         try {
             final String json = new String(response.data,
-                    HttpHeaderParser.parseCharset(response.headers));
+                    HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET));
 
             // The body must be a top-level JSON array, or a ParseError is returned.
             final JSONArray events = new JSONArray(json);
