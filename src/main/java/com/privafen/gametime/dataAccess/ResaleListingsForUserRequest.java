@@ -29,7 +29,7 @@ public class ResaleListingsForUserRequest extends JsonRequest<List<ResaleListing
     @Override
     protected Response<List<ResaleListing>> parseNetworkResponse(NetworkResponse response) {
         try {
-            JSONObject json = new JSONObject(new String(response.data, HttpHeaderParser.parseCharset(response.headers)));
+            JSONObject json = new JSONObject(new String(response.data, HttpHeaderParser.parseCharset(response.headers, PROTOCOL_CHARSET)));
             if ("error".equals(json.optString("status"))) {
                 return Response.error(new ParseError(new GTError(GTError.server_request_error, json.optString("error", "unknown"))));
             }
