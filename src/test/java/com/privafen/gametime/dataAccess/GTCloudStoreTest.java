@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.provider.Settings;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 import com.android.volley.toolbox.Volley;
 import com.privafen.gametime.data.Event;
 import com.privafen.gametime.data.Listing;
@@ -25,8 +27,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executors;
 
@@ -115,6 +119,32 @@ public class GTCloudStoreTest extends BackendTestBase {
         assertEquals("l-2", pairs.getListing(0).getListingId());
         assertEquals("l-1", pairs.getListing(1).getListingId());
         assertEquals(1, dataStore.getListingsByPrice(event, "3").get(0).size());
+    }
+
+    /** With the server out of reach, a listings search ends in the error instead of waiting forever. */
+    @Test
+    public void aListingsSearchTheServerCannotAnswerEndsInTheError() {
+        cloudStore.eventBus = new Bus(ThreadEnforcer.ANY);
+        backend.stop();
+        List<Throwable> errors = Collections.synchronizedList(new ArrayList<>());
+        cloudStore.searchListings("e-1", new JSONObject()).subscribe(listings -> { }, errors::add);
+        HomeHost.waitFor(() -> !errors.isEmpty());
+    }
+
+    /**
+     * A reply whose content type names no charset ("application/json", as the ticket-data API
+     * sends) carries UTF-8 JSON: a log-in reply's non-ASCII name is read as sent.
+     */
+    @Test
+    public void aNameInAReplyWithoutACharsetIsReadAsUtf8() throws Exception {
+        GTJsonObjectRequest request = new GTJsonObjectRequest("http://127.0.0.1/customer_user/authenticate",
+                new JSONObject(), response -> { }, error -> { });
+        byte[] body = "{\"status\":\"success\",\"customer_user\":{\"name\":\"Zoë Núñez\"}}"
+                .getBytes(StandardCharsets.UTF_8);
+        Response<JSONObject> reply = request.parseNetworkResponse(
+                new NetworkResponse(body, Collections.singletonMap("Content-Type", "application/json")));
+        assertTrue(reply.isSuccess());
+        assertEquals("Zoë Núñez", reply.result.getJSONObject("customer_user").getString("name"));
     }
 
     /** Records what a UserSignUpCallback hears. */
