@@ -174,8 +174,8 @@ public class PurchasedTicketsFragment extends BaseFragment {
     @OnClick(R.id.login_button)
     void loginClicked() {
         fragmentManager.beginTransaction()
-                .replace(R.id.container, SignUpOrLoginFragment.createLoginFragment())
                 .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
+                .replace(R.id.container, SignUpOrLoginFragment.createLoginFragment())
                 .addToBackStack(PurchasedTicketsFragment.class.getSimpleName())
                 .commit();
     }
