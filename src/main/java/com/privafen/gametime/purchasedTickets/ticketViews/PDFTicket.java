@@ -90,7 +90,7 @@ public class PDFTicket extends BaseTicket {
             showPdf();
         } else {
             if (ticket.isMustPrint()) {
-                printingBanner.setBackgroundColor(TeamColors.getColor(ticket.getPrimaryColor(), R.color.gametime_green));
+                printingBanner.setBackgroundColor(TeamColors.getColor(ticket.getPrimaryColor(), getContext().getResources().getColor(R.color.gametime_green)));
                 printingBanner.setVisibility(VISIBLE);
             }
 
