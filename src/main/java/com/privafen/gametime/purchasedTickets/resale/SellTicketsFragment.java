@@ -180,7 +180,9 @@ public class SellTicketsFragment extends BaseFragment implements SellingTicketsA
     }
 
     private void onRetryClicked(View view) {
-        loadResaleInfo();
+        if (getView() != null) {
+            loadResaleInfo();
+        }
     }
 
     private void showOnboardingDialog() {
