@@ -156,7 +156,9 @@ public class SoldTicketsFragment extends BaseFragment {
     }
 
     private void onRetryClicked(View view) {
-        loadListing();
+        if (getView() != null) {
+            loadListing();
+        }
     }
 
     private void showListing(ResaleListing listing) {
