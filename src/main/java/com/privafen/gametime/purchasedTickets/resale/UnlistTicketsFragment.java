@@ -186,7 +186,9 @@ public class UnlistTicketsFragment extends BaseFragment {
     }
 
     private void onRetryClicked(View v) {
-        loadListing();
+        if (getView() != null) {
+            loadListing();
+        }
     }
 
     private void bindListing(ResaleListing listing) {
