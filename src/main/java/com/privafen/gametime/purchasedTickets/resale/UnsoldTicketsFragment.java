@@ -147,7 +147,9 @@ public class UnsoldTicketsFragment extends BaseFragment {
     }
 
     private void onRetryClicked(View view) {
-        loadListing();
+        if (getView() != null) {
+            loadListing();
+        }
     }
 
 
