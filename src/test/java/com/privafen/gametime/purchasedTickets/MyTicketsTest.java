@@ -168,6 +168,34 @@ public class MyTicketsTest {
         assertNull(store.resaleListingId(purchase, "1"));
     }
 
+    @Test
+    public void twoUpcomingSharedPurchasesShowInDateOrder() throws Exception {
+        // A friend shares one seat of each of two upcoming games with this device.
+        JsonObject friend = store.createUser("friend@example.com", "Friend", "c2VjcmV0");
+        String card = store.addCard(friend, "nonce-1881", true).get("token").getAsString();
+        for (JsonObject bought : new JsonObject[] {store.purchase(friend, "e-3", "l-4", 1, 99, card, false),
+                store.purchase(friend, "e-1", "l-2", 1, 43, card, false)}) {
+            String ticketId = bought.get("id").getAsString() + "-" + bought.getAsJsonArray("seats").get(0).getAsString();
+            JsonObject recipients = new JsonObject();
+            recipients.addProperty("4155550123", ticketId);
+            store.shareTickets(bought, recipients);
+            activity.getSharedPreferences("SharedTixV2", Context.MODE_PRIVATE).edit().putString(ticketId, "").commit();
+        }
+
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, new SharedTicketsFragment(), "SharedTicketsFragment").commitNow();
+        SectionedListView list = activity.findViewById(R.id.purchased_tickets_list_view_id);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 2);
+        // Row 0 is the "upcoming events" header; the games follow, the earlier first.
+        assertEquals("Owls at Bears", rowTitle(list, 1));
+        assertEquals("Bears at Owls", rowTitle(list, 2));
+    }
+
+    private static String rowTitle(SectionedListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        return ((TextView) row.findViewById(R.id.shared_ticket_title_id)).getText().toString();
+    }
+
     private void openSharing() {
         Robolectric.buildContentProvider(NoContacts.class).create(ContactsContract.AUTHORITY);
         ViewGroup tickets = current().getView().findViewById(R.id.transaction_detail_tickets);
