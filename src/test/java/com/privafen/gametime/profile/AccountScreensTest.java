@@ -170,6 +170,20 @@ public class AccountScreensTest {
     }
 
     @Test
+    public void savingAChangedEmailSaysTheEmailWasUpdated() throws Exception {
+        JsonObject account = signedIn("gus@example.com", "Gus");
+        ProfileFragment profile = show(new ProfileFragment());
+
+        profile.emailEditText.requestFocus();
+        profile.emailEditText.setText("gus.new@example.com");
+        profile.phoneNumberEditText.setText("4155550100");
+        profile.actionModeCallback.onActionItemClicked(profile.actionMode, new RoboMenuItem(R.id.save_menu_item_id));
+        HomeHost.waitFor(() -> "gus.new@example.com".equals(str(account, "email"))
+                && profile.progressBar.getVisibility() == View.GONE);
+        assertEquals(home.getString(R.string.profile_email_updated), snackbarText());
+    }
+
+    @Test
     public void cardsAreListedAndTheDefaultAndDeleteReachTheAccount() throws Exception {
         JsonObject account = signedIn("di@example.com", "Di");
         store.addCard(account, "nonce-4242", true);
