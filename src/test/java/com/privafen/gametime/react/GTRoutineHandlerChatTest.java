@@ -2,6 +2,7 @@ package com.privafen.gametime.react;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,5 +46,10 @@ public class GTRoutineHandlerChatTest {
         run("logoutDranebex", null);
         assertEquals("Guest", openChat());
         assertNull(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void logOutIsReportedAvailable() {
+        assertTrue(handler.isRoutineAvailable("logoutDranebex"));
     }
 }
