@@ -10,6 +10,7 @@ import android.provider.Settings;
 
 import com.android.volley.NetworkResponse;
 import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.privafen.gametime.data.Event;
 import com.privafen.gametime.data.Listing;
@@ -22,17 +23,22 @@ import com.privafen.gametime.utils.OkHttpUrlStack;
 import com.privafen.gametime.main.activities.HomeHost;
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
 
 /** The older data layer's Volley calls against the stand-in backend. */
 public class GTCloudStoreTest extends BackendTestBase {
@@ -145,6 +151,30 @@ public class GTCloudStoreTest extends BackendTestBase {
                 new NetworkResponse(body, Collections.singletonMap("Content-Type", "application/json")));
         assertTrue(reply.isSuccess());
         assertEquals("Zoë Núñez", reply.result.getJSONObject("customer_user").getString("name"));
+    }
+
+    /** A request that names no User-Agent of its own sends the app's, with no "null" text in it. */
+    @Test
+    public void aRequestWithoutItsOwnUserAgentSendsTheAppsAgent() throws Exception {
+        AtomicReference<String> agent = new AtomicReference<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            agent.set(exchange.getRequestHeaders().getFirst("User-Agent"));
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        server.start();
+        // The device's own agent, as Android sets it.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android 15)");
+        try {
+            new OkHttpUrlStack("open-udid-1").performRequest(new StringRequest(
+                    "http://127.0.0.1:" + server.getAddress().getPort() + "/", response -> { }, error -> { }), new HashMap<>());
+        } finally {
+            System.clearProperty("http.agent");
+            server.stop(0);
+        }
+        assertFalse(agent.get(), agent.get().contains("null"));
+        assertTrue(agent.get(), agent.get().contains(";Dalvik/2.1.0 (Linux; U; Android 15);os=Android;"));
     }
 
     /** Records what a UserSignUpCallback hears. */
