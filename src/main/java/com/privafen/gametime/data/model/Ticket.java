@@ -545,7 +545,7 @@ public class Ticket implements Parcelable, Analyzable, Cloneable {
     }
 
     public int getEventCategory() {
-        return eventCategory;
+        return eventCategory != null ? eventCategory : 3;
     }
 
     public boolean getShowRow() {
@@ -859,7 +859,7 @@ public class Ticket implements Parcelable, Analyzable, Cloneable {
         dest.writeString(city);
         dest.writeString(state);
         dest.writeString(getAway());
-        dest.writeInt(eventCategory);
+        dest.writeInt(getEventCategory());
         dest.writeByte((getShareReclaimed() ? (byte) 1 : (byte) 0));
         dest.writeInt(getType());
         // The in-hand time is written already shifted to the venue timezone. Its absence is
