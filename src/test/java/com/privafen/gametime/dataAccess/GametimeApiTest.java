@@ -1,8 +1,11 @@
 package com.privafen.gametime.dataAccess;
 
+import android.os.Parcel;
+
 import com.privafen.gametime.data.json.AddCard;
 import com.privafen.gametime.data.model.CreateUserParams;
 import com.privafen.gametime.data.model.PurchaseTicketsPostData;
+import com.privafen.gametime.data.model.Ticket;
 import com.privafen.gametime.data.model.Transaction;
 import com.privafen.gametime.data.model.UserAuthParams;
 import com.privafen.gametime.data.model.UserAuthResponse;
@@ -68,6 +71,29 @@ public class GametimeApiTest extends BackendTestBase {
         assertHttpError(400, () -> gametimeApi.purchaseTickets(user.getId(), "e-1", order).blockingFirst());
         PurchaseTicketsPostData otherCard = order("l-1", 85, 1, "no-card");
         assertHttpError(400, () -> gametimeApi.purchaseTickets(user.getId(), "e-1", otherCard).blockingFirst());
+    }
+
+    /** A bought ticket passed between screens (a Parcel) keeps its venue time, and can be passed on again. */
+    @Test
+    public void aBoughtTicketKeepsItsVenueTimeThroughAParcel() {
+        signUp("sam@example.com");
+        String card = gametimeApi.addCard(user.getId(), new AddCard(user.getSessionToken(), "nonce-4242", true))
+                .blockingFirst().getToken().blockingGet();
+        gametimeApi.purchaseTickets(user.getId(), "e-1", order("l-2", 43, 1, card)).blockingFirst();
+        Ticket ticket = gametimeApi.getAllTransactionsForUser("no-cache", user.getId(), user.getSessionToken(), 20181108)
+                .map(response -> response.parseTransactions(dataStore)).blockingFirst().get(0).getTickets().iterator().next();
+
+        Ticket copy = Ticket.CREATOR.createFromParcel(parcel(ticket));
+        assertEquals("2031-02-28T19:30-08:00[America/Los_Angeles]", ticket.getDateVenue().toString());
+        assertEquals(ticket.getDateVenue(), copy.getDateVenue());
+        assertEquals(ticket.getDateVenue(), Ticket.CREATOR.createFromParcel(parcel(copy)).getDateVenue());
+    }
+
+    private static Parcel parcel(Ticket ticket) {
+        Parcel parcel = Parcel.obtain();
+        ticket.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
     }
 
     private PurchaseTicketsPostData order(String listingId, int unitPrice, int quantity, String cardToken) {
