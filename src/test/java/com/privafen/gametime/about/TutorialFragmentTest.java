@@ -17,9 +17,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.util.HashSet;
+import java.util.Set;
+
 import backend.StandInBackend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,5 +63,32 @@ public class TutorialFragmentTest {
         fm.findFragmentById(R.id.container).getView().findViewById(R.id.skip_button).performClick();
         fm.executePendingTransactions();
         assertTrue(fm.findFragmentById(R.id.container) instanceof LocationSelectorFragment);
+    }
+
+    /** Leaving the tutorial before its last slide stops the timer that advances the slides. */
+    @Test
+    public void leavingBeforeTheLastSlideStopsTheSlideTimer() throws Exception {
+        FragmentManager fm = home.getSupportFragmentManager();
+        Set<Thread> before = timerThreads();
+        fm.beginTransaction().replace(R.id.container, new TutorialFragment()).commitNow();
+        Set<Thread> slideTimers = timerThreads();
+        slideTimers.removeAll(before);
+        assertEquals(1, slideTimers.size());
+
+        fm.beginTransaction().replace(R.id.container, new LocationSelectorFragment()).commitNow();
+        Thread slideTimer = slideTimers.iterator().next();
+        slideTimer.join(3000);
+        assertFalse(slideTimer.isAlive());
+    }
+
+    /** The live threads of java.util.Timer, which names them Timer-0, Timer-1, ... */
+    private static Set<Thread> timerThreads() {
+        Set<Thread> timers = new HashSet<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("Timer-")) {
+                timers.add(thread);
+            }
+        }
+        return timers;
     }
 }
