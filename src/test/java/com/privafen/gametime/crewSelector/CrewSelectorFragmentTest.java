@@ -7,6 +7,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentManager;
@@ -98,6 +99,19 @@ public class CrewSelectorFragmentTest {
         assertEquals("friend@example.com", sent.get("friend@example.com").getAsString());
         // Then the listings screen.
         await(() -> fm.findFragmentById(R.id.container) instanceof AvailableTicketsFragment);
+    }
+
+    /** The first character typed into the empty search box already shows the free-text row with it. */
+    @Test
+    public void theFirstCharacterTypedShowsTheFreeTextRow() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CrewSelectorFragment crew = new CrewSelectorFragment();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, crew).commitNow();
+        await(() -> crew.contactsAdapter != null);
+
+        crew.searchBoxEditText.append("f");
+        assertEquals(View.VISIBLE, crew.selectedContact.getVisibility());
+        assertEquals("f", crew.selectedContact.getText().toString());
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
