@@ -237,6 +237,18 @@ public class AccountScreensTest {
         assertFalse(teams.subscriber.getSubscriptions().get(0).subscribed);
     }
 
+    /** Coming back to quick sign-up, whose view is then made again, still shows one sign-up form. */
+    @Test
+    public void quickSignUpShowsOneFormWhenShownAgain() {
+        QuickSignUpFragment quick = show(new QuickSignUpFragment());
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.container, new Fragment())
+                .addToBackStack(null).commit();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        HomeHost.idle();
+        assertEquals(1, quick.getChildFragmentManager().getFragments().size());
+    }
+
     /**
      * An account made on the backend and signed in on both users the screens read: the newer one
      * (HomeActivity's) and the older one (GTCloudStore's), as one log-in would leave them.
