@@ -249,7 +249,7 @@ public final class Event implements Parcelable, Analyzable {
   }
 
   /**
-   * The event's picture for a screen density (the older screens, issue 10): its home team's hero
+   * The event's picture for a screen density (the older screens): its home team's hero
    * image.
    */
   public String getImageUrl(float density) {

@@ -540,7 +540,7 @@ public class GTDataStore {
         return legacyTransactions.get(transactionId);
     }
 
-    /** The stored ticket with this id in the given transaction (my tickets, issue 9); null when either is unknown. */
+    /** The stored ticket with this id in the given transaction (my tickets); null when either is unknown. */
     public synchronized com.privafen.gametime.data.Ticket getTicket(String ticketId, String transactionId) {
         com.privafen.gametime.data.Transaction transaction = legacyTransactions.get(transactionId);
         if (transaction != null) {

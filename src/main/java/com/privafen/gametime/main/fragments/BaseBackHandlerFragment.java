@@ -73,12 +73,12 @@ public abstract class BaseBackHandlerFragment<T> extends BaseFragment<T> impleme
     @Override
     public String getActionBarTitle() { return ""; }
 
-    /** The older screens' back (my tickets, issue 9): goes back to the screen before this one. */
+    /** The older screens' back (my tickets): goes back to the screen before this one. */
     public void onBackPressed() {
         fragmentManager.popBackStack();
     }
 
-    /** Told when the user skips or leaves a screen (the older screens, issue 10); null unless set. */
+    /** Told when the user skips or leaves a screen (the older screens); null unless set. */
     public interface Listener {
         void onSkip();
 

@@ -240,7 +240,7 @@ public abstract class BaseFragment<T> extends Fragment {
         super.onDetach();
     }
 
-    // The older screens' members (my tickets, issue 9).
+    // The older screens' members (my tickets).
 
     /** Called by a screen once its views are set up. */
     protected void onViewsReady() {
@@ -268,7 +268,7 @@ public abstract class BaseFragment<T> extends Fragment {
 
     protected KeyboardHelper keyboardHelper;
 
-    // The older screens' members (crew selector, issue 10).
+    // The older screens' members (crew selector).
 
     /** Locks or frees the host's action bar for a screen: its Up arrow and its options menu. */
     public class ActionBarController {
