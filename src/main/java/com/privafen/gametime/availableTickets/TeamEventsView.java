@@ -134,7 +134,7 @@ public class TeamEventsView extends RelativeLayout {
     private void updateAdapter() {
 
         @SuppressWarnings("unchecked")
-        List<Object> list = (List<Object>) generateEventsSelector().toList().toBlocking().single();
+        List<Object> list = generateEventsSelector().toList().toBlocking().single();
 
         // Bind the new data set
         recyclerView.setAdapter(new MultiAdapter(list, inflaters));

@@ -53,9 +53,9 @@ public class EventPagerAdapter extends PagerAdapter {
         // Every page after the first gets the same view id, 1.
         view.setId(namespaceId);
         // Results are delivered on the main thread, so the handler callbacks run there.
-        view.getEventSelectedObservable().observeOn(AndroidSchedulers.mainThread()).subscribe((event) -> dispatchEventSelected((Event)event),
+        view.getEventSelectedObservable().observeOn(AndroidSchedulers.mainThread()).subscribe((event) -> dispatchEventSelected(event),
                 EventPagerAdapter::onEventError);
-        view.getLocationObservable().observeOn(AndroidSchedulers.mainThread()).subscribe((loc) -> dispatchLocationChanged((String)loc),
+        view.getLocationObservable().observeOn(AndroidSchedulers.mainThread()).subscribe((loc) -> dispatchLocationChanged(loc),
                 EventPagerAdapter::onLocationError);
         container.addView(view);
         return view;

@@ -305,8 +305,8 @@ public class ProfileFragment extends BaseFragment {
                         // dialog.
                         cloudStore.changeEmail(user.getObjectId(), emailEditText.getText().toString(), newPassword)
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(response -> onPasswordResetSucceeded(alertFragment, newPassword, (JSONObject) response),
-                                        error -> onPasswordResetFailed((Throwable) error));
+                                .subscribe(response -> onPasswordResetSucceeded(alertFragment, newPassword, response),
+                                        error -> onPasswordResetFailed(error));
                         break;
 
                     default:
@@ -426,7 +426,7 @@ public class ProfileFragment extends BaseFragment {
                 map.put("phone", phoneNumberEditText.getText().toString());
                 subscriptions.add(cloudStore.updateUser(map, user.getObjectId(), user.getSessionToken())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(user1 -> refreshProfile((User) user1), error -> onProfileUpdateFailed((Throwable) error))
+                        .subscribe(user1 -> refreshProfile(user1), error -> onProfileUpdateFailed(error))
                 );
             } else {
                 nameEditText.setText(savedName);

@@ -40,7 +40,7 @@ class FinalizePurchaseFragment$3 implements AlertFragment.Callback {
                 // stays false.
                 this.fragment.zipCode = dialogFragment.getEditText();
                 if (!TextUtils.isValidZipCode(this.fragment.zipCode)) {
-                    this.fragment.toaster.showMessage((int) R.string.zip_code_invalid_toast);
+                    this.fragment.toaster.showMessage(R.string.zip_code_invalid_toast);
                     this.fragment.analyticsManager.trackEvent("Entered invalid zip code");
                     return;
                 }

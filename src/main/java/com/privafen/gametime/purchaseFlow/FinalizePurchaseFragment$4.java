@@ -44,7 +44,7 @@ class FinalizePurchaseFragment$4 implements AlertFragment.Callback {
                 String phone = dialogFragment.getEditText();
                 // An invalid number keeps the alert open and shows a toast.
                 if (!TextUtils.isValidPhoneNumber(phone)) {
-                    this.fragment.toaster.showMessage((int) R.string.phone_number_invalid);
+                    this.fragment.toaster.showMessage(R.string.phone_number_invalid);
                     return;
                 }
                 Map<String, String> params = new HashMap();

@@ -44,7 +44,7 @@ class FinalizePurchaseFragment$5 implements AlertFragment.Callback {
                 String email = dialogFragment.getEditText();
                 // An invalid email keeps the alert open and shows a toast.
                 if (!TextUtils.isValidEmail((CharSequence) email)) {
-                    this.fragment.toaster.showMessage((int) R.string.email_invalid);
+                    this.fragment.toaster.showMessage(R.string.email_invalid);
                     return;
                 }
                 Map<String, String> params = new HashMap();

@@ -318,7 +318,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
         Listing listing = this.dataStore.getListingForRealId(getArguments().getInt("gametime.listing_id"));
         int quantity = Integer.parseInt(listing.getPurchasable());
         buildPurchaseTrack("Purchase (client side)").putTransaction(result).send();
-        double margin = ((double) (listing.getBidPrice() - listing.getOurCost())) * ((double) quantity);
+        double margin = (listing.getBidPrice() - listing.getOurCost()) * ((double) quantity);
         Event event = listing.getEvent();
         this.analyticsManager.trackPurchase("Purchase (client side)", GTAnalyticsJsonMap.purchaseFlowJson(result.getPurchaseFlow()), event.getHomeTeam().getName(), event.getDetailHeadline(), event.getCategory(), quantity, listing.getBidPrice(), margin);
         // Routing shows alerts, so it is posted to the main thread after the analytics calls.
@@ -384,7 +384,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
         Listing listing = this.dataStore.getListingForRealId(getArguments().getInt("gametime.listing_id"));
         int quantity = Integer.parseInt(listing.getPurchasable());
         AnalyticsManager.TrackBuilder builder = this.analyticsManager.buildTrack(eventName);
-        double margin = ((double) (listing.getBidPrice() - listing.getOurCost())) * ((double) quantity);
+        double margin = (listing.getBidPrice() - listing.getOurCost()) * ((double) quantity);
         builder.put("PurchaseAfterStart", Boolean.valueOf(listing.getEvent().hasStarted())).put("Revenue", Integer.valueOf(listing.getBidPrice() * quantity)).put("Absolute margin", Double.valueOf(margin)).put("Payment method", TextUtils.isEmpty((CharSequence) this.paymentNonce) ? "Credit Card" : "Android Pay");
         return builder;
     }
@@ -450,7 +450,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
         // Sharing is offered only when the user is not an original sharer, bought more than one
         // ticket, and the first ticket's event does not start within sharingWindow. Example: 2
         // tickets for an event outside the window show the share prompt.
-        if (!(iOriginalSharer || tickets.size() <= 1 || this.dataStore.getEvent(((Ticket) tickets.iterator().next()).getEventId()).startsWithin(this.sharingWindow))) {
+        if (!(iOriginalSharer || tickets.size() <= 1 || this.dataStore.getEvent(tickets.iterator().next().getEventId()).startsWithin(this.sharingWindow))) {
             shouldShowShare = true;
         }
         this.flowHandler.showPurchaseMessage(transactionId, shouldShowShare);

@@ -47,7 +47,7 @@ public class SharedTicketDetailTicket extends RelativeLayout {
         dividerView.setVisibility(isLast ? GONE : VISIBLE);
         // Headline and date come from the first ticket only. An empty ticket collection makes
         // next() throw NoSuchElementException.
-        Ticket ticket = (Ticket) transaction.getTickets().iterator().next();
+        Ticket ticket = transaction.getTickets().iterator().next();
         int ticketCount = transaction.getTickets().size();
         titleView.setText(ticket.getListingHeadline());
         timeView.setText(Dates.formatDate(ticket.getDateLocal().toDateTime(), "M/d/yy", ticket.isDateTbd()));

@@ -119,7 +119,7 @@ public class ContactUtils {
 
                 //create contact object and add to list
                 if (contactInfo != null) {
-                    recentContactsList.add(new Contact((String) contactInfo.first, contact, (String) contactInfo.second, 0));
+                    recentContactsList.add(new Contact(contactInfo.first, contact, contactInfo.second, 0));
                 } else {
                     //TODO what to put in photoathumb below?
                     recentContactsList.add(new Contact(contact, contact, "", 0));

@@ -104,8 +104,8 @@ public class InlineCheckOutLoginPresenterImpl implements UserSignUpCallback {
         InlineCheckoutLoginView v = view;
         v.trackSubscription(response
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(o -> onUserUpdated((User) o),
-                        o -> onUserUpdateFailed((Throwable) o)
+                .subscribe(o -> onUserUpdated(o),
+                        o -> onUserUpdateFailed(o)
                 ));
     }
 
