@@ -9,6 +9,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
 import android.os.Bundle;
+import android.util.TypedValue;
 import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -284,7 +285,7 @@ public class MapFragment extends Fragment {
 
 					TextView text = new TextView(getActivity());
 					text.setText("$" + coordinate.price);
-					text.setTextSize(2, 10);
+					text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 					text.setTextColor(getResources().getColor(R.color.gametime_white));
 
 					// calculate the left margin so that the text appears centered
@@ -329,7 +330,7 @@ public class MapFragment extends Fragment {
 
 				TextView text = new TextView(getActivity());
 				text.setText("$" + coordinate.price);
-				text.setTextSize(2, 10);
+				text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 				text.setTextColor(getResources().getColor(R.color.gametime_white));
 
 				// calculate the left margin so that the text appears centered

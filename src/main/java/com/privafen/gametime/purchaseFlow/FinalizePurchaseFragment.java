@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
@@ -162,7 +163,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Keep the screen on while the purchase runs.
-        getActivity().getWindow().addFlags(128);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         analyticsManager.trackScreen("PurchasingScreen");
         try {
             this.sharingWindow = ((Integer) ApptimizeVar.createInteger("sharingWindow", Integer.valueOf(60)).value()).intValue();
@@ -252,7 +253,7 @@ public class FinalizePurchaseFragment extends BaseBackHandlerFragment implements
      */
     public void beginPurchase() {
         this.purchaseInProgress = true;
-        this.layout.setVisibility(0);
+        this.layout.setVisibility(View.VISIBLE);
         this.purchaseStore.prepareUser(new FinalizePurchaseFragment$1(this));
     }
 
