@@ -53,12 +53,12 @@ public class SharedTicketManager {
     }
 
     public Map<String, String> getTicketMap() {
-        final Map<String, String> tickeyIdToSenderId = new HashMap<>();
+        final Map<String, String> ticketIdToSenderId = new HashMap<>();
         final Map<String, ?> ticketEntries = ticketRequestPrefs.getAll();
         for (Map.Entry<String, ?> entry : ticketEntries.entrySet()) {
-            tickeyIdToSenderId.put(entry.getKey(), (String) entry.getValue());
+            ticketIdToSenderId.put(entry.getKey(), (String) entry.getValue());
         }
-        return tickeyIdToSenderId;
+        return ticketIdToSenderId;
     }
 
     public void addTicketEntry(String ticketRequestId, String senderId) {

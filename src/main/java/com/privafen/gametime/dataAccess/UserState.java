@@ -321,7 +321,7 @@ public class UserState {
     /**
      * @return true if the special delivery alert was dismissed
      */
-    public boolean wasSpecialDeliverydDismissed() {
+    public boolean wasSpecialDeliveryDismissed() {
         return prefs.getBoolean(KEY_SPECIAL_DELIVERY, false);
     }
 

@@ -14,9 +14,9 @@ class FinalizePurchaseFragment$2 implements AlertFragment.Callback {
     final FinalizePurchaseFragment fragment;
     final String phoneNumber;
 
-    FinalizePurchaseFragment$2(FinalizePurchaseFragment fragment, String str) {
+    FinalizePurchaseFragment$2(FinalizePurchaseFragment fragment, String phoneNumber) {
         this.fragment = fragment;
-        this.phoneNumber = str;
+        this.phoneNumber = phoneNumber;
     }
 
     @Override

@@ -349,9 +349,9 @@ public class GTRoutineHandler {
                 break;
             case RoutineSetGamerId:
                 SharedPreferences userData = FacebookSdk.getApplicationContext().getSharedPreferences("User_Session", Context.MODE_PRIVATE);
-                SharedPreferences.Editor uiserEditor = userData.edit();
-                uiserEditor.putString("gamerId", params.getString("gamerId"));
-                uiserEditor.commit();
+                SharedPreferences.Editor userEditor = userData.edit();
+                userEditor.putString("gamerId", params.getString("gamerId"));
+                userEditor.commit();
                 break;
             case RoutineGetGamerId:
                 SharedPreferences userData2 = FacebookSdk.getApplicationContext().getSharedPreferences("User_Session", Context.MODE_PRIVATE);
