@@ -174,8 +174,7 @@ public class ExperimentManager {
         String variantValue = preferences.getString(name, null);
         if (variantValue != null ){
             int i = Integer.parseInt(variantValue);
-            boolean toogle = (i == 2 || i == 3);
-            return toogle;
+            return i == 2 || i == 3;
         }
 
         if (val != null ){
