@@ -52,8 +52,8 @@ public class SellTicketsFragment extends BaseFragment implements SellingTicketsA
     private static final String TICKET_POSITION = "selectedTicketPosition";
 
     private String transactionId;
-    private List<String> selectedSeatIds = new ArrayList<>();
-    private List<String> selectedSeatLabels = new ArrayList<>();
+    private List<String> selectedSeats = new ArrayList<>();
+    private List<String> selectedTicketIds = new ArrayList<>();
     private int selectedTicketPosition = -1;
     private Transaction transaction = null;
 
@@ -120,13 +120,13 @@ public class SellTicketsFragment extends BaseFragment implements SellingTicketsA
                     .into(ticketCoverView);
         }
 
-        if (selectedSeatIds.isEmpty()) {
-            selectedSeatIds.add(ticket.getSeat());
-            selectedSeatLabels.add(ticket.getObjectId());
+        if (selectedSeats.isEmpty()) {
+            selectedSeats.add(ticket.getSeat());
+            selectedTicketIds.add(ticket.getObjectId());
         }
 
         ticketsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        ticketsRecyclerView.setAdapter(new SellingTicketsAdapter(getActivity(), tickets, dataStore.getTicketInfo(tickets), selectedSeatIds, selectedSeatLabels, this));
+        ticketsRecyclerView.setAdapter(new SellingTicketsAdapter(getActivity(), tickets, dataStore.getTicketInfo(tickets), selectedSeats, selectedTicketIds, this));
 
         teamColors.setColors(ticket.getPrimaryColor(), ticket.getContrastColor());
         int accentColor = teamColors.getAccentColor();
@@ -199,7 +199,7 @@ public class SellTicketsFragment extends BaseFragment implements SellingTicketsA
     }
 
     private void updatePayoutRange() {
-        int quantity = selectedSeatIds.size();
+        int quantity = selectedSeats.size();
 
         if (transaction != null) {
             payoutPrice.setText(getString(R.string.payout_range,
@@ -214,9 +214,9 @@ public class SellTicketsFragment extends BaseFragment implements SellingTicketsA
     }
 
     @Override
-    public void onSelectionChanged(List<String> selectedSeatIds, List<String> selectedSeatLabels) {
-        this.selectedSeatIds = selectedSeatIds;
-        this.selectedSeatLabels = selectedSeatLabels;
+    public void onSelectionChanged(List<String> selectedSeats, List<String> selectedTicketIds) {
+        this.selectedSeats = selectedSeats;
+        this.selectedTicketIds = selectedTicketIds;
         updatePayoutRange();
     }
 
@@ -243,16 +243,16 @@ public class SellTicketsFragment extends BaseFragment implements SellingTicketsA
 
     public void nextClicked() {
         if (isResumed()) {
-            Collections.sort(selectedSeatIds, (a, b) -> SellTicketsFragment.compareSeats(a, b));
+            Collections.sort(selectedSeats, (a, b) -> SellTicketsFragment.compareSeats(a, b));
 
-            int quantity = selectedSeatIds.size();
+            int quantity = selectedSeats.size();
             fragmentManager.beginTransaction()
                     .setCustomAnimations(R.anim.push_left_in, R.anim.push_left_out, R.anim.push_right_in, R.anim.push_right_out)
                     .replace(R.id.container, ListTicketsFragment.newInstance(transactionId,
                             quantity * transaction.getFeeCents(),
                             quantity * transaction.getTotalCents(),
-                            selectedSeatIds,
-                            selectedSeatLabels),
+                            selectedSeats,
+                            selectedTicketIds),
                             ListTicketsFragment.class.getSimpleName())
                     .addToBackStack(ListTicketsFragment.class.getSimpleName())
                     .commit();
