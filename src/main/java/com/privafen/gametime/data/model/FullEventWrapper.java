@@ -274,7 +274,7 @@ public class FullEventWrapper implements Parcelable, Analyzable {
         return data;
     }
 
-    public boolean isValid(boolean excludeSalesCutoffEvents) {
-        return (excludeSalesCutoffEvents || !getEvent().isAfterSalesCutoffTime()) && getPrimaryPerformer().getCategoryGroup() != 3;
+    public boolean isValid(boolean includeSalesCutoffEvents) {
+        return (includeSalesCutoffEvents || !getEvent().isAfterSalesCutoffTime()) && getPrimaryPerformer().getCategoryGroup() != 3;
     }
 }
