@@ -61,14 +61,14 @@ public class QuickSignUpFragment extends BaseFragment {
         creditValueText.setText(getString(R.string.ticket_price, userCredit));
 
         if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
-        SignUpOrLoginFragment signUpOrLoginFragment = SignUpOrLoginFragment.createModeThreeFragment();
+            SignUpOrLoginFragment signUpOrLoginFragment = SignUpOrLoginFragment.createModeThreeFragment();
 
-        // The child fragment manager ties the embedded form to this fragment.
-        // R.id.fragment_container must exist in fragment_quick_sign_up.
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_container, signUpOrLoginFragment)
-                .commit();
+            // The child fragment manager ties the embedded form to this fragment.
+            // R.id.fragment_container must exist in fragment_quick_sign_up.
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_container, signUpOrLoginFragment)
+                    .commit();
         }
     }
 
