@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
  */
 public class EventDisplayTypeAdapter implements JsonDeserializer<Integer>, JsonSerializer<Integer> {
 
-    private static final String TAG = EventCategoryConverter.class.getSimpleName();
+    private static final String TAG = EventDisplayTypeAdapter.class.getSimpleName();
 
     private static final String PERFORMER_VS_PERFORMER = "performer_vs_performer";
     private static final String PERFORMER_AT_VENUE = "performer_at_venue";
