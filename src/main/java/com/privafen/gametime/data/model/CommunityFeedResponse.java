@@ -27,21 +27,11 @@ public class CommunityFeedResponse {
      * result is read-only. status is not consulted.
      */
     public Single<List<CommunityFeedItem>> getData() {
-        return Flowable.fromIterable(nonNullItems(data))
+        List<CommunityFeedItem> items = data == null ? new ArrayList<>() : new ArrayList<>(data);
+        items.removeAll(Collections.singleton(null));
+        return Flowable.fromIterable(items)
                 .filter(CommunityFeedItem::isValid)
                 .toList()
                 .map(Collections::unmodifiableList);
-    }
-
-    private static List<CommunityFeedItem> nonNullItems(List<CommunityFeedItem> items) {
-        List<CommunityFeedItem> result = new ArrayList<>();
-        if (items != null) {
-            for (CommunityFeedItem item : items) {
-                if (item != null) {
-                    result.add(item);
-                }
-            }
-        }
-        return result;
     }
 }

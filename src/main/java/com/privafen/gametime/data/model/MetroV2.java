@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * An easily de/serializable location.
@@ -139,30 +140,22 @@ public final class MetroV2 implements Parcelable, Analyzable {
 
         MetroV2 metroV2 = (MetroV2) o;
 
-        if (!same(latitude, metroV2.latitude)) return false;
-        if (!same(longitude, metroV2.longitude)) return false;
-        if (!same(city, metroV2.city)) return false;
-        if (!same(code, metroV2.code)) return false;
-        if (!same(codeLong, metroV2.codeLong)) return false;
-        return same(metroName, metroV2.metroName);
-    }
-
-    private static boolean same(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    private static int hash(Object o) {
-        return o == null ? 0 : o.hashCode();
+        if (!Objects.equals(latitude, metroV2.latitude)) return false;
+        if (!Objects.equals(longitude, metroV2.longitude)) return false;
+        if (!Objects.equals(city, metroV2.city)) return false;
+        if (!Objects.equals(code, metroV2.code)) return false;
+        if (!Objects.equals(codeLong, metroV2.codeLong)) return false;
+        return Objects.equals(metroName, metroV2.metroName);
     }
 
     @Override
     public int hashCode() {
-        int result = hash(latitude);
-        result = 31 * result + hash(longitude);
-        result = 31 * result + hash(city);
-        result = 31 * result + hash(code);
-        result = 31 * result + hash(codeLong);
-        result = 31 * result + hash(metroName);
+        int result = Objects.hashCode(latitude);
+        result = 31 * result + Objects.hashCode(longitude);
+        result = 31 * result + Objects.hashCode(city);
+        result = 31 * result + Objects.hashCode(code);
+        result = 31 * result + Objects.hashCode(codeLong);
+        result = 31 * result + Objects.hashCode(metroName);
         return result;
     }
 }
