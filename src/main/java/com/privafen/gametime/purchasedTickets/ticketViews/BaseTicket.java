@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
 import com.android.volley.toolbox.ImageLoader;
 import com.privafen.gametime.data.Ticket;
 import com.privafen.gametime.dataAccess.GTDataStore;
@@ -46,6 +48,8 @@ public abstract class BaseTicket extends LinearLayout {
 
     @Override
     protected void onAttachedToWindow() {
+        // The subclasses unbind their views on detach, so they are bound again here first.
+        ButterKnife.bind(this);
         // Registration lasts only while attached and is paired with the unregister in
         // onDetachedFromWindow. Keep the two in step.
         eventBus.register(busSubscriber);

@@ -63,15 +63,6 @@ public class MLBMobileTicket extends BaseTicket {
         ButterKnife.unbind(this);
     }
 
-    /**
-     * Binds the views again before super runs, so the rebind on attach finds them after a detach.
-     */
-    @Override
-    protected void onAttachedToWindow() {
-        ButterKnife.bind(this);
-        super.onAttachedToWindow();
-    }
-
     @Override
     public void bindTicket(Ticket ticket) {
         // Checks the parameter, which onAttachedToWindow passes as the current field value.

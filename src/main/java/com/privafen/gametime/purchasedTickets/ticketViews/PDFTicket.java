@@ -64,15 +64,6 @@ public class PDFTicket extends BaseTicket {
         ButterKnife.unbind(this);
     }
 
-    /**
-     * Binds the views again before super runs, so the rebind on attach finds them after a detach.
-     */
-    @Override
-    protected void onAttachedToWindow() {
-        ButterKnife.bind(this);
-        super.onAttachedToWindow();
-    }
-
     private void initView() {
         layoutInflater.inflate(R.layout.purchasedtickets_ticket_pdf, this);
         ButterKnife.bind(this);

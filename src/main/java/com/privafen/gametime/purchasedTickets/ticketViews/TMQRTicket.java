@@ -60,15 +60,6 @@ public class TMQRTicket extends BaseTicket {
         ButterKnife.unbind(this);
     }
 
-    /**
-     * Binds the views again before super runs, so the rebind on attach finds them after a detach.
-     */
-    @Override
-    protected void onAttachedToWindow() {
-        ButterKnife.bind(this);
-        super.onAttachedToWindow();
-    }
-
     @Override
     public void bindTicket(Ticket ticket) {
         // A null ticket leaves every field unchanged.

@@ -70,15 +70,6 @@ public class TMTicket extends BaseTicket {
         ButterKnife.unbind(this);
     }
 
-    /**
-     * Binds the views again before super runs, so the rebind on attach finds them after a detach.
-     */
-    @Override
-    protected void onAttachedToWindow() {
-        ButterKnife.bind(this);
-        super.onAttachedToWindow();
-    }
-
     @Override
     public void bindTicket(Ticket ticket) {
 
