@@ -152,7 +152,7 @@ public class GTCreditsStore {
                     // On this path the event does not fire.
                     Log.exception(TAG, "Error dealing with credits JSON: ", e);
                     if (callback != null) {
-                        callback.onError(new GTError(4, "Error dealing with credits JSON."));
+                        callback.onError(new GTError(GTError.JSON_REQUEST_ERROR, "Error dealing with credits JSON."));
                     }
                 }
             }
