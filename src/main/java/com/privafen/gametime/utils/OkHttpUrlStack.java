@@ -57,12 +57,7 @@ public class OkHttpUrlStack extends HurlStack {
         // The request's own User-Agent is joined with the additional one and then removed, so only
         // the combined value in map is sent.
         String userAgent = request.getHeaders().get("User-Agent");
-        String additionalAgent = map.get("User-Agent");
-        if (StringUtils.isEmpty(userAgent)) {
-            userAgent = StringUtils.defaultString(additionalAgent);
-        } else if (!StringUtils.isEmpty(additionalAgent)) {
-            userAgent = userAgent + ";" + additionalAgent;
-        }
+        userAgent = StringUtils.defaultString(userAgent) + StringUtils.defaultString(map.get("User-Agent"));
         request.getHeaders().remove("User-Agent");
         // Layout: request and additional User-Agent, then the system http.agent, then clientInfo,
         // each followed by ";".
