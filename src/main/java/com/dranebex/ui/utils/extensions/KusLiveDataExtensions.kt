@@ -1,5 +1,7 @@
 package com.dranebex.ui.utils.extensions
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -7,59 +9,73 @@ import com.dranebex.core.models.KusResult
 import com.dranebex.core.models.chat.KusConversation
 
 internal operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(obj: Any) {
-    // Builds on the value already dispatched, not on one still pending from postValue. Without
-    // data the list starts empty, and the result is always posted as Success.
-    val objects = this.value?.dataOrNull?.toMutableList() ?: mutableListOf()
+    // Runs on the main thread, after any change posted before it, so it builds on that change's
+    // value and quick appends are all kept. Without data the list starts empty, and the result is
+    // always set as Success.
+    Handler(Looper.getMainLooper()).post {
+        val objects = this.value?.dataOrNull?.toMutableList() ?: mutableListOf()
 
-    objects.add(obj)
+        objects.add(obj)
 
-    this.postValue(KusResult.Success(objects))
+        this.value = KusResult.Success(objects)
+    }
 }
 
 internal operator fun MutableLiveData<KusResult<List<Any>>>.plusAssign(list: List<Any>) {
-    // Same starting rule as the single-item form, and the whole list is appended in its order.
-    val newObjects = this.value?.dataOrNull?.toMutableList() ?: mutableListOf()
-    newObjects.addAll(list)
+    // Same rule as the single-item form, and the whole list is appended in its order.
+    Handler(Looper.getMainLooper()).post {
+        val newObjects = this.value?.dataOrNull?.toMutableList() ?: mutableListOf()
+        newObjects.addAll(list)
 
-    this.postValue(KusResult.Success(newObjects))
+        this.value = KusResult.Success(newObjects)
+    }
 }
 
 // Puts obj first; existing items follow, with duplicates dropped by the set
 internal fun <T>MutableLiveData<KusResult<List<T>>>.addToStart(obj: T) {
     // The set keeps insertion order, so an existing equal item moves to the front: with [a, b] and
-    // obj b the result is [b, a].
-    val objects = mutableSetOf(obj)
-    objects.addAll(this.value?.dataOrNull?.toMutableSet() ?: mutableSetOf())
+    // obj b the result is [b, a]. Like plusAssign, it runs on the main thread after any change
+    // posted before it.
+    Handler(Looper.getMainLooper()).post {
+        val objects = mutableSetOf(obj)
+        objects.addAll(this.value?.dataOrNull?.toMutableSet() ?: mutableSetOf())
 
-    postValue(KusResult.Success(objects.toList()))
+        value = KusResult.Success(objects.toList())
+    }
 }
 
 internal fun MutableLiveData<KusResult<List<KusConversation>>>.addOrReplace(conversation: KusConversation) {
     // With no data, the list starts as just this conversation. The lookup below then finds it at
-    // index 0 and replaces it with itself, so it is never added twice.
-    val newState = this.value?.dataOrNull?.toMutableList() ?: mutableListOf(conversation)
-    // Matching is by id, so an updated conversation keeps its position and an unknown id goes to
-    // the end.
-    val indexOf = newState.indexOfFirst { it.id == conversation.id }
-    if (indexOf == -1) {
-        newState.add(conversation)
-    } else {
-        newState[indexOf] = conversation
-    }
+    // index 0 and replaces it with itself, so it is never added twice. Like plusAssign, it runs on
+    // the main thread after any change posted before it.
+    Handler(Looper.getMainLooper()).post {
+        val newState = this.value?.dataOrNull?.toMutableList() ?: mutableListOf(conversation)
+        // Matching is by id, so an updated conversation keeps its position and an unknown id goes
+        // to the end.
+        val indexOf = newState.indexOfFirst { it.id == conversation.id }
+        if (indexOf == -1) {
+            newState.add(conversation)
+        } else {
+            newState[indexOf] = conversation
+        }
 
-    this.postValue(KusResult.Success(newState))
+        this.value = KusResult.Success(newState)
+    }
 }
 
 internal fun MutableLiveData<KusResult<List<KusConversation>>>.remove(conversation: KusConversation) {
     // With no data, the list starts as just this conversation, so the lookup removes it and an
-    // empty Success is posted.
-    val newState = this.value?.dataOrNull?.toMutableList() ?: mutableListOf(conversation)
-    val indexOf = newState.indexOfFirst { it.id == conversation.id }
-    if (indexOf != -1) {
-        newState.removeAt(indexOf)
-    }
+    // empty Success is set. Like plusAssign, it runs on the main thread after any change posted
+    // before it.
+    Handler(Looper.getMainLooper()).post {
+        val newState = this.value?.dataOrNull?.toMutableList() ?: mutableListOf(conversation)
+        val indexOf = newState.indexOfFirst { it.id == conversation.id }
+        if (indexOf != -1) {
+            newState.removeAt(indexOf)
+        }
 
-    this.postValue(KusResult.Success(newState))
+        this.value = KusResult.Success(newState)
+    }
 }
 
 // Emits the combined value whenever any source changes, once all other sources hold a value

@@ -36,6 +36,24 @@ class KusLiveDataExtensionsTest {
     }
 
     @Test
+    fun changesMadeBeforeDispatchAreAllKept() {
+        val items = MutableLiveData<KusResult<List<Any>>>()
+        items += "a"
+        items += listOf("b")
+        val ids = MutableLiveData<KusResult<List<String>>>()
+        ids.addToStart("a")
+        ids.addToStart("b")
+        val conversations = MutableLiveData<KusResult<List<KusConversation>>>()
+        conversations.addOrReplace(KusConversation("c1"))
+        conversations.addOrReplace(KusConversation("c2"))
+        conversations.remove(KusConversation("c1"))
+        idle()
+        assertEquals(listOf("a", "b"), items.value?.dataOrNull)
+        assertEquals(listOf("b", "a"), ids.value?.dataOrNull)
+        assertEquals(listOf("c2"), conversations.value?.dataOrNull?.map { it.id })
+    }
+
+    @Test
     fun combineWaitsForEverySource() {
         val count = MutableLiveData<Int>()
         val name = MutableLiveData<String>()
