@@ -4,11 +4,16 @@ import com.privafen.gametime.data.model.FullEventWrapper;
 import com.privafen.gametime.data.model.ListingWrapper;
 import com.privafen.gametime.data.model.ListingsResult;
 import com.privafen.gametime.data.model.PerformerInContextWrapper;
+import com.privafen.gametime.data.model.PerformerWrapper;
+import com.privafen.gametime.data.model.SearchHistoryV2;
+import com.privafen.gametime.data.model.SearchResponseWrapper;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -34,6 +39,30 @@ public class GTMobileApiTest extends BackendTestBase {
         }
         assertEquals(List.of("l-1 $85", "l-2 $43"), listings);
         assertTrue(result.getGetInList().isEmpty());
+    }
+
+    /** A fourth search evicts the oldest from the saved history, so a reload keeps the three newest. */
+    @Test
+    public void searchHistoryKeepsTheThreeNewestAcrossReloads() {
+        SearchHistoryState history = SearchHistoryState_Factory.create(() -> prefs("SearchHistory")).get();
+        PerformerWrapper owls = search("owls").getPerformers().get(0);
+        FullEventWrapper game = search("owls at bears").getEvents().get(0);
+        PerformerWrapper lanterns = search("lanterns").getPerformers().get(0);
+        history.addPerformerToSearchHistory(search("bears").getPerformers().get(0)).blockingAwait();
+        history.addPerformerToSearchHistory(owls).blockingAwait();
+        history.addEventToSearchHistory(game).blockingAwait();
+        history.addPerformerToSearchHistory(lanterns).blockingAwait();
+
+        SearchHistoryV2 reloaded = history.getSearchHistory().blockingFirst();
+        Set<String> ids = new HashSet<>();
+        for (int i = 0; i < reloaded.size(); i++) {
+            ids.add(reloaded.getInfo(i).getId());
+        }
+        assertEquals(Set.of(owls.getId(), game.getEvent().getId(), lanterns.getId()), ids);
+    }
+
+    private SearchResponseWrapper search(String q) {
+        return mobileApi.getSearchResults(q, 37.77, -122.42).blockingFirst();
     }
 
     /** GTDataStore keeps the performers of one metro until cleared. */

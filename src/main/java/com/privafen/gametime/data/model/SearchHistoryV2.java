@@ -235,15 +235,15 @@ public class SearchHistoryV2 {
     }
 
     /**
-     * Removes from the list returned by data.getEvents(); the SearchResponse held inside data is
-     * left unchanged.
+     * Removes through data, so the list returned by data.getEvents() and the SearchResponse held
+     * inside data both lose the item.
      */
     private void removeEventForId(String eventId) {
         List<FullEventWrapper> eventWrappers = data.getEvents();
         for (int i = 0; i < eventWrappers.size(); i++) {
             FullEventWrapper eventWrapper = eventWrappers.get(i);
             if (eventId.equals(eventWrapper.getEvent().getId())) {
-                eventWrappers.remove(i);
+                data.remove(eventWrapper);
                 return;
             }
         }
@@ -254,7 +254,7 @@ public class SearchHistoryV2 {
         for (int i = 0; i < performerWrappers.size(); i++) {
             PerformerWrapper performerWrapper = performerWrappers.get(i);
             if (performerId.equals(performerWrapper.getId())) {
-                performerWrappers.remove(i);
+                data.remove(performerWrapper);
                 return;
             }
         }
@@ -265,7 +265,7 @@ public class SearchHistoryV2 {
         for (int i = 0; i < venueWrappers.size(); i++) {
             VenueWrapper venueWrapper = venueWrappers.get(i);
             if (venueId.equals(venueWrapper.getId())) {
-                venueWrappers.remove(i);
+                data.remove(venueWrapper);
                 return;
             }
         }
