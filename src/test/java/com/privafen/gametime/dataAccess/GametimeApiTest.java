@@ -9,6 +9,8 @@ import com.privafen.gametime.data.model.Ticket;
 import com.privafen.gametime.data.model.Transaction;
 import com.privafen.gametime.data.model.UserAuthParams;
 import com.privafen.gametime.data.model.UserAuthResponse;
+import com.privafen.gametime.data.model.UserInfo;
+import com.privafen.gametime.utils.CloudUtils;
 
 import org.junit.Test;
 
@@ -71,6 +73,16 @@ public class GametimeApiTest extends BackendTestBase {
         assertHttpError(400, () -> gametimeApi.purchaseTickets(user.getId(), "e-1", order).blockingFirst());
         PurchaseTicketsPostData otherCard = order("l-1", 85, 1, "no-card");
         assertHttpError(400, () -> gametimeApi.purchaseTickets(user.getId(), "e-1", otherCard).blockingFirst());
+    }
+
+    /** Connect sharing turned off reaches the account, so the user is then hidden from friends. */
+    @Test
+    public void connectSharingTurnedOffHidesFromFriends() {
+        signUp("ash@example.com");
+        assertFalse(user.enableHideFromFriends());
+        CloudUtils.updateCustomerUser(gametimeApi, user, UserInfo.updateConnectSharing(user.getSessionToken(), false))
+                .blockingFirst();
+        assertTrue(user.enableHideFromFriends());
     }
 
     /** A bought ticket passed between screens (a Parcel) keeps its venue time, and can be passed on again. */

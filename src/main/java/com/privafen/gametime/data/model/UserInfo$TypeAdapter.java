@@ -268,6 +268,13 @@ public final class UserInfo$TypeAdapter extends TypeAdapter<UserInfo> {
             out.nullValue();
         }
 
+        out.name("share_facebook_activity");
+        if (model.shareFacebookActivity != null) {
+            TypeAdapters.BOOLEAN.write(out, model.shareFacebookActivity);
+        } else {
+            out.nullValue();
+        }
+
         out.name("updatedAt");
         if (model.updatedAt != null) {
             TypeAdapters.STRING.write(out, model.updatedAt);
@@ -483,6 +490,9 @@ public final class UserInfo$TypeAdapter extends TypeAdapter<UserInfo> {
                     break;
                 case "share_credit":
                     model.shareCredit = shareCreditAdapter.read(in);
+                    break;
+                case "share_facebook_activity":
+                    model.shareFacebookActivity = TypeAdapters.BOOLEAN.read(in);
                     break;
                 case "updatedAt":
                     model.updatedAt = TypeAdapters.STRING.read(in);

@@ -122,6 +122,9 @@ public class UserInfo {
     @Expose @SerializedName("share_credit")
     ShareCredit shareCredit;
 
+    @Expose @SerializedName("share_facebook_activity")
+    Boolean shareFacebookActivity;
+
     @Expose @SerializedName("updatedAt")
     String updatedAt;
 
@@ -160,6 +163,7 @@ public class UserInfo {
     public static UserInfo updateConnectSharing(String sessionToken, Boolean isSharingEnabled) {
         UserInfo userInfo = new UserInfo();
         userInfo.sessionToken = Preconditions.checkNotBlank(sessionToken);
+        userInfo.shareFacebookActivity = isSharingEnabled;
         return userInfo;
     }
 
