@@ -87,7 +87,8 @@ public class CommunityActivityItem implements Parcelable {
         return false;
     }
 
-    public int getPrice() {
+    // Null when the activity came without a price.
+    public Integer getPrice() {
         return price;
     }
 
