@@ -7,6 +7,8 @@ import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.annotations.SerializedName;
 
+import java.math.BigDecimal;
+
 /**
  * A discount applied to a checkout; the amount is in cents.
  */
@@ -35,5 +37,16 @@ public abstract class Discount implements Parcelable {
     abstract Builder setAmount(Integer amount);
 
     abstract Discount autoBuild();
+
+    /**
+     * Takes the amount in dollars and holds it in cents: 5.00 becomes 500.
+     */
+    public Builder setAmount(BigDecimal amount) {
+      return setAmount(AffirmUtils.decimalDollarsToIntegerCents(amount));
+    }
+
+    public Discount build() {
+      return autoBuild();
+    }
   }
 }

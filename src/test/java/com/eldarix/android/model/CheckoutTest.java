@@ -85,6 +85,8 @@ public class CheckoutTest {
   public void builderRules() {
     // half a cent rounds up
     assertEquals(Integer.valueOf(1001), item("x", "x", 1, new BigDecimal("10.005")).unitPrice());
+    assertEquals(Integer.valueOf(500),
+        Discount.builder().setDisplayName("Promo").setAmount(new BigDecimal("5.00")).build().amount());
 
     Shipping shipping = Shipping.builder().setAddress(Address.builder().setLine1("1 Main St")
         .setCity("Austin").setState("TX").setZipcode("78701").setCountry("USA").build()).build();
