@@ -3,11 +3,14 @@ package com.privafen.gametime.locationSelector;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
 import com.privafen.gametime.R;
 import com.privafen.gametime.data.Event;
 import com.privafen.gametime.data.HomeTeam;
 import com.privafen.gametime.dataAccess.GTDataStore;
 import com.privafen.gametime.dataAccess.TeamColors;
+import com.privafen.gametime.main.Injector;
 import com.privafen.gametime.ui.MultiAdapter;
 
 import java.util.List;
@@ -51,7 +54,10 @@ public class TeamViewHolder extends MultiAdapter.ViewHolder<HomeTeam> {
   private void onTeamClicked(HomeTeam homeTeam, View view) {
     eventSelectorView.onMoreEventsSelected(homeTeam);
   }
-  protected TeamViewHolder() {
-    super(null);
+  protected TeamViewHolder(EventSelectorView eventSelectorView, View itemView) {
+    super(itemView);
+    this.eventSelectorView = eventSelectorView;
+    ButterKnife.bind(this, itemView);
+    Injector.getInstance().inject(this);
   }
 }
