@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
+
 import com.privafen.gametime.data.Event;
 import com.privafen.gametime.dataAccess.GTAnalyticsJsonMap;
 import com.privafen.gametime.ui.MultiAdapter;
@@ -58,7 +60,10 @@ public class EventViewHolder extends MultiAdapter.ViewHolder<Event> {
         eventSelectorView.getEventSelected().onNext(event);
     }
 
-    protected EventViewHolder() {
-        super(null);
+    protected EventViewHolder(EventSelectorView eventSelectorView, View itemView) {
+        super(itemView);
+        this.eventSelectorView = eventSelectorView;
+        rootView = itemView;
+        ButterKnife.bind(this, itemView);
     }
 }

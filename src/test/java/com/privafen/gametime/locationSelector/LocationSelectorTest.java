@@ -1,6 +1,7 @@
 package com.privafen.gametime.locationSelector;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -8,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.privafen.gametime.R;
 import com.privafen.gametime.availableTickets.AvailableTicketsFragment;
 import com.privafen.gametime.availableTickets.AvailableTicketsListAdapter;
+import com.privafen.gametime.data.Event;
 import com.privafen.gametime.data.Listing;
 import com.privafen.gametime.dataAccess.GTCloudStore;
 import com.privafen.gametime.dataAccess.UserState;
@@ -99,6 +101,30 @@ public class LocationSelectorTest {
         assertEquals("sf-bay-area", userState.getMetroId());
         assertEquals("e-1", userState.getEvent().getEventId());
         assertEquals(0, home.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
+    /** The selector's event row and team header, bound with SF's Bears: a tap on each picks the Bears' event. */
+    @Test
+    public void theSelectorsEventAndTeamRowsPickTheirEvent() {
+        GTCloudStore cloudStore = new GTCloudStore();
+        Injector.getInstance().inject(cloudStore);
+        List<List<Event>> fetched = new ArrayList<>();
+        cloudStore.fetchPerformers("sf-bay-area").subscribe(fetched::add);
+        HomeHost.waitFor(() -> fetched.size() == 1);
+        Event bears = fetched.get(0).get(0);
+        EventSelectorView selector = new EventSelectorView(home);
+        List<String> picked = new ArrayList<>();
+        selector.getEventSelectedObservable().subscribe(event -> picked.add(event.getEventId()));
+        LayoutInflater inflater = LayoutInflater.from(home);
+
+        EventViewHolder eventRow = new EventViewHolder(selector, inflater.inflate(R.layout.layout_cell_event, selector, false));
+        eventRow.bindModel(bears);
+        tap(eventRow.itemView);
+        TeamViewHolder teamRow = new TeamViewHolder(selector, inflater.inflate(R.layout.layout_header_home_team, selector, false));
+        teamRow.bindModel(bears.getHomeTeam());
+        tap(teamRow.teamNameTextView);
+
+        assertEquals(Arrays.asList("e-1", "e-1"), picked);
     }
 
     private void showListings() {
