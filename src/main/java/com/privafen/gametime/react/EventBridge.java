@@ -22,6 +22,7 @@ import java.util.Map;
 public class EventBridge extends ReactContextBaseJavaModule implements GTRoutineHandler.workDoneCallback {
 
     private Callback callback;
+    private Callback tokenCallback;
     private Callback kochavaCallback;
     private Callback mParticleLogoutCallback;
     private Callback iterableCallback;
@@ -91,8 +92,9 @@ public class EventBridge extends ReactContextBaseJavaModule implements GTRoutine
 
     /**
      * "logKochavaEvents", "mParticleLogout" and "setUpIterableUser" each get their own callback
-     * slot. All other routines share `callback`, so only the latest caller in a slot receives the
-     * reply.
+     * slot, and so do the card routines "googlePay" and "tokenizeCreditCard", whose token comes
+     * later from RoutineNoUIActivity. All other routines share `callback`, so only the latest
+     * caller in a slot receives the reply.
      */
     @ReactMethod
     public void handleRoutine(String routine, ReadableMap data, Callback successCallback) {
@@ -108,6 +110,9 @@ public class EventBridge extends ReactContextBaseJavaModule implements GTRoutine
         } else if (routine.equals("setUpIterableUser")) {
             iterableCallback = successCallback;
             routineHandler.setIterableCallback(this);
+        } else if (routine.equals("googlePay") || routine.equals("tokenizeCreditCard")) {
+            tokenCallback = successCallback;
+            routineHandler.setWorkDoneCallback(this);
         } else {
             callback = successCallback;
             routineHandler.setWorkDoneCallback(this);
@@ -122,9 +127,9 @@ public class EventBridge extends ReactContextBaseJavaModule implements GTRoutine
     public void onTokenReceived(String token, String type) {
         Log.d("PLEASE", "Is it working yet? " + type);
 
-        // onTokenReceived, onUserSession, getGamerId and onGetMParticleId all reply through the
-        // shared `callback`.
-        callback.invoke(true, type);
+        // The card routines' token replies through `tokenCallback`; onUserSession, getGamerId and
+        // onGetMParticleId reply through the shared `callback`.
+        tokenCallback.invoke(true, type);
     }
 
     @Override

@@ -123,6 +123,20 @@ public class ReactModulesTest {
         assertEquals(Arrays.asList(true, ""), Arrays.asList(js.await(reply).args));
     }
 
+    /** JS asks for the gamer id while the card routine is still open: each caller gets its own one reply. */
+    @Test
+    public void cardRoutineAndGamerIdAskedBeforeItRepliesEachAnswerTheirOwnCallerOnce() {
+        EventBridge bridge = js.module("EventBridge");
+        JsHost.Reply card = new JsHost.Reply();
+        List<List<Object>> gamer = new java.util.ArrayList<>();
+        bridge.handleRoutine("tokenizeCreditCard", JavaOnlyMap.of("cardNumber", "4111111111111111", "month", "04",
+                "year", "29", "cvv", "123", "isScanned", false), js.callback(card));
+        bridge.handleRoutine("getGamerId", new JavaOnlyMap(), args -> gamer.add(Arrays.asList(args)));
+        assertNull(js.runStartedRoutineScreen());
+        assertEquals("callback [true, ]", js.await(card).toString());
+        assertEquals(Arrays.asList(Arrays.asList(false, "")), gamer);
+    }
+
     @Test
     public void googlePayWithoutPlayServicesResolvesWithNoNonce() throws Exception {
         JsHost.Reply reply = new JsHost.Reply();
