@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -128,7 +129,7 @@ public class ReactModulesTest {
     public void cardRoutineAndGamerIdAskedBeforeItRepliesEachAnswerTheirOwnCallerOnce() {
         EventBridge bridge = js.module("EventBridge");
         JsHost.Reply card = new JsHost.Reply();
-        List<List<Object>> gamer = new java.util.ArrayList<>();
+        List<List<Object>> gamer = new ArrayList<>();
         bridge.handleRoutine("tokenizeCreditCard", JavaOnlyMap.of("cardNumber", "4111111111111111", "month", "04",
                 "year", "29", "cvv", "123", "isScanned", false), js.callback(card));
         bridge.handleRoutine("getGamerId", new JavaOnlyMap(), args -> gamer.add(Arrays.asList(args)));
