@@ -182,6 +182,8 @@ public class SplashActivityTest {
         HomeHost.waitFor(() -> splash.userState.hasStoredPushRegistrationInfo(fan.get("objectId").getAsString(),
                 device.get("token").getAsString(), "android-id-1"));
 
+        // The sign-in's device-info update merges its reply into the user; let it land before logging out.
+        HomeHost.waitFor(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.startsWith("User update success")));
         splash.user.logOut();
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
